@@ -1,0 +1,30 @@
+package com.zenvevel.assess.mvp.model
+
+import android.app.Application
+
+import com.zenvevel.assess.mvp.contract.CostContract
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+
+import javax.inject.Inject
+
+/**
+ * Activity scope means one instance lives as long as the activity component.
+ */
+@ActivityScope
+class CostModel
+
+@Inject
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), CostContract.Model {
+    // These are injected after construction; using them earlier throws.
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,128 @@
+package com.zenvevel.engin.changemanage
+
+import com.zenvevel.common.view.entity.FileE
+
+// Nested data holders for change-update records: one for the summary info and one for the
+// detailed record with its file lists.
+class EntityChange {
+
+    /**
+     * Money amounts are held as String, so any sum or comparison needs parsing first. Each
+     * attachment group comes as a plain field plus a _json field, both non-null with no defaults,
+     * so every value must be supplied when constructing. parameter_info_time_ts is a Long here.
+     */
+    data class ChangeUpdateE(
+        val parameter_info_id: Int,
+        val parameter_info_type: Int,
+        val parameter_info_parameter_id_un: Int,
+        val parameter_info_name: String,
+        val parameter_info_meeting: String,
+        val parameter_info_service_letter: String,
+        val parameter_info_money: String,
+        val parameter_info_estimate_money: String,
+        val parameter_info_basis: String,
+        val parameter_info_content: String,
+        val parameter_info_contractor_type: Int,
+        val parameter_info_contractor_money: String,
+        val parameter_info_supervisor_type: Int,
+        val parameter_info_supervisor_money: String,
+        val parameter_info_owner_type: Int,
+        val parameter_info_owner_money: String,
+        val parameter_info_superior_type: Int,
+        val parameter_info_superior_money: String,
+        val parameter_info_design_type: Int,
+        val parameter_info_design_money: String,
+        val parameter_info_report_money: String,
+        val parameter_info_owner_finished: String,
+        val parameter_info_company_finished: String,
+        val parameter_info_remark: String,
+        val parameter_info_before_file: String,
+        val parameter_info_before_file_json: String,
+        val parameter_info_file: String,
+        val parameter_info_file_json: String,
+        val parameter_info_after_file: String,
+        val parameter_info_after_file_json: String,
+        val parameter_info_project_file: String,
+        val parameter_info_project_file_json: String,
+        val parameter_info_four_file: String,
+        val parameter_info_four_file_json: String,
+        val parameter_info_other_file: String,
+        val parameter_info_other_file_json: String,
+        val parameter_info_account_id_un: Int,
+        val parameter_info_time: String,
+        val parameter_info_time_ts: Long
+    )
+
+    /**
+     * Repeats every ChangeUpdateE field, adding the parameter_* header fields, organ and six FileE
+     * lists. Both timestamp fields here are Int, so they hold values only up to Int.MAX_VALUE. The
+     * file lists are MutableList and take part in the generated equals and hashCode, so adding or
+     * removing a file changes the hash. Do not mutate an instance while it sits in a HashSet or
+     * serves as a HashMap key. Copies made with copy() share the same list objects.
+     */
+    data class ChangeUpdateDetailE(
+        val parameter_id: Int,
+        val parameter_organ_id_un: Int,
+        val parameter_no: String,
+        val parameter_contract_period: String,
+        val parameter_pile_no: String,
+        val parameter_name: String,
+        val parameter_state: Int,
+        val parameter_money: String,
+        val parameter_pic: String,
+        val parameter_pic_json: String,
+        val parameter_file: String,
+        val parameter_file_json: String,
+        val parameter_revise_info_id_un: Int,
+        val parameter_create_time: String,
+        val parameter_create_time_ts: Int,
+        val parameter_create_account_id_un: Int,
+        val parameter_info_id: Int,
+        val parameter_info_type: Int,
+        val parameter_info_parameter_id_un: Int,
+        val parameter_info_name: String,
+        val parameter_info_meeting: String,
+        val parameter_info_service_letter: String,
+        val parameter_info_money: String,
+        val parameter_info_estimate_money: String,
+        val parameter_info_basis: String,
+        val parameter_info_content: String,
+        val parameter_info_contractor_type: Int,
+        val parameter_info_contractor_money: String,
+        val parameter_info_supervisor_type: Int,
+        val parameter_info_supervisor_money: String,
+        val parameter_info_owner_type: Int,
+        val parameter_info_owner_money: String,
+        val parameter_info_superior_type: Int,
+        val parameter_info_superior_money: String,
+        val parameter_info_design_type: Int,
+        val parameter_info_design_money: String,
+        val parameter_info_report_money: String,
+        val parameter_info_owner_finished: String,
+        val parameter_info_company_finished: String,
+        val parameter_info_remark: String,
+        val parameter_info_before_file: String,
+        val parameter_info_before_file_json: String,
+        val parameter_info_file: String,
+        val parameter_info_file_json: String,
+        val parameter_info_after_file: String,
+        val parameter_info_after_file_json: String,
+        val parameter_info_project_file: String,
+        val parameter_info_project_file_json: String,
+        val parameter_info_four_file: String,
+        val parameter_info_four_file_json: String,
+        val parameter_info_other_file: String,
+        val parameter_info_other_file_json: String,
+        val parameter_info_account_id_un: Int,
+        val parameter_info_time: String,
+        val parameter_info_time_ts: Int,
+        val organ: String,
+        val parameter_info_before_file_list: MutableList<FileE>,
+        val parameter_info_file_list: MutableList<FileE>,
+        val parameter_info_after_file_list: MutableList<FileE>,
+        val parameter_info_project_file_list: MutableList<FileE>,
+        val parameter_info_four_file_list: MutableList<FileE>,
+        val parameter_info_other_file_list: MutableList<FileE>
+    )
+
+}

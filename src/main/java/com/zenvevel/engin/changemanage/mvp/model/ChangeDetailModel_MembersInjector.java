@@ -1,0 +1,49 @@
+package com.zenvevel.engin.changemanage.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the mGson and mApplication fields on an existing ChangeDetailModel. It never constructs
+ * one.
+ */
+public final class ChangeDetailModel_MembersInjector implements MembersInjector<ChangeDetailModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ChangeDetailModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ChangeDetailModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ChangeDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangeDetailModel instance) {
+    // Each call pulls fresh values from both providers and overwrites whatever the fields held
+    // before.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static so the factory can assign a value it already holds without building an injector.
+   */
+  public static void injectMGson(ChangeDetailModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ChangeDetailModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

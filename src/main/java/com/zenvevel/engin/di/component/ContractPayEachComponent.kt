@@ -1,0 +1,17 @@
+package com.zenvevel.engin.di.component
+
+import com.zenvevel.engin.di.module.ContractPayEachModule
+import com.zenvevel.engin.mvp.ui.activity.ContractPayEachActivity
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.di.scope.ActivityScope
+import dagger.Component
+
+/**
+ * Activity-scoped graph. It must be built with an AppComponent before inject can run.
+ */
+@ActivityScope
+@Component(modules = arrayOf(ContractPayEachModule::class), dependencies = arrayOf(AppComponent::class))
+interface ContractPayEachComponent {
+
+    fun inject(activity: ContractPayEachActivity)
+}

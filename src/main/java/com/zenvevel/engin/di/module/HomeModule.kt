@@ -1,0 +1,24 @@
+package com.zenvevel.engin.di.module
+
+import com.zenvevel.engin.mvp.contract.HomeContract
+import com.zenvevel.engin.mvp.model.HomeModel
+import com.jess.arms.di.scope.ActivityScope
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class HomeModule(private val view: HomeContract.View) {
+
+    @ActivityScope
+    @Provides
+    fun provideHomeView(): HomeContract.View {
+        return view
+    }
+
+    @ActivityScope
+    @Provides
+    fun provideHomeModel(model: HomeModel): HomeContract.Model {
+        return model
+    }
+}

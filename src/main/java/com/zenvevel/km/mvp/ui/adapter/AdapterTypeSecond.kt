@@ -1,0 +1,24 @@
+package com.zenvevel.km.mvp.ui.adapter
+
+import com.chad.library.adapter.base.BaseViewHolder
+import com.zenvevel.common.base.BaseAdapter
+import com.zenvevel.common.util.defaultValue
+import com.zenvevel.km.R
+import com.zenvevel.km.mvp.EConfig
+
+class AdapterTypeSecond : BaseAdapter<EConfig>(R.layout.km_item_type_second) {
+
+    // Position of the highlighted item
+    var selPos = 0
+
+    override fun convert(helper: BaseViewHolder, item: EConfig) {
+        // Both branches set the background, so a recycled holder does not keep an old highlight.
+        if (helper.layoutPosition == selPos) {
+            helper.itemView.setBackgroundResource(R.color.km_color_gray)
+        } else {
+            helper.itemView.setBackgroundResource(android.R.color.transparent)
+        }
+
+        helper.setText(R.id.tvTypeSecondName, item.plan_category_name.defaultValue("— —"))
+    }
+}

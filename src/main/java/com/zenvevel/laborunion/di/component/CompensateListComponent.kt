@@ -1,0 +1,17 @@
+package com.zenvevel.laborunion.di.component
+
+import com.zenvevel.laborunion.di.module.CompensateListModule
+import com.zenvevel.laborunion.mvp.ui.fragment.CompensateListFragment
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.di.scope.FragmentScope
+
+import dagger.Component
+
+/**
+ * Fragment-scoped graph on top of the app component; scoped objects live as long as it does.
+ */
+@FragmentScope
+@Component(modules = [CompensateListModule::class], dependencies = [AppComponent::class])
+interface CompensateListComponent {
+    fun inject(fragment: CompensateListFragment)
+}

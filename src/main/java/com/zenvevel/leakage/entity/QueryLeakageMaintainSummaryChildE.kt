@@ -1,0 +1,10 @@
+package com.zenvevel.leakage.entity
+
+/**
+ * 隐患具体数量
+ */
+data class QueryLeakageMaintainSummaryChildE(
+    val index: Int,
+    val number: Int,
+    val scarp_type: Int
+)

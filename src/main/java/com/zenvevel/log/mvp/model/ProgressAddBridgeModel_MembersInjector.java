@@ -1,0 +1,51 @@
+package com.zenvevel.log.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ProgressAddBridgeModel_MembersInjector implements MembersInjector<ProgressAddBridgeModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ProgressAddBridgeModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ProgressAddBridgeModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ProgressAddBridgeModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Pulls a fresh value from each provider on every call and overwrites whatever the fields
+   * already held.
+   */
+  @Override
+  public void injectMembers(ProgressAddBridgeModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, null included, so mGson must stay visible to this package.
+   */
+  public static void injectMGson(ProgressAddBridgeModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  /**
+   * Same rule as injectMGson, applied to mApplication here.
+   */
+  public static void injectMApplication(ProgressAddBridgeModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

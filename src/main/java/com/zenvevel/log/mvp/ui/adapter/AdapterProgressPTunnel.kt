@@ -1,0 +1,30 @@
+package com.zenvevel.log.mvp.ui.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseViewHolder
+import com.zenvevel.common.base.BaseAdapter
+import com.zenvevel.common.util.defaultValue
+import com.zenvevel.common.widget.multiview.PhotoPicker
+import com.zenvevel.log.Entity
+import com.zenvevel.log.R
+
+/**
+ * Parent row for tunnel progress; bound fields match the bridge row, with a tunnel child adapter.
+ */
+class AdapterProgressPTunnel : BaseAdapter<Entity.ProgressTunnelE>(R.layout.log_item_progress_p) {  //主项
+    override fun convert(helper: BaseViewHolder, item: Entity.ProgressTunnelE) {
+        val childRv = helper.getView(R.id.childListView) as RecyclerView
+        // A fresh child adapter per bind keeps recycled rows from showing stale detail entries.
+        childRv.adapter = AdapterProgressCTunnel(item.detail_list)
+        val txtPickerView = helper.getView(R.id.imgs) as PhotoPicker
+        txtPickerView.setNewData(item.pic_list)
+
+        // The picture layout is hidden for null or empty pic_list; delete and edit clicks go to
+        // the item-child click listener.
+        helper.setText(R.id.tvName, defaultValue(item.sub_unit_name, "— —"))
+                .setText(R.id.tvRemark, defaultValue(item.daily_record_remark, "暂无"))
+                .setText(R.id.tvPersonName, defaultValue(item.sub_account_name, "— —"))
+                .setGone(R.id.layoutPic, !(item.pic_list.isNullOrEmpty()))
+                .addOnClickListener(R.id.btnDelete, R.id.btnEdit)
+    }
+}

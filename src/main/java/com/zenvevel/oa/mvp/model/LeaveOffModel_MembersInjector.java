@@ -1,0 +1,46 @@
+package com.zenvevel.oa.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes mGson and mApplication directly, so both fields must stay visible within this package;
+ * making either private breaks these assignments.
+ */
+public final class LeaveOffModel_MembersInjector implements MembersInjector<LeaveOffModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public LeaveOffModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<LeaveOffModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new LeaveOffModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(LeaveOffModel instance) {
+    // Both providers are queried on every call, so injecting an instance again overwrites both
+    // fields.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(LeaveOffModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(LeaveOffModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

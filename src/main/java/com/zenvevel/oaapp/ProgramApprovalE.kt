@@ -1,0 +1,50 @@
+package com.zenvevel.oaapp
+
+/**
+ * Every property is non-null and has no default, so each value must be given on construction. As a
+ * data class, equality and hashCode compare all fields, not just the ids. Both times appear twice,
+ * once as text and once as an Int.
+ */
+data class ProgramApprovalE(
+    val organ_parent_node_name: String,
+    val organ_area: String,
+    val organ: String,
+    val revise_info_id: Int,
+    val revise_info_title: String,
+    val revise_info_sub_account_id_union: Int,
+    val revise_info_sub_time: String,
+    val revise_info_sub_time_int: Int,
+    val revise_info_total_level: Int,
+    val revise_info_accessory_id: Int,
+    val revise_info_accessory_module: String,
+    val revise_info_process_id_union: Int,
+    val revise_info_newest: String,
+    val revise_info_state: Int,
+    val revise_info_now_level: Int,
+    val revise_info_now_name: String,
+    val revise_info_now_time: String,
+    val revise_account_review_account_ids: String,
+    val revise_account_review_type: Int,
+    val revise_account_reviewed_account_ids: String,
+    val revise_account_read_account_ids: String,
+    val revise_info_undo_reason: String,
+    val revise_info_undo_time: String,
+    val account_name: String,
+    val scheme_id: Int,
+    val scheme_revise_info_id_un: Int,
+    val scheme_project_type: String,
+    val scheme_organ_id_un: Int,
+    val scheme_project_account_name: String,
+    val scheme_type: Int,
+    val scheme_name: String,
+    val scheme_intro: String,
+    val scheme_pic: String,
+    val scheme_pic_json: String,
+    val scheme_file: String,
+    val scheme_file_json: String,
+    val scheme_create_account_id_un: Int,
+    val scheme_create_time: String,
+    val scheme_create_time_ts: Int,
+    val scheme_type_text: String,
+    val approve_state_text: String
+)

@@ -1,0 +1,23 @@
+package com.zenvevel.performance.mvp.contract
+
+import com.zenvevel.common.base.BaseListView
+import com.zenvevel.common.base.NetListExt
+import com.zenvevel.common.base.NetResponse
+import com.zenvevel.performance.Entity.*
+import com.jess.arms.mvp.IModel
+
+import io.reactivex.Observable
+
+interface CheckSelfListContract {
+    interface View:BaseListView{
+        fun updateData(data:NetListExt<EPerformanceList>)
+    }
+
+    /**
+     * Takes RPerformance, the same request type that PerformanceContract uses for
+     * queryPerformanceBasic.
+     */
+    interface Model:IModel{
+        fun queryPerformanceAssessorList(r:RPerformance): Observable<NetResponse<NetListExt<EPerformanceList>>>
+    }
+}

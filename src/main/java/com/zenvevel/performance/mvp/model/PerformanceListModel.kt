@@ -1,0 +1,46 @@
+package com.zenvevel.performance.mvp.model
+
+import android.app.Application
+
+import com.zenvevel.common.base.NetListExt
+import com.zenvevel.common.base.NetResponse
+import com.zenvevel.performance.Entity
+import com.zenvevel.performance.config.PfApi
+import com.zenvevel.performance.mvp.contract.PerformanceListContract
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+/**
+ * Scoped to the activity component, so one instance is shared for that component's lifetime.
+ */
+@ActivityScope
+class PerformanceListModel @Inject constructor(repositoryManager: IRepositoryManager) :
+        BaseModel(repositoryManager), PerformanceListContract.Model {
+    /**
+     * Set by field injection after the constructor; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * Same call as both list models; r is forwarded as given, so the caller shapes the whole
+     * request.
+     */
+    override fun queryPerformanceAssessorList(r: Entity.RPerformance): Observable<NetResponse<NetListExt<Entity.EPerformanceList>>> {
+        return mRepositoryManager.obtainRetrofitService(PfApi::class.java).queryPerformanceAssessorList(r)
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zenvevel.projectmanage.di.module
+
+import com.zenvevel.projectmanage.mvp.contract.HomeContract
+import com.zenvevel.projectmanage.mvp.model.HomeModel
+import com.jess.arms.di.scope.ActivityScope
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class HomeModule(private val view: HomeContract.View) {
+    @ActivityScope
+    @Provides
+    fun provideHomeView(): HomeContract.View {
+        return view
+    }
+
+    @ActivityScope
+    @Provides
+    fun provideHomeModel(model: HomeModel): HomeContract.Model {
+        return model
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.zenvevel.ring.di.module;
+
+import com.zenvevel.ring.mvp.ui.adapter.AdapterDuration1;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies AdapterDuration1 by calling the module's adapter1() on each get(). Nothing is kept
+ * here.
+ */
+public final class ProcessTimeModule_Adapter1Factory implements Factory<AdapterDuration1> {
+  private final ProcessTimeModule module;
+
+  public ProcessTimeModule_Adapter1Factory(ProcessTimeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AdapterDuration1 get() {
+    return adapter1(module);
+  }
+
+  public static ProcessTimeModule_Adapter1Factory create(ProcessTimeModule module) {
+    return new ProcessTimeModule_Adapter1Factory(module);
+  }
+
+  /**
+   * A null adapter from the module throws NullPointerException.
+   */
+  public static AdapterDuration1 adapter1(ProcessTimeModule instance) {
+    return Preconditions.checkNotNull(instance.adapter1(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

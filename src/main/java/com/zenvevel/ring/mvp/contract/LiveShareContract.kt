@@ -1,0 +1,15 @@
+package com.zenvevel.ring.mvp.contract
+
+import com.zenvevel.common.base.BaseView
+import com.jess.arms.mvp.IModel
+
+/**
+ * Empty contract: only the base Model and View members apply.
+ */
+interface LiveShareContract {
+    interface Model : IModel {
+    }
+
+    interface View : BaseView {
+    }
+}

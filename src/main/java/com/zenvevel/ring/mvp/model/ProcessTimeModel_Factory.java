@@ -1,0 +1,52 @@
+package com.zenvevel.ring.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ProcessTimeModel on every get(). No instance is cached here, so any sharing depends
+ * on how this factory is wrapped.
+ */
+public final class ProcessTimeModel_Factory implements Factory<ProcessTimeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ProcessTimeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ProcessTimeModel get() {
+    // The constructor runs before both field injections, so it must not read mGson or
+    // mApplication, which are still unset at that point.
+    ProcessTimeModel instance = new ProcessTimeModel(repositoryManagerProvider.get());
+    ProcessTimeModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ProcessTimeModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ProcessTimeModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ProcessTimeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so mGson and mApplication stay unset.
+   */
+  public static ProcessTimeModel newInstance(IRepositoryManager repositoryManager) {
+    return new ProcessTimeModel(repositoryManager);
+  }
+}

@@ -1,0 +1,51 @@
+package com.zenvevel.ring.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new SprayRankModel on every get(). No instance is cached here, so any sharing depends
+ * on how this factory is wrapped.
+ */
+public final class SprayRankModel_Factory implements Factory<SprayRankModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SprayRankModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public SprayRankModel get() {
+    // The constructor runs before both field injections, so it must not read mGson or
+    // mApplication, which are still unset at that point.
+    SprayRankModel instance = new SprayRankModel(repositoryManagerProvider.get());
+    SprayRankModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    SprayRankModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static SprayRankModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new SprayRankModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so mGson and mApplication stay unset.
+   */
+  public static SprayRankModel newInstance(IRepositoryManager repositoryManager) {
+    return new SprayRankModel(repositoryManager);
+  }
+}

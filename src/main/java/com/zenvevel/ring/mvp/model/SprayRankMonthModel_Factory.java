@@ -1,0 +1,52 @@
+package com.zenvevel.ring.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new SprayRankMonthModel on every get(). No instance is cached here, so any sharing
+ * depends on how this factory is wrapped.
+ */
+public final class SprayRankMonthModel_Factory implements Factory<SprayRankMonthModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SprayRankMonthModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public SprayRankMonthModel get() {
+    // The constructor runs before both field injections, so it must not read mGson or
+    // mApplication, which are still unset at that point.
+    SprayRankMonthModel instance = new SprayRankMonthModel(repositoryManagerProvider.get());
+    SprayRankMonthModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    SprayRankMonthModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static SprayRankMonthModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new SprayRankMonthModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so mGson and mApplication stay unset.
+   */
+  public static SprayRankMonthModel newInstance(IRepositoryManager repositoryManager) {
+    return new SprayRankMonthModel(repositoryManager);
+  }
+}

@@ -1,0 +1,51 @@
+package com.zenvevel.ring.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ValueRankModel on every get(). No instance is cached here, so any sharing depends
+ * on how this factory is wrapped.
+ */
+public final class ValueRankModel_Factory implements Factory<ValueRankModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ValueRankModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ValueRankModel get() {
+    // The constructor runs before both field injections, so it must not read mGson or
+    // mApplication, which are still unset at that point.
+    ValueRankModel instance = new ValueRankModel(repositoryManagerProvider.get());
+    ValueRankModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ValueRankModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ValueRankModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ValueRankModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so mGson and mApplication stay unset.
+   */
+  public static ValueRankModel newInstance(IRepositoryManager repositoryManager) {
+    return new ValueRankModel(repositoryManager);
+  }
+}

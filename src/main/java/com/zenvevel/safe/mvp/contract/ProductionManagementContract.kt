@@ -1,0 +1,20 @@
+package com.zenvevel.safe.mvp.contract
+
+import com.zenvevel.common.base.BaseView
+import com.jess.arms.mvp.IModel
+
+/**
+ * View and Model add nothing beyond their base interfaces.
+ */
+interface ProductionManagementContract {
+    //生产管理
+
+    interface View : BaseView{
+
+    }
+
+    interface Model : IModel {
+
+    }
+
+}

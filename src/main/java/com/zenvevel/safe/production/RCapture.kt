@@ -1,0 +1,15 @@
+package com.zenvevel.safe.production
+
+/**
+ * Page defaults to -2, not -1 as in RSafePlan and Ryl.
+ */
+data class RCapture(
+    val organ_nodes: String = "",
+    val page: Int = -2,
+    val start_time: Int = 0,
+    val end_time: Int = 0,
+    val snapshot_types: String = "",
+    val page_size: Int = 20,
+    val snapshot_id: Int = 0,
+    val snapshot_ids: String = ""
+)
