@@ -49,7 +49,7 @@ class AMapUtil {
             aMap.uiSettings.isTiltGesturesEnabled = false
             aMap.uiSettings.isRotateGesturesEnabled = false
             aMap.uiSettings.isZoomControlsEnabled = false
-            aMap.uiSettings.logoBottomMargin = -200
+            aMap.uiSettings.setLogoBottomMargin(-200)
         }
 
         /**
@@ -82,8 +82,8 @@ class AMapUtil {
             val marker = aMap.addMarker(options)
             // The marker grows from zero to full size on both axes over 1000 ms at constant speed.
             val animation = ScaleAnimation(0f, 1f, 0f, 1f)
-            animation.duration = 1000
-            animation.interpolator= LinearInterpolator()
+            animation.setDuration(1000)
+            animation.setInterpolator(LinearInterpolator())
             marker.setAnimation(animation)
             marker.startAnimation()
             return marker
@@ -105,8 +105,8 @@ class AMapUtil {
             }
             val marker = aMap.addMarker(options)
             val animation = ScaleAnimation(0f, 1f, 0f, 1f)
-            animation.duration = 1000
-            animation.interpolator= LinearInterpolator()
+            animation.setDuration(1000)
+            animation.setInterpolator(LinearInterpolator())
             marker.setAnimation(animation)
             marker.startAnimation()
             return marker
@@ -162,7 +162,7 @@ class AMapUtil {
             aMap.uiSettings.isScaleControlsEnabled = false
             aMap.uiSettings.isTiltGesturesEnabled = false
             aMap.uiSettings.isZoomControlsEnabled = false
-            aMap.uiSettings.logoBottomMargin = -200
+            aMap.uiSettings.setLogoBottomMargin(-200)
             aMap.isMyLocationEnabled = true
             // 地图模式可选类型：MAP_TYPE_NORMAL，MAP_TYPE_SATELLITE，MAP_TYPE_NIGHT
             aMap.mapType = AMap.MAP_TYPE_NORMAL

@@ -5,6 +5,7 @@ import com.zenvevel.common.base.CommonApi
 import com.zenvevel.common.base.NetAnyFunc
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetListExtFunc
+import com.zenvevel.common.base.NetResponse
 import com.zenvevel.common.base.NetResponseFunc
 import com.zenvevel.common.view.Entity
 import com.zenvevel.common.view.ParentOrganUnionE
@@ -35,6 +36,7 @@ import com.jess.arms.mvp.IView
 import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.DataHelper
 import com.jess.arms.utils.RxLifecycleUtils
+import io.reactivex.Observable
 import java.util.Calendar
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
@@ -561,6 +563,16 @@ class CommonRequestUtils {
                 .map(NetResponseFunc()).map(NetListExtFunc())
                 .subscribe(AccountParentOrganSubscriber(this, onNext, context, getRxErrorHandler(context)))
         }
+
+        /**
+         * Saves an uploaded signature picture as the account's signature (UpdateSign). The
+         * server's envelope is kept, so a refused signature fails as usual; a success carries the
+         * picture's stored name and url as its single row.
+         */
+        fun uploadFile(context: Context, signName: String, signUrl: String): Observable<NetResponse<NetListExt<Pair<String, String>>>> =
+            getRepositoryManager(context).obtainRetrofitService<CommonApi>(commonApi)
+                .updateSign(Request.RSign(DataHelper.getIntergerSF(context, "accountId"), signName))
+                .map { NetResponse(it.state, it.message, NetListExt(listOf(signName to signUrl))) }
 
         fun remindApproval(
             context: Context, view: IView? = null,

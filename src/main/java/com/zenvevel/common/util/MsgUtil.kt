@@ -38,7 +38,7 @@ class MsgUtil {
                     try {
                         AppLog.e("推送消息：$json")
 
-                        var json = json
+                        var json: JSONObject = json
 
                         // Some payloads wrap the fields as body.custom. Unwrap them so the reads
                         // below see one flat object.

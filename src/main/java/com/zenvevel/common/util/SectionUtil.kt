@@ -51,7 +51,7 @@ object SectionUtil {
                     val strList = ArrayList<String>()
                     if (needAll) strList.add(ALL_STR)
                     it.forEach { node ->
-                        strList.add(if (allName) node.projectName1 else node.organ)
+                        strList.add(if (allName) node.getProjectName1() else node.organ)
                     }
                     organListStr.clear()
                     organListStr.addAll(strList)

@@ -31,7 +31,8 @@ class Request {
         val staff_status: Int = 1,
         val page: Int = -2,
         val page_size: Int = 20,
-        val account_id: Int = 0
+        val account_id: Int = 0,
+        val account_node: Int = 0
     )
 
     /**

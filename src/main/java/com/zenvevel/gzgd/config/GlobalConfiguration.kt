@@ -12,13 +12,15 @@ import com.jess.arms.integration.ConfigModule
 import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.RefWatcher
+import com.zenvevel.gzgd.R
 
 class GlobalConfiguration : ConfigModule {
 
     override fun applyOptions(context: Context, builder: GlobalConfigModule.Builder) {
 
         //如果要改变默认配置（例如更换默认网络访问接口）,可以在这里检查后进行操作
-
+        // The server address is a setting: the gzgd.baseurl system property, else the resource.
+        builder.baseurl(System.getProperty("gzgd.baseurl") ?: context.getString(R.string.gzgd_base_url))
     }
 
     override fun injectAppLifecycle(context: Context, lifecycles: MutableList<AppLifecycles>) {
@@ -28,6 +30,7 @@ class GlobalConfiguration : ConfigModule {
 
     //ActivityLifecycleCallbacks
     override fun injectActivityLifecycle(context: Context, lifecycles: MutableList<Application.ActivityLifecycleCallbacks>) {
+        lifecycles.add(ActivityLifecycleCallbacksImpl())
     }
 
     //FragmentLifecycleCallbacks

@@ -40,7 +40,7 @@ class HomeSecondPresenter @Inject constructor(model: HomeSecondContract.Model, r
      * The returned list keeps insertion order; each entry holds label, icon, route path and
      * permission key.
      */
-    fun getModules(): List<Quadruple<String, Int, String, PermissionOperateUtil.ModuleParentEng>> {
+    fun getModules(): MutableList<Quadruple<String, Int, String, PermissionOperateUtil.ModuleParentEng>> {
         val data = mutableListOf<Quadruple<String, Int, String, PermissionOperateUtil.ModuleParentEng>>()
         addItem(data, ModuleParentEng.NOT_JUDGE, mApplication.getString(R.string.module_oa), "/oa/OaHomeActivity", R.mipmap.btn_menu_oa)
 

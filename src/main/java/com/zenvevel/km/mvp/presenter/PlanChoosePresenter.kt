@@ -35,7 +35,7 @@ constructor(model: PlanChooseContract.Model, rootView: PlanChooseContract.View) 
     fun getStep(id: Int) {
         mModel.queryProjectLibraryProposedStructures(RStep(id))
                 .compose(RxUtils.load<NetResponse<NetListExt<BuildingE>>>(mRootView, this))
-                .map(NetAnyFunc<BuildingE, String>())
+                .map(NetAnyFunc<BuildingE>())
                 .map {
                     // Each step inherits the structure id and name of its building
                     val list = it.category_list

@@ -32,7 +32,7 @@ constructor(model: PlanDetailContract.Model, rootView: PlanDetailContract.View) 
     fun getDetail(id: Int) {
         mModel.queryPlan(RPlan(id))
                 .compose(RxUtils.load<NetResponse<NetListExt<PlanE>>>(mRootView, this))
-                .map(NetAnyFunc<PlanE, String>())
+                .map(NetAnyFunc<PlanE>())
                 .subscribe(object : ErrorHandleSubscriber<PlanE>(mErrorHandler) {
                     // Only a successful response updates the view. Errors go to mErrorHandler.
                     override fun onNext(t: PlanE) {

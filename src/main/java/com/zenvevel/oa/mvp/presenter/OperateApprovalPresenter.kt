@@ -31,7 +31,7 @@ constructor(model: OperateApprovalContract.Model, rootView: OperateApprovalContr
 
     // Loads the approval process for id. NetAnyFunc unwraps it to Process2E for updateProcess.
     fun getProcess(id: Int) {
-        mModel.queryApproveProcess2(RProcess2(id = id))
+        mModel.queryApproveProcess2(RProcess2(id_release = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc<Process2E>())
                 .subscribe(object : ErrorHandleSubscriber<Process2E>(mErrorHandler) {

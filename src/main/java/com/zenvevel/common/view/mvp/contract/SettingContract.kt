@@ -13,7 +13,7 @@ interface SettingContract {
         /**
          * Receives the URL of the uploaded picture, not the local path given to updatePic.
          */
-        fun updatePicSuccessful(picUrl:String)
+        fun updatePicSuccessful(picUrl:String?)
         fun loginOutSuccessful()
         /**
          * Float lets the count hold fractional days.

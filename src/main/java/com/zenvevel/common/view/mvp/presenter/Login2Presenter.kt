@@ -47,7 +47,7 @@ constructor(
                     DataHelper.setIntergerSF(mApplication, "accountId", t.account_id)
                     DataHelper.setIntergerSF(mApplication, "organ_id_union", t.organ_id)
                     DataHelper.setStringSF(mApplication, "organ", t.organ)
-                    DataHelper.setStringSF(mApplication, "accountProject", t.projectName)
+                    DataHelper.setStringSF(mApplication, "accountProject", t.getProjectName())
                     DataHelper.setStringSF(
                         mApplication,
                         "ProjectIds",
@@ -128,7 +128,7 @@ constructor(
                             PermissionOperateUtil.requestPermission(mApplication,
                                 true,
                                 mRootView,
-                                null, {
+                                "", {
                                     mRootView.loginSuccessful()
                                 }, {
                                     ToastUtil.show(mApplication, "获取权限失败，请重新登录")

@@ -142,7 +142,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
         return true
     }
 
-    override fun updateModules(modules: List<Quadruple<String, Int, String, PermissionOperateUtil.ModuleParentEng>>) {
+    override fun updateModules(modules: MutableList<Quadruple<String, Int, String, PermissionOperateUtil.ModuleParentEng>>) {
         mAdapter = AdapterMain(modules)
         mAdapter.onItemClickListener = this
         listView.adapter = mAdapter
@@ -183,10 +183,10 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
 
     private fun LoginJytb(jumpUrl: String) {
 
-        val api = CommonRequestUtils.getRepositoryManager(baseContext).obtainRetrofitService(CommonRequestUtils.getCommonApi())
+        val api = CommonRequestUtils.getRepositoryManager(baseContext).obtainRetrofitService(CommonRequestUtils.commonApi)
         val account = DataHelper.getStringSF(baseContext, "account")
         val userName = DataHelper.getStringSF(baseContext, "userName")
-        api.JytbLogin(account = account, userName = userName, type = 1)
+        api.JytbLogin(mobile = account, user_name = userName, department_id = 1)
                 .compose(RxUtils.io_main())
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }
@@ -248,7 +248,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
     }
 
     private fun getProjects() {
-        CommonRequestUtils.queryProject(baseContext, this, Request.RProject(organ_id_union = mBaseOrganId)) {
+        CommonRequestUtils.queryProject(baseContext, this, Request.RProject(organ_nodes = mBaseOrganId)) {
             projects = it
             aMap.clear()
             val points = arrayListOf<LatLng>()
@@ -257,7 +257,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
                 try {
                     val latLng = LatLng(e.project_lat.toDouble(), e.project_lng.toDouble())
                     points.add(latLng)
-                    AMapUtil.addMarker(aMap, latLng, BitmapDescriptorFactory.fromView(MapMarkerView3(baseContext, e.project_simple.defaultValue(""), false)), anchorY = 0.87f, clickable = true).`object` = e
+                    AMapUtil.addMarker(aMap, latLng, BitmapDescriptorFactory.fromView(MapMarkerView3(baseContext, e.project_simple.defaultValue(""), false)), anchorY = 0.87f, setAnchor = true).`object` = e
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -250,7 +250,7 @@ class HomeSecondActivity : IBaseActivity<HomeSecondPresenter>(), HomeSecondContr
         }
     }
 
-    override fun updateTunnelProject(list: List<Entity.TunnelUnitProjectE>) {
+    override fun updateTunnelProject(list: MutableList<Entity.TunnelUnitProjectE>) {
         addMarker(list)
     }
 

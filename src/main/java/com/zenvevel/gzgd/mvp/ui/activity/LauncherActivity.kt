@@ -54,7 +54,7 @@ class LauncherActivity : AppCompatActivity(), PermissionUtil.PermissionCallBack 
             } else {
                 // Stored "Project" device data selects HomeActivity2. The chosen route is kept in
                 // Constans.homePage as well as opened here.
-                if (DataHelper.getDeviceData(baseContext, "Project") != null) {
+                if (DataHelper.getDeviceData<Any>(baseContext, "Project") != null) {
                     Constans.homePage = "/app/HomeActivity2"
                 } else {
                     Constans.homePage = "/app/HomeActivity"

@@ -148,7 +148,7 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
         CommonRequestUtils.queryProject(
             this,
             null,
-            Request.RProject(0, organId, 0, 0, 0, null, projectState, null,null)
+            Request.RProject(0, organId, 0, 0, 0, "", projectState, "","")
         ) {
             listView.notifyData(it)
         }

@@ -216,7 +216,7 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
         if (!detail.to_organ_list.isNullOrEmpty()) {
             detail.to_organ_list.forEach {
                 if (nodes == null) nodes = ArrayList()
-                nodes?.add(OrgEntity(children = ArrayList(), node  = Node(it.tech_organ_name, organ_id = it.tech_organ_id)))
+                nodes?.add(OrgEntity(leaves = ArrayList(), node  = Node(it.tech_organ_name, organ_id = it.tech_organ_id)))
             }
             setFlowData()
             updateFlowPerson()

@@ -33,7 +33,7 @@ class ScanResultActivity : AppCompatActivity() {
         settings.setJavaScriptEnabled(true)
         settings.setTextZoom(90)
         val url = intent.getStringExtra("url")
-        webView.loadUrl(url)
+        webView.loadUrl(url ?: "")
     }
 
     companion object {

@@ -1,0 +1,34 @@
+package com.zenvevel.common.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * ViewPager whose swiping can be switched off with setScanScroll(false); pages then change only
+ * through setCurrentItem, e.g. from a tab layout.
+ */
+class HViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
+    private var isCanScroll = true
+
+    fun setScanScroll(isCanScroll: Boolean) {
+        this.isCanScroll = isCanScroll
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        return isCanScroll && super.onInterceptTouchEvent(ev)
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        return isCanScroll && super.onTouchEvent(ev)
+    }
+
+    /**
+     * Without swiping, a page change jumps straight to the page instead of sliding through the
+     * ones between.
+     */
+    override fun setCurrentItem(item: Int) {
+        super.setCurrentItem(item, isCanScroll)
+    }
+}
