@@ -77,7 +77,6 @@ abstract class BaseDialog : DialogFragment(), DialogInterface.OnKeyListener {
             hideStatus()
         }
         if (window != null) {
-            window.requestFeature(Window.FEATURE_NO_TITLE)
             val attributes = window.attributes
             setWindow(attributes)
             // Assigning the attributes back is what makes the window apply the changes.

@@ -96,6 +96,7 @@ object ApprovalUtil {
         // If no file name comes back, the chain is null and nothing is uploaded.
         var flatmap = RxUtils.getFileName(context, singPath as String)
                 ?.flatMap { CommonRequestUtils.uploadFile(context, it.first, it.second) }
+                ?.compose(RxUtils.io_main())
 
         // Loading UI and lifecycle binding apply only when a view is given; otherwise the upload
         // runs unbound.
@@ -108,8 +109,7 @@ object ApprovalUtil {
 
         // The response is unwrapped to a pair, and onNext receives (first, second). Failures go to
         // the shared error handler and skip onNext.
-        flatmap?.compose(RxUtils.io_main())
-                ?.map(NetResponseFunc())
+        flatmap?.map(NetResponseFunc())
                 ?.map(NetAnyFunc())
                 ?.subscribe(object : ErrorHandleSubscriber<Pair<String, String>>(CommonRequestUtils.getRxErrorHandler(context)) {
                     override fun onNext(t: Pair<String, String>) {

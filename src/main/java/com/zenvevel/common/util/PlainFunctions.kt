@@ -59,3 +59,8 @@ fun putExtra(postcard: Postcard?, key: String, extra: Parcelable): Postcard? = p
 fun putExtra(postcard: Postcard?, key: String, extra: Serializable): Postcard? = postcard.putExtra(key, extra)
 
 fun <T : Parcelable> putExtra(postcard: Postcard?, key: String, extra: ArrayList<T>): Postcard? = postcard.putExtra(key, extra)
+
+/**
+ * defaultValue(item.organ, "— —") shows the dash for a missing organ.
+ */
+fun defaultValue(str: String?, default: String? = ""): String = str.defaultValue(default)

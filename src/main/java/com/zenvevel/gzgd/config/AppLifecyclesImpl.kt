@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
 import com.jess.arms.base.delegate.AppLifecycles
 import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
@@ -28,6 +30,12 @@ class AppLifecyclesImpl : AppLifecycles {
         }
         // NavigateUtil opens every screen by its ARouter path.
         ARouter.init(application)
+        // AMap's search and location SDKs (the served versions) throw on first use until their
+        // privacy notice is marked shown and agreed.
+        ServiceSettings.updatePrivacyShow(application, true, true)
+        ServiceSettings.updatePrivacyAgree(application, true)
+        AMapLocationClient.updatePrivacyShow(application, true, true)
+        AMapLocationClient.updatePrivacyAgree(application, true)
         // Kept under the keep-key, which is where GlobalConfiguration looks it up. DISABLED watches
         // nothing.
         ArmsUtils.obtainAppComponentFromContext(application).extras()

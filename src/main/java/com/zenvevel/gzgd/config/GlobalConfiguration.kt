@@ -21,6 +21,7 @@ class GlobalConfiguration : ConfigModule {
         //如果要改变默认配置（例如更换默认网络访问接口）,可以在这里检查后进行操作
         // The server address is a setting: the gzgd.baseurl system property, else the resource.
         builder.baseurl(System.getProperty("gzgd.baseurl") ?: context.getString(R.string.gzgd_base_url))
+            .responseErrorListener(ResponseErrorListenerImpl())
     }
 
     override fun injectAppLifecycle(context: Context, lifecycles: MutableList<AppLifecycles>) {

@@ -292,8 +292,8 @@ class LocationSearchActivity : IBaseActivity<LocationSearchPresenter>(), Locatio
 
             }
 
-            override fun onPoiSearched(result: PoiResult, code: Int) {
-                if (code == 1000) {
+            override fun onPoiSearched(result: PoiResult?, code: Int) {
+                if (code == 1000 && result != null) {
                     pageCount = result.pageCount
                     val temp = ArrayList<PoiE>()
                     for (i in result.pois) {
