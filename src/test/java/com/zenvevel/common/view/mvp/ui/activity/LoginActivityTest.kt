@@ -3,7 +3,9 @@ package com.zenvevel.common.view.mvp.ui.activity
 import android.widget.EditText
 import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.R
+import com.zenvevel.common.config.Constans
 import com.zenvevel.gzgd.mvp.ui.activity.HomeActivity
+import com.zenvevel.gzgd.mvp.ui.activity.HomeSecondActivity
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +69,32 @@ class LoginActivityTest : AppTest() {
 
         val activity = signIn("4321")
         waitUntil { ShadowToast.getTextOfLatestToast() == "获取权限失败，请重新登录" }
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aProjectAccountOpensTheProjectHome() {
+        answer("Login", login)
+        answer("QueryAccountProject", """{"state":0,"message":"","ext":{"result":[{"organ_id":11,"organ":"隧道项目"}],"total_count":1,"total_pages":1}}""")
+        answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[],"total_count":0,"total_pages":0}}""")
+
+        val activity = signIn("4321")
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(2, DataHelper.getIntergerSF(app, "accountLevel"))
+        assertEquals(11, DataHelper.getIntergerSF(app, "ProjectOrganIdUnion"))
+        assertEquals("/app/HomeActivity2", Constans.homePage)
+        assertEquals(HomeSecondActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRefusedSignInShowsTheServersMessageAndStays() {
+        answer("Login", """{"state":1,"message":"验证码错误","ext":{"result":[],"total_count":0,"total_pages":0}}""")
+
+        val activity = signIn("1234")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertTrue(server.calls("QueryAccountToOrgan").isEmpty())
         assertNull(shadowOf(activity).peekNextStartedActivity())
         assertFalse(activity.isFinishing)
     }
