@@ -65,16 +65,8 @@ object RxUtils {
      */
     fun <T> load(view: BaseListView, presenter: BasePresenter<*, *>, isShow: Boolean = false): ObservableTransformer<NetResponse<T>, T> =
         ObservableTransformer { upstream ->
-            upstream.subscribeOn(Schedulers.io())
-                .map(NetResponseFunc<T>())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { disposable ->
-                    presenter.addDispose(disposable)
-                    if (isShow) view.showLoading()
-                }
+            upstream.compose(load<T>(view as BaseView, presenter, isShow))
                 .doOnError { view.loadListError() }
-                .doFinally { if (isShow) view.hideLoading() }
-                .compose(RxLifecycleUtils.bindToLifecycle<T>(view))
         }
 
     /**
