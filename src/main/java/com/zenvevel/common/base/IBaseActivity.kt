@@ -35,8 +35,22 @@ abstract class IBaseActivity<P : IPresenter?> : BaseActivity<P>(), BaseView {
     protected var timer: RxTimer? = null
     protected var loadingView: Layer? = null
     protected var showLoadingCount: Int = 0
+    @JvmField
     protected var page: Int = 0
+    @JvmField
     protected var pageCount: Int = 1
+
+    fun getPage(): Int = page
+
+    fun setPage(page: Int) {
+        this.page = page
+    }
+
+    fun getPageCount(): Int = pageCount
+
+    fun setPageCount(pageCount: Int) {
+        this.pageCount = pageCount
+    }
 
     //当前屏幕的高度
     private var screenHeight = 0
