@@ -13,6 +13,7 @@ import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.RefWatcher
 import com.zenvevel.gzgd.R
+import okhttp3.HttpUrl
 
 class GlobalConfiguration : ConfigModule {
 
@@ -20,8 +21,17 @@ class GlobalConfiguration : ConfigModule {
 
         //如果要改变默认配置（例如更换默认网络访问接口）,可以在这里检查后进行操作
         // The server address is a setting: the gzgd.baseurl system property, else the resource.
-        builder.baseurl(System.getProperty("gzgd.baseurl") ?: context.getString(R.string.gzgd_base_url))
+        val baseUrl = System.getProperty("gzgd.baseurl")
+        builder.baseurl(baseUrl ?: context.getString(R.string.gzgd_base_url))
             .responseErrorListener(ResponseErrorListenerImpl())
+        // With the property set, calls to the absolute addresses written in the code go to that
+        // server too: its scheme, host and port; path and query kept.
+        baseUrl?.let { HttpUrl.get(it) }?.let { server ->
+            builder.addInterceptor { chain ->
+                val url = chain.request().url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }
+        }
     }
 
     override fun injectAppLifecycle(context: Context, lifecycles: MutableList<AppLifecycles>) {

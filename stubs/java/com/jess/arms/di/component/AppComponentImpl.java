@@ -47,10 +47,11 @@ public class AppComponentImpl implements AppComponent {
             }
         };
         this.mExtras = mCacheFactory.build(CacheType.EXTRAS);
-        OkHttpClient client = new OkHttpClient.Builder()
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
-                .readTimeout(TIME_OUT, TimeUnit.SECONDS)
-                .build();
+                .readTimeout(TIME_OUT, TimeUnit.SECONDS);
+        clientBuilder.interceptors().addAll(config.provideInterceptors());
+        OkHttpClient client = clientBuilder.build();
         this.mRepositoryManager = new RepositoryManager(config, client, mGson, mCacheFactory);
         this.mRxErrorHandler = RxErrorHandler.builder()
                 .with(application)

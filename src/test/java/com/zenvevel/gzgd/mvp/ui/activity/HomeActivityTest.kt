@@ -1,6 +1,7 @@
 package com.zenvevel.gzgd.mvp.ui.activity
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -99,6 +100,26 @@ class HomeActivityTest : AppTest() {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(ModuleStandIn::class.java.name, opened.component!!.className)
         assertTrue(server.lastCall("QueryPrivateAction").body.contains("\"account_id\":7"))
+    }
+
+    @Test
+    fun theFirstNewerDueVersionIsOfferedAndNoOlderOne() {
+        fun prompt(vararg versions: String): String? {
+            server.clearCalls()
+            answer("QueryFrontVersion", page(versions.joinToString(",")))
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            waitUntil { server.calls("QueryFrontVersion").isNotEmpty() }
+            shadowOf(Looper.getMainLooper()).idle()
+            return home.window.decorView.findViewById<TextView>(R.id.tvContent)?.text?.toString()
+        }
+        // The installed version is 1.0.1: 1.0.0 is older, and 1.0.3 is not yet due.
+        val notDue = """{"front_version":"1.0.3","content":"未到","update_time":"2999-01-01 00:00:00"}"""
+        assertNull(prompt("""{"front_version":"1.0.0","content":"旧","update_time":"2020-01-01 00:00:00"}""", notDue))
+        assertEquals("发现新版本V1.0.2，更新内容如下：\n修复", prompt(notDue,
+            """{"front_version":"1.0.2","content":"修复","update_time":"2020-01-01 00:00:00"}""",
+            """{"front_version":"1.0.4","content":"其后","update_time":"2020-01-01 00:00:00"}"""))
+        // The address written in the code reaches the server stand-in through the gzgd.baseurl setting.
+        assertTrue(server.lastCall("QueryFrontVersion").path.startsWith("/BackstageManagement?"))
     }
 
     @Test
