@@ -18,8 +18,12 @@ public final class DataHelper {
     private DataHelper() {
     }
 
+    /** The application of the last call that named a context; callers may pass none once one did. */
+    private static Context sContext;
+
     private static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        if (context != null) sContext = context.getApplicationContext();
+        return sContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public static void setStringSF(Context context, String key, String value) {

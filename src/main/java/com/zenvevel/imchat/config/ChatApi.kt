@@ -18,5 +18,5 @@ interface ChatApi {
     fun queryFreeTalk(@Body r: Request.IMMsgR): Observable<NetResponse<NetListExt<Entity.IMMsgE>>>
 
     @POST("GUANDI?op=UploadFreeTalk")
-    fun uploadFreeTalk(@Body r: Request.IMMsgSendR): Observable<NetResponse<Any?>>
+    fun uploadFreeTalk(@Body r: Request.IMMsgSendR): Observable<NetResponse<Any>>
 }

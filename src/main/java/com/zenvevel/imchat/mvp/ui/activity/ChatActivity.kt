@@ -135,7 +135,7 @@ class ChatActivity : IBaseActivity<ChatPresenter>(),
                 sendTextMsg()
             }
             R.id.btnChoosePicture -> {
-                PicSelUtil.selPicture(this, 9, isCompress = true)
+                PicSelUtil.selPicture(this, 9)
             }
             R.id.tipView -> {
                 layoutTip.visibility = View.GONE

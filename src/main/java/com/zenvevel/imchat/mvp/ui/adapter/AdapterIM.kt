@@ -41,7 +41,7 @@ class AdapterIM : BaseMultiItemQuickAdapter<Entity.IMMsgE, BaseViewHolder>(null)
         GlideUtil.display(mContext, item.free_talk_account_pic_url.defaultValue(""), helper.getView<ImageView>(R.id.im_head), R.mipmap.icon_mine)
         // Taps on the image reach the item-child click listener, not the row click listener.
         helper.addOnClickListener(R.id.im_image)
-        helper.setText(R.id.im_name, item.jobName)
+        helper.setText(R.id.im_name, item.getJobName())
                 .setText(R.id.im_time, item.free_talk_account_report_time)
         val hasImg = item.free_talk_file_url?.isNotEmpty()
         // hasImg is null when the file list is null, so comparing with true sends both null and
