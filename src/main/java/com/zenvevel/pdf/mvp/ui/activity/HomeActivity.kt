@@ -63,7 +63,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
     override fun initData(savedInstanceState: Bundle?) {
         // Falls back to category 0 when the extra is missing.
         projectCategory = intent.getIntExtra("projectCategory", 0)
-        organNodes = ProjectUtil.initProjectOption1(this, tvProject, tvProject, ivArrowRight1, isProject = mIsProjectLevel)
+        organNodes = ProjectUtil.initProjectOption1(this, tvProject, tvProject, ivArrowRight1, isProjectLevel = mIsProjectLevel)
 
         listLeft.init(
             LinearLayoutManager(this),
