@@ -23,12 +23,12 @@ class TransferDetailPresenter @Inject constructor(model: TransferDetailContract.
 
 
     /**
-     * Only id is set. Every other RQueryTransfer field keeps its default value.
+     * Only mobilize_id is set. Every other RQueryTransfer field keeps its default value.
      */
     fun getDetail(id: Int) {
         // The list endpoint is reused for a single record. NetAnyFunc turns the list response into
         // the one ETransfer the subscriber expects.
-        mModel.queryStaffMobilize(Entity.RQueryTransfer(id = id))
+        mModel.queryStaffMobilize(Entity.RQueryTransfer(mobilize_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<Entity.ETransfer>(mErrorHandler) {

@@ -59,7 +59,7 @@ class TransferApplyActivity : IBaseActivity<TransferApplyPresenter>(), TransferA
             val user = DataHelper.getDeviceData(baseContext, "user") as LoginE?
             if (user != null) {
                 accountId = user.account_id
-                tvName.text = user.nameJob
+                tvName.text = user.getNameJob()
                 beforeOrganId = user.organ_id
                 tvOutUnit.text = user.organ
             }
@@ -112,7 +112,7 @@ class TransferApplyActivity : IBaseActivity<TransferApplyPresenter>(), TransferA
         // "accountId" preference.
         mPresenter?.submitTransfer(Entity.RAddTransfer(
             accountId, inOffice, afterOrganId, beforeOrganId, 0, reason, 0,
-            DataHelper.getIntergerSF(baseContext, "accountId"), mobilize_time = time, applyInfo = processView.result
+            DataHelper.getIntergerSF(baseContext, "accountId"), mobilize_time = time, new_approve_request = processView.result
         ))
     }
 
