@@ -16,13 +16,13 @@ import dagger.Provides
 class EquipmentManagementDetailModule(private val view: EquipmentManagementDetailContract.View) {
     @ActivityScope
     @Provides
-    fun provideEquipmentManagementDetailView(): EquipmentManagementDetailContract.View? {
+    fun provideEquipmentManagementDetailView(): EquipmentManagementDetailContract.View {
         return view
     }
 
     @ActivityScope
     @Provides
-    fun provideEquipmentManagementDetailModel(model: EquipmentManagementDetailModel): EquipmentManagementDetailContract.Model? {
+    fun provideEquipmentManagementDetailModel(model: EquipmentManagementDetailModel): EquipmentManagementDetailContract.Model {
         return model
     }
 }

@@ -12,7 +12,7 @@ import dagger.Provides
 class EquipmentManagementModule(private val view: EquipmentManagementContract.View) {
     @ActivityScope
     @Provides
-    fun provideEquipmentManagementView(): EquipmentManagementContract.View? {
+    fun provideEquipmentManagementView(): EquipmentManagementContract.View {
         return view
     }
 
@@ -22,7 +22,7 @@ class EquipmentManagementModule(private val view: EquipmentManagementContract.Vi
      */
     @ActivityScope
     @Provides
-    fun provideEquipmentManagementModel(model: EquipmentManagementModel): EquipmentManagementContract.Model? {
+    fun provideEquipmentManagementModel(model: EquipmentManagementModel): EquipmentManagementContract.Model {
         return model
     }
 }

@@ -18,13 +18,13 @@ import dagger.Provides
 class OwnEquipmentModule(private val view: OwnEquipmentContract.View) {
     @FragmentScope
     @Provides
-    fun provideOwnEquipmentView(): OwnEquipmentContract.View? {
+    fun provideOwnEquipmentView(): OwnEquipmentContract.View {
         return view
     }
 
     @FragmentScope
     @Provides
-    fun provideOwnEquipmentModel(model: OwnEquipmentModel): OwnEquipmentContract.Model? {
+    fun provideOwnEquipmentModel(model: OwnEquipmentModel): OwnEquipmentContract.Model {
         return model
     }
 

@@ -25,9 +25,9 @@ class EquipmentManagementPresenter @Inject constructor(model: EquipmentManagemen
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryOwnEquipmentDepart(r: ROwnEquipmentDepart){
         // NetListExtFunc turns the response into a plain List before it reaches the view. load()

@@ -25,9 +25,9 @@ class OwnEquipmentPresenter @Inject constructor(model: OwnEquipmentContract.Mode
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryOwnEquipmentList(r: ROwnEquipmentList){
         // Unlike the department queries, there is no mapping step here. The view receives the

@@ -83,6 +83,8 @@ class EquipmentManagementDetailActivity : IBaseActivity<EquipmentManagementDetai
                 setTitle(getString(R.string.device_rental_equipment_detail))
                 mPresenter?.queryLeaseEquipmentDetail(id)
             }
+            else -> {
+            }
         }
 
     }
