@@ -202,6 +202,16 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
         refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
+    /**
+     * Empties the list; the next page shown replaces the rows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun clear() {
+        (adapter as BaseQuickAdapter<Any?, BaseViewHolder>?)?.setNewData(ArrayList())
+        isRefresh = true
+        refreshLayout.resetNoMoreData()
+    }
+
     fun finishRefresh() {
         refreshLayout.finishRefresh()
     }

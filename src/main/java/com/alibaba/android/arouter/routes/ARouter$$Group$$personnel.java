@@ -5,8 +5,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zenvevel.person.mvp.ui.activity.MainActivity;
 import com.zenvevel.person.mvp.ui.activity.OrgChooseActivity;
-import com.zenvevel.person.mvp.ui.activity.PartialChoose2Activity;
-import com.zenvevel.person.mvp.ui.activity.PartialChooseActivity;
 import com.zenvevel.person.mvp.ui.activity.PersonChooseActivity;
 import com.zenvevel.person.mvp.ui.activity.WorkHomeAty;
 
@@ -19,8 +17,6 @@ public class ARouter$$Group$$personnel implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/personnel/HomeActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/personnel/homeactivity", "personnel", null, -1, -2147483648));
     atlas.put("/personnel/OrgChoose", RouteMeta.build(RouteType.ACTIVITY, OrgChooseActivity.class, "/personnel/orgchoose", "personnel", null, -1, -2147483648));
-    atlas.put("/personnel/PartialChoose", RouteMeta.build(RouteType.ACTIVITY, PartialChoose2Activity.class, "/personnel/partialchoose", "personnel", null, -1, -2147483648));
-    atlas.put("/personnel/PartialChoose2", RouteMeta.build(RouteType.ACTIVITY, PartialChooseActivity.class, "/personnel/partialchoose2", "personnel", null, -1, -2147483648));
     atlas.put("/personnel/PersonChoose", RouteMeta.build(RouteType.ACTIVITY, PersonChooseActivity.class, "/personnel/personchoose", "personnel", null, -1, -2147483648));
     atlas.put("/personnel/WorkerActivity", RouteMeta.build(RouteType.ACTIVITY, WorkHomeAty.class, "/personnel/workeractivity", "personnel", null, -1, -2147483648));
   }

@@ -20,8 +20,8 @@ interface OrgChooseContract {
     }
 
     interface View : BaseView {
-        fun updateOrg(data: MutableList<OrgEntity>)
+        fun updateOrg(data: List<OrgEntity>)
 
-        fun updateOrgSearch(data: MutableList<OrgEntity>)
+        fun updateOrgSearch(data: List<OrgEntity>)
     }
 }

@@ -36,7 +36,7 @@ interface PersonAddContract {
          * Takes plain strings, though the model yields SocialSecurityCompanyE, so entities are
          * converted before this call.
          */
-        fun updateSocialSecurityCompany(companies: MutableList<String>)
-        fun updateOrganList(t: MutableList<Node>)
+        fun updateSocialSecurityCompany(companies: List<String>)
+        fun updateOrganList(t: List<Node>)
     }
 }

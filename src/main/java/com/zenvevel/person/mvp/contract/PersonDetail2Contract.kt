@@ -28,7 +28,7 @@ interface PersonDetail2Contract {
         /**
          * Receives the MobilizeE list from queryStaffMobilize, separately from updatePerson.
          */
-        fun updateTransfer(transfer: MutableList<MobilizeE>)
+        fun updateTransfer(transfer: List<MobilizeE>?)
         fun delSuccessful()
     }
 }

@@ -89,7 +89,7 @@ class MainPresenter @Inject constructor(model: MainContract.Model, rootView: Mai
     fun queryPerson(organNodes: String, page: Int, keyword: String?) {
         // A null or blank keyword sends no request and leaves the view as it is.
         if (keyword.isNullOrBlank()) return
-        mModel.queryAccount(RPerson(organ_nodes = organNodes, page_no = page, keyword = keyword, account_leave = 0))
+        mModel.queryAccount(RPerson(organ_nodes = organNodes, page = page, account_search = keyword, account_status = 0))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<PersonE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<PersonE>) = mRootView.updatePersons(t)

@@ -54,7 +54,7 @@ constructor(model: PersonAddContract.Model, rootView: PersonAddContract.View)
     // Uploads the three file groups and then the head picture, one after another. Each step writes
     // its result into r before the next step starts. r is saved only after all of them finish. If
     // any step fails, the save is skipped and submitSuccessful is not called.
-    fun submit(r: RPersonAddEdit, cards: Pair<List<String>, MutableList<FileE>>, picsFj: Pair<List<String>, MutableList<FileE>>, picsZs: Pair<List<String>, MutableList<FileE>>, headPic:String? = null) {
+    fun submit(r: RPersonAddEdit, cards: Pair<List<String>, MutableList<FileE>>, picsFj: Pair<List<String>, List<FileE>>, picsZs: Pair<List<String>, List<FileE>>, headPic:String? = null) {
         RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.Account, cards)
                 .map { r.account_documents_files_pic = it.first; r.account_documents_files_pic_json = it.second }
                 .flatMap { RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.Account, picsFj).map { r.account_files_pic = it.first; r.account_files_pic_json = it.second } }

@@ -81,7 +81,7 @@ class PersonChoosePresenter @Inject constructor(model: PersonChooseContract.Mode
         // With a blank or null keyword no request is made and the person list is not updated.
         if (keyword.isNullOrBlank())
             return
-        mModel.queryAccount(RPerson(organ_nodes = organ_nodes, page = page, keyword = keyword, is_leave = 0))
+        mModel.queryAccount(RPerson(organ_nodes = organ_nodes, page = page, account_search = keyword, account_status = 0))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<PersonE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<PersonE>) {

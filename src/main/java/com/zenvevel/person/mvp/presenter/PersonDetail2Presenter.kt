@@ -34,9 +34,10 @@ class PersonDetail2Presenter @Inject constructor(model: PersonDetail2Contract.Mo
         mModel.queryAccount(RPerson(page = 0, account_id = account_id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<PersonE>())
-                .map { if (it.isEmpty()) null else it[0] }
-                .subscribe(object : ErrorHandleSubscriber<PersonE?>(mErrorHandler) {
-                    override fun onNext(t: PersonE?) {
+                .filter { it.isNotEmpty() }
+                .map { it[0] }
+                .subscribe(object : ErrorHandleSubscriber<PersonE>(mErrorHandler) {
+                    override fun onNext(t: PersonE) {
                         mRootView.updatePerson(t)
                     }
 

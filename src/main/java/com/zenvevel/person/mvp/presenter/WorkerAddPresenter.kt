@@ -98,54 +98,9 @@ class WorkerAddPresenter @Inject constructor(model: WorkerAddContract.Model, roo
         // Steps run in this order: ID cards, photos, documents, avatar, then submit. Each step
         // writes names into r, and the submit at the end sends that same r.
         RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.StaffWorker, cards)
-                .map {
-                    // A null doctype_alias throws here and ends the chain through onError. Aliases
-                    // other than card1 or card2 are ignored.
-                    it.data.forEach { data ->
-                        when (data.doctype_alias!!) {
-                            "card1" -> r.card1_pic = data.pic_name
-                            "card2" -> r.card2_pic = data.pic_name
-                        }
-                    }
-                    r
-                }
-                .flatMap(Function<RAddEditStaffWorker, ObservableSource<Unit>> {
-                    RxUtils.getFileResponse2(mApplication, PermissionOperateUtil.ModuleParentEng.StaffWorker, pics)
-                            .map {
-                                // Only the first five uploaded photos are stored. With three
-                                // results, pic1 to pic3 are set and pic4 and pic5 keep whatever r
-                                // already held. A sixth result is dropped.
-                                if (it.data.size != 0) {
-                                    for (i in 1..it.data.size) {
-                                        when (i) {
-                                            1 -> r.pic1_pic = it.data[i - 1].pic_name
-                                            2 -> r.pic2_pic = it.data[i - 1].pic_name
-                                            3 -> r.pic3_pic = it.data[i - 1].pic_name
-                                            4 -> r.pic4_pic = it.data[i - 1].pic_name
-                                            5 -> r.pic5_pic = it.data[i - 1].pic_name
-                                        }
-                                    }
-                                }
-                            }
-                })
-                .flatMap(Function<Unit, ObservableSource<Unit>> {
-                    RxUtils.getFileResponse2(mApplication, PermissionOperateUtil.ModuleParentEng.StaffWorker, docs)
-                            .map {
-                                // Documents are assigned by position in the same way: at most
-                                // five, and any slot past the result count is left unchanged.
-                                if (it.data.size != 0) {
-                                    for (i in 1..it.data.size) {
-                                        when (i) {
-                                            1 -> r.doc1_pic = it.data[i - 1].pic_name
-                                            2 -> r.doc2_pic = it.data[i - 1].pic_name
-                                            3 -> r.doc3_pic = it.data[i - 1].pic_name
-                                            4 -> r.doc4_pic = it.data[i - 1].pic_name
-                                            5 -> r.doc5_pic = it.data[i - 1].pic_name
-                                        }
-                                    }
-                                }
-                            }
-                })
+                .map { r.worker_id_pic = it.first; r.worker_id_pic_json = it.second }
+                .flatMap { RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.StaffWorker, pics).map { r.account_files_pic = it.first; r.account_files_pic_json = it.second } }
+                .flatMap { RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.StaffWorker, docs).map { r.account_files = it.first; r.account_files_json = it.second } }
                 .flatMap(Function<Unit, ObservableSource<Unit>> {
                     RxUtils.getFileName2(mApplication, headPic)
                             .map {
@@ -167,8 +122,8 @@ class WorkerAddPresenter @Inject constructor(model: WorkerAddContract.Model, roo
                         mModel.updateStaffWorker(r)
                     }
                 }).compose(RxUtils.load(mRootView, this))
-                .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
-                    override fun onNext(t: NetResponse<Any>) {
+                .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
+                    override fun onNext(t: Any) {
                         mRootView.setAddEditSuc()
                     }
                 })

@@ -51,7 +51,7 @@ class OrgChooseActivity : IBaseActivity<OrgChoosePresenter>(), OrgChooseContract
     private var organNode: Int = 0  //指定机构节点
     private var organNodes: String = ""  //指定机构节点
     private var needParent: Boolean = false  //获取机构内是否有父节点
-    private val organIdDefault = DataHelper.getIntergerSF(baseContext, "permission_node_id")
+    private val organIdDefault by lazy { DataHelper.getIntergerSF(baseContext, "permission_node_id") }
     private var showTip: Boolean = true //是否显示提示
     private var showSearch: Boolean = true //是否显示搜索
     private var mKeyWords: String = ""
@@ -264,7 +264,7 @@ class OrgChooseActivity : IBaseActivity<OrgChoosePresenter>(), OrgChooseContract
      * 获取组织信息
      */
     private fun getOrgData() {
-        mPresenter?.getOrg(ROrgan(orgaId = -1, organType = organType, keyword = mKeyWords, organNode = organNodes), needParent)
+        mPresenter?.getOrg(ROrgan(organ_id = -1, organ_type = organType, organ_search = mKeyWords, organ_nodes = organNodes), needParent)
     }
 
     override fun onClick(v: View?) {

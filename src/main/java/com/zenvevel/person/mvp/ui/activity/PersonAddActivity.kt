@@ -196,12 +196,12 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
         mPresenter?.queryOrgan(
                 ROrgan(
                         organ_pid = organPid,
-                        flag = 60
+                        organ_type = 60
                 )
         )
     }
 
-    override fun updateSocialSecurityCompany(companies: MutableList<String>) {
+    override fun updateSocialSecurityCompany(companies: List<String>) {
         tvSocialSecurity.setNewData(companies)
     }
 
@@ -209,7 +209,7 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
      * An empty result keeps the previous allOrganIdStr. Otherwise the ids are joined with commas,
      * e.g. ids 1, 2 and 3 give "1,2,3".
      */
-    override fun updateOrganList(t: MutableList<Node>) {
+    override fun updateOrganList(t: List<Node>) {
         if (t.isEmpty()) return
         var idStr = StringBuilder()
         for (e in t) {
@@ -223,7 +223,7 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
     fun btnClick(view: View) {
         when (view.id) {
             R.id.imageHead -> {
-                PicSelUtil.selPicture(this, maxCount = 1, isCamera = true, aspectRatioX = 1, aspectRatioY = 1, isCut = true, requestCode = 30101)
+                PicSelUtil.selPicture(this, max = 1, cameraEnable = true, aspect_ratio_x = 1, aspect_ratio_y = 1, enableCrop = true, resultCode = 30101)
             }
             R.id.tvFanWei -> {
                 // Only one scope is offered, chosen by organProjectDepart: 1 gives 项目部, and
@@ -258,7 +258,7 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
                 // Roles are listed for the parent organ of organ_id_union. That value comes from
                 // the intent org when adding and from the loaded person when editing.
                 CommonRequestUtils.queryAccountParentOrgan(baseContext, r.organ_id_union, this) {
-                    CommonRequestUtils.queryRole(baseContext, this, Request.RQueryRole(organ_id = it.organ_id)) { tl ->
+                    CommonRequestUtils.queryRole(baseContext, this, Request.RQueryRole(organ_id_union = it.organ_id)) { tl ->
                         var roleList = mutableListOf<String>()
                         for (t in tl) roleList.add(t.role.defaultValue(""))
                         DialogUtil.showMultiChoose(this, "请选择角色权限", roleList) { select, list ->
@@ -335,7 +335,7 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
                     })
             }
             R.id.btnCard -> {
-                PicSelUtil.selPicture(this, maxCount = 1, isCamera = true, isCameraOnly = true, requestCode = 30102)
+                PicSelUtil.selPicture(this, max = 1, cameraEnable = true, resultCode = 30102)
             }
             R.id.tvSex -> {
                 DialogUtil.showSingleLoopDialog(this, "请选择性别", listOf("男", "女"),
@@ -560,7 +560,7 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
         // A blank field maps to 0 so the request never carries an empty service length.
         r.account_service_length = if (tvWorkYears.text.toString().trim().isBlank()) 0 else tvWorkYears.text.toString().toInt()
         r.account_trial_time = tvTryTime.text.toString().defaultValue("")
-        r.account_base_salary = tvBasicSalary.float
+        r.account_base_salary = tvBasicSalary.getFloat()
         r.account_education_final = tvSchool.text.toString().defaultValue("")
         r.account_education_major = tvSubject.text.toString().defaultValue("")
         r.account_education_time = tvGraduationDate.text.toString().defaultValue("")

@@ -261,6 +261,7 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
     override fun onItemClick(position: Int) {
         val intent = Intent(this@ThreeKindActivity, PersonDetail2Activity::class.java)
         intent.putExtra("id", (adapterThreeKind.data[position] as ThreeKindE).account_id_un)
+        launchActivity(intent)
 
     }
 

@@ -108,9 +108,8 @@ class WorkerAddActivity : IBaseActivity<WorkerAddPresenter>(), WorkerAddContract
             R.id.btnCard -> PicSelUtil.selPicture(
                 this,
                 1,
-                compress = true,
-                isCamera = true,
-                r_id = 30102
+                cameraEnable = true,
+                resultCode = 30102
             )
             R.id.tvSex -> {
                 DialogUtil.showSingleLoopDialog(
@@ -164,11 +163,10 @@ class WorkerAddActivity : IBaseActivity<WorkerAddPresenter>(), WorkerAddContract
             R.id.imageHead -> PicSelUtil.selPicture(
                 this,
                 1,
-                compress = true,
-                ratio_h = 1,
-                ratio_w = 1,
+                aspect_ratio_y = 1,
+                aspect_ratio_x = 1,
                 enableCrop = true,
-                r_id = 30101
+                resultCode = 30101
             )
         }
     }
@@ -355,7 +353,7 @@ class WorkerAddActivity : IBaseActivity<WorkerAddPresenter>(), WorkerAddContract
         return Pair(docAddList, docAddFileList)
     }
 
-    override fun setQueryStaffWorkerSuc(t: MutableList<QueryStaffWorkerE>) {
+    override fun setQueryStaffWorkerSuc(t: List<QueryStaffWorkerE>) {
         if (t.isEmpty()) return
         setEditData(t[0])
         organIdUnion = t[0].organ_id_union
@@ -365,7 +363,7 @@ class WorkerAddActivity : IBaseActivity<WorkerAddPresenter>(), WorkerAddContract
         mPresenter?.queryStaffWorkerJob(RStaffWorkerJob(organIdUnion))//获取工种列表
     }
 
-    override fun setQueryStaffTeamSuc(t: MutableList<QueryStaffTeamE>) {
+    override fun setQueryStaffTeamSuc(t: List<QueryStaffTeamE>) {
         if (t.isEmpty()) return
         for (item in t) {
             // The team and unit lists append without clearing; only initData empties them.
@@ -373,12 +371,12 @@ class WorkerAddActivity : IBaseActivity<WorkerAddPresenter>(), WorkerAddContract
         }
     }
 
-    override fun setQueryStaffTeamLabourSuc(t: MutableList<StaffTeamLabourE>) {
+    override fun setQueryStaffTeamLabourSuc(t: List<StaffTeamLabourE>) {
         if (t.isEmpty()) return
         for (item in t) listUnit.add(item.team_labour)
     }
 
-    override fun setQueryStaffWorkerJobSuc(t: MutableList<StaffWorkerJobE>) {
+    override fun setQueryStaffWorkerJobSuc(t: List<StaffWorkerJobE>) {
         if (t.isEmpty()) return
         for (item in t) listDuty.add(item.account_job)
         tvDuty.setNewData(listDuty)
@@ -389,9 +387,9 @@ class WorkerAddActivity : IBaseActivity<WorkerAddPresenter>(), WorkerAddContract
         dialog.show()
         // Subscribers to "update_worker_info" receive 3 so they can refresh the worker list.
         EventBus.getDefault().post(3, "update_worker_info")//刷新工人
-        setTimer(RxTimer())
+        timer = RxTimer()
         // After 2000 ms the success dialog closes and the screen finishes.
-        getTimer()?.timer(2000, object : RxTimer.IRxNext {
+        timer?.timer(2000, object : RxTimer.IRxNext {
             override fun doNext(number: Long) {
                 dialog.dismiss()
                 finish()

@@ -9,7 +9,7 @@ import com.zenvevel.person.R
 class AdapterThreeKind : BaseAdapter<ThreeKindE>(R.layout.person_item_three_kind) {
 
     override fun convert(helper: BaseViewHolder, item: ThreeKindE) {
-        helper.setText(R.id.tvTitle, item.nameAppend)
+        helper.setText(R.id.tvTitle, item.getNameAppend())
                 .setText(R.id.tvType, when (item.account_three_type) {
                     1 -> mContext.getString(R.string.person_card_a)
                     2 -> mContext.getString(R.string.person_card_b)

@@ -1,0 +1,4 @@
+package com.zenvevel.person.entity
+
+//企业总包 (PersonApi.queryProjectInfoServiceCompany)
+class ServiceCompanyE

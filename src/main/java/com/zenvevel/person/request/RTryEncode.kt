@@ -1,0 +1,4 @@
+package com.zenvevel.person.request
+
+//加密测试请求体 (PersonApi.tryEncode)
+class RTryEncode
