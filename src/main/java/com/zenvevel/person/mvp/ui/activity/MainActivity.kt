@@ -97,6 +97,7 @@ class MainActivity : IBaseActivity<MainPresenter>(), MainContract.View, AdapterO
         page = 0
         adapterPerson.setKeyword(mKeyWords)
         listViewPerson.clear()
+        listViewPerson.visibility = View.VISIBLE
         mPresenter?.queryPerson(organNodes, page, mKeyWords)
     }
 

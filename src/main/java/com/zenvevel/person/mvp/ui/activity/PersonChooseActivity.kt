@@ -108,6 +108,7 @@ class PersonChooseActivity : IBaseActivity<PersonChoosePresenter>(), PersonChoos
         page = 0
         adapterPerson.setKeyword(mKeyWords)
         listViewPerson.clear()
+        listViewPerson.visibility = View.VISIBLE
         mPresenter?.queryPerson(page, mKeyWords, organNodes)
     }
 
