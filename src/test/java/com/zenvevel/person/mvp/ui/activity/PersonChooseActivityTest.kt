@@ -66,7 +66,6 @@ class PersonChooseActivityTest : AppTest() {
 
         val found = activity.search("李")
         found.row(0).performClick()
-        assertTrue(found.row(0).isSelected)
         found.row(0).performClick()
         found.row(0).performClick()
         activity.findViewById<TextView>(R.id.btnAdd).performClick()

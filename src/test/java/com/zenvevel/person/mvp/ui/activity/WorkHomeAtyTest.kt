@@ -16,7 +16,7 @@ class WorkHomeAtyTest : AppTest() {
     @Test
     fun theLabourTeamTabListsTeamsAndOpensATeamsWorkers() {
         answer("QueryStaffTeam", PersonTestData.list("""[{"team_id":5,"team":"钢筋班","team_labour":"宏达劳务","team_leader":"王班长",
-            "team_phone":"13900000002","team_time":1672531200,"url":"","organ_id":11,"organ":"一号线项目","worker_counts":2,"pic_list":[],"file_list":[]}]"""))
+            "team_phone":"13900000002","team_time":20230101,"url":"","organ_id":11,"organ":"一号线项目","worker_counts":2,"pic_list":[],"file_list":[]}]"""))
         answer("QueryStaffTeamName", PersonTestData.list("""[{"team":"钢筋班"}]"""))
         // As the home page's 劳务人员 opens /personnel/WorkerActivity.
         val activity = open(WorkHomeAty::class.java)
