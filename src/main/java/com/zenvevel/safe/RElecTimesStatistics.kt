@@ -7,5 +7,7 @@ data class RElecTimesStatistics(
     val organ_nodes: String = "",
     val query_type:Int = 1,
     val year: String,
-    val month: String = ""
+    val month: String? = "",
+    val type: Int = 0,
+    val types: String? = null
 )

@@ -8,7 +8,9 @@ data class RViolationStatistics(
     val organ_nodes: String = "",
     val query_type: Int,
     val year:Int = 0,
-    val month_string:String = "",
+    val month_string:String? = "",
     val snapshot_type: Int=0,
-    val month: Int=0
+    val month: Int=0,
+    val type: Int = 0,
+    val types: String? = null
 )

@@ -6,9 +6,6 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zenvevel.safe.mvp.ui.activity.AddDailyInspectionActivity;
 import com.zenvevel.safe.mvp.ui.activity.AddPreEducationActivity;
 import com.zenvevel.safe.mvp.ui.activity.CaptureActivity;
-import com.zenvevel.safe.mvp.ui.activity.NotReportTipActivityActivity;
-import com.zenvevel.safe.mvp.ui.activity.RectificationAddActivity;
-import com.zenvevel.safe.mvp.ui.activity.RectificationDetailActivity;
 import com.zenvevel.safe.mvp.ui.activity.SafeHomeActivity;
 import com.zenvevel.safe.mvp.ui.activity.SafeInspectionDetailActivity;
 
@@ -22,9 +19,6 @@ public class ARouter$$Group$$safe implements IRouteGroup {
     atlas.put("/safe/AddEducationActivity", RouteMeta.build(RouteType.ACTIVITY, AddPreEducationActivity.class, "/safe/addeducationactivity", "safe", null, -1, -2147483648));
     atlas.put("/safe/CaptureActivity", RouteMeta.build(RouteType.ACTIVITY, CaptureActivity.class, "/safe/captureactivity", "safe", null, -1, -2147483648));
     atlas.put("/safe/InspectionAddActivity", RouteMeta.build(RouteType.ACTIVITY, AddDailyInspectionActivity.class, "/safe/inspectionaddactivity", "safe", null, -1, -2147483648));
-    atlas.put("/safe/NotReportTipActivity", RouteMeta.build(RouteType.ACTIVITY, NotReportTipActivityActivity.class, "/safe/notreporttipactivity", "safe", null, -1, -2147483648));
-    atlas.put("/safe/RectificationAddActivity", RouteMeta.build(RouteType.ACTIVITY, RectificationAddActivity.class, "/safe/rectificationaddactivity", "safe", null, -1, -2147483648));
-    atlas.put("/safe/RectificationDetailActivity", RouteMeta.build(RouteType.ACTIVITY, RectificationDetailActivity.class, "/safe/rectificationdetailactivity", "safe", null, -1, -2147483648));
     atlas.put("/safe/SafeHomeActivity", RouteMeta.build(RouteType.ACTIVITY, SafeHomeActivity.class, "/safe/safehomeactivity", "safe", null, -1, -2147483648));
     atlas.put("/safe/SafeInspectionDetailActivity", RouteMeta.build(RouteType.ACTIVITY, SafeInspectionDetailActivity.class, "/safe/safeinspectiondetailactivity", "safe", null, -1, -2147483648));
   }

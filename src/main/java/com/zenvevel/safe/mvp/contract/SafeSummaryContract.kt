@@ -26,9 +26,9 @@ interface SafeSummaryContract {
          * No Model query here is named for world stats; the snapshot and elec queries also return
          * TimesStatisticsE.
          */
-        fun updateWorldTimesStatistics(list: MutableList<TimesStatisticsE>)
-        fun updateViolationStatistics(list: MutableList<TimesStatisticsE>)
-        fun updateElecTimesStatistics(list: MutableList<TimesStatisticsE>)
+        fun updateWorldTimesStatistics(list: List<TimesStatisticsE>)
+        fun updateViolationStatistics(list: List<TimesStatisticsE>)
+        fun updateElecTimesStatistics(list: List<TimesStatisticsE>)
     }
 
     interface Model : IModel {

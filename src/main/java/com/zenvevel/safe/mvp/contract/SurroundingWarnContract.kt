@@ -4,8 +4,8 @@ import com.zenvevel.common.base.BaseListView
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetResponse
 import com.zenvevel.safe.entity.OrganE
-import com.zenvevel.safe.production.CaptureE
-import com.zenvevel.safe.production.RCapture
+import com.zenvevel.safe.entity.CaptureE
+import com.zenvevel.safe.request.RCapture
 import com.zenvevel.safe.request.ROrgan
 import com.jess.arms.mvp.IModel
 

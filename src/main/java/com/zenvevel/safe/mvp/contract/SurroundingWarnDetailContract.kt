@@ -3,8 +3,8 @@ package com.zenvevel.safe.mvp.contract
 import com.zenvevel.common.base.BaseView
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetResponse
-import com.zenvevel.safe.production.CaptureE
-import com.zenvevel.safe.production.RCapture
+import com.zenvevel.safe.entity.CaptureE
+import com.zenvevel.safe.request.RCapture
 import com.jess.arms.mvp.IModel
 
 import io.reactivex.Observable

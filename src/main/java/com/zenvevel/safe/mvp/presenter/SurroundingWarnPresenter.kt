@@ -5,8 +5,8 @@ import android.app.Application
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.safe.mvp.contract.SurroundingWarnContract
-import com.zenvevel.safe.production.CaptureE
-import com.zenvevel.safe.production.RCapture
+import com.zenvevel.safe.entity.CaptureE
+import com.zenvevel.safe.request.RCapture
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter

@@ -100,7 +100,7 @@ class VideoMonitorPresenter @Inject constructor(model: VideoMonitorContract.Mode
     }
 
     fun getViolateCount(organId: String) {
-        mModel.querySafeSnapshotList(RCapture(organId, snapshot_type = "1,2,3"))
+        mModel.querySafeSnapshotList(RCapture(organId, snapshot_types = "1,2,3"))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<CaptureE>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<CaptureE>) {

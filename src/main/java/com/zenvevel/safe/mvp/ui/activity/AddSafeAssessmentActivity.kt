@@ -85,7 +85,7 @@ class AddSafeAssessmentActivity : IBaseActivity<AddSafeAssessmentPresenter>(), A
         })
         adapterVideo.addFooter(this)
         // The video picker accepts at most 15 items.
-        videoList.setData(adapterVideo, maxCount = 15)
+        videoList.setData(adapterVideo, max = 15)
         mPresenter?.querySafeExamineType()
     }
 
@@ -230,8 +230,8 @@ class AddSafeAssessmentActivity : IBaseActivity<AddSafeAssessmentPresenter>(), A
                 stringBuffer.toString(),
                 tvCheckDate.text.toString().trim(),
                 etCheckContent.text.toString().trim(),
-                sectionId = sectionId,
-                projectOrganizationId = DataHelper.getIntergerSF(this, "ProjectOrganIdUnion")
+                organ_id_union = sectionId,
+                pro_organ_id_union = DataHelper.getIntergerSF(this, "ProjectOrganIdUnion")
             )
         )
     }
@@ -241,7 +241,7 @@ class AddSafeAssessmentActivity : IBaseActivity<AddSafeAssessmentPresenter>(), A
      * instead.
      */
     private val listType = mutableListOf<String>()
-    override fun setQuerySafeExamineTypeSuc(t: MutableList<SafeExamineTypeE>) {
+    override fun setQuerySafeExamineTypeSuc(t: List<SafeExamineTypeE>) {
         // Types are only appended, so a second response would add duplicates.
         if (t.isEmpty()) return
         for (item in t) listType.add(item.examine_type)

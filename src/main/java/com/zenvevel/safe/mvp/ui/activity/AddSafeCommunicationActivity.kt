@@ -97,7 +97,7 @@ class AddSafeCommunicationActivity : IBaseActivity<AddSafeCommunicationPresenter
 
         adapterVideo.addFooter(this)
         // At most 15 videos can be attached.
-        videoList.setData(adapterVideo, maxCount = 15)
+        videoList.setData(adapterVideo, max = 15)
 
         mPresenter?.querySafeCommunicateType()
     }
@@ -113,7 +113,7 @@ class AddSafeCommunicationActivity : IBaseActivity<AddSafeCommunicationPresenter
                 })
             }
             R.id.tvSection -> {
-                SectionUtil.showDialog(this, this, false, listener = { s, id ->
+                SectionUtil.showDialog(this, this, false, onSelected = { s, id ->
                     tvSection.text = s
                     sectionId = id
                 })
@@ -233,7 +233,7 @@ class AddSafeCommunicationActivity : IBaseActivity<AddSafeCommunicationPresenter
             if (listBack.isNotEmpty()) listBack.deleteCharAt(listBack.length - 1)
             mPresenter?.uploadSafeCommunicate(adapterVideo.data, pictureList.data2,
                     RAddSafeCommunicate(etJdName.text.toString().trim(), etJdType.text.toString().trim(), listBack.toString(), tvJdDate.text.toString().trim(),
-                            etJdContent.text.toString().trim(),sectionId = sectionId,projectId = DataHelper.getIntergerSF(this, "ProjectOrganIdUnion")))
+                            etJdContent.text.toString().trim(),organ_id_union = sectionId,pro_organ_id_union = DataHelper.getIntergerSF(this, "ProjectOrganIdUnion")))
         }
     }
 

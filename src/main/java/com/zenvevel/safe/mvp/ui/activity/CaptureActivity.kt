@@ -54,7 +54,7 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View
     private var preProjectId = -1
     private var organNodes: String = ""
     // "1,2,3" requests all monitor types
-    private var type: String? = "1,2,3"
+    private var type: String = "1,2,3"
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.safe_activity_capture
 
@@ -115,7 +115,7 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View
                     tvType.text = value
                     // Position 0 is "all", which maps to every type code; other positions are sent
                     // as the code itself, so the option order must match the codes 1 to 3.
-                    type=if(pos==0) "1,2,3"else pos.toString()
+                    type=if(pos==0) "1,2,3" else pos.toString()
 
                     listView.forceRefresh()
                 }
@@ -124,7 +124,7 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View
                 startActivityForResult(Intent(this, DateChooseActivity::class.java), 3110)
             }
             R.id.rlProject -> {
-                ProjectUtil.showDialog(this, this, organId = mBaseOrganId){name,id ->
+                ProjectUtil.showDialog(this, this, organNodes = mBaseOrganId){name,id ->
                     tvProject.text=name
                     tvArea.text=""
                     // "All projects" restores the base organ scope and sets projectId to 0, which
@@ -152,8 +152,8 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View
                     SectionUtil.clearCache()
                 }
                 SectionUtil.showDialog(this, this
-                    , projectId = if (!mIsProjectLevel) projectId else 0
-                    , showAll = true) { name, id ->
+                    , organ_node = if (!mIsProjectLevel) projectId else 0
+                    , needAll = true) { name, id ->
                     tvArea.text=name
                     // The chosen area narrows the query scope, replacing the project-level
                     // organNodes.

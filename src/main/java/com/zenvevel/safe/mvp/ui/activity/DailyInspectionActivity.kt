@@ -86,7 +86,7 @@ class DailyInspectionActivity : IBaseActivity<DailyInspectionPresenter>(), Daily
     fun btnClick(view: View) {
         when (view.id) {
             R.id.rlProject -> {
-                ProjectUtil.showDialog(this, this, organId = mBaseOrganId) { s, i ->
+                ProjectUtil.showDialog(this, this, organNodes = mBaseOrganId) { s, i ->
                     findViewById<TextView>(R.id.tvProject).text = s
                     //重置工区
                     findViewById<TextView>(R.id.tvWorkArea).text = ""
@@ -114,7 +114,7 @@ class DailyInspectionActivity : IBaseActivity<DailyInspectionPresenter>(), Daily
                 // The cache is cleared because the chosen project can change between picks for
                 // these users.
                 if (!mIsProjectLevel) SectionUtil.clearCache()
-                SectionUtil.showDialog(this, this, false, false, 0, projectId, null, true) { label, id ->
+                SectionUtil.showDialog(this, this, false, false, 0, projectId, "", true) { label, id ->
                     findViewById<TextView>(R.id.tvWorkArea).text = label
                     // Choosing the all-work-areas label widens the filter back to the whole
                     // project id instead of one work area id.

@@ -37,9 +37,9 @@ class SafeHomeActivity : IBaseActivity<SafeHomePresenter>(), SafeHomeContract.Vi
             PermissionOperateUtil.ModuleParentEng.SafeTotal,
             PermissionOperateUtil.ModuleParentEng.NOT_JUDGE
         )
-        // isFinish = false is passed here, unlike the education screen. A null or empty result
+        // needTips = false is passed here, unlike the education screen. A null or empty result
         // still reaches the code that builds the tabs.
-        PermissionOperateUtil.queryPermission(baseContext, engs, PermissionOperateUtil.Action.QUERY, isFinish = false) {
+        PermissionOperateUtil.queryPermission(baseContext, engs, PermissionOperateUtil.Action.QUERY, needTips = false) {
             if (!it.isNullOrEmpty()) {
                 it.forEach { eng ->
                     when (eng) {
@@ -50,6 +50,7 @@ class SafeHomeActivity : IBaseActivity<SafeHomePresenter>(), SafeHomeContract.Vi
                             fragments.add(SafeSummaryFragment.newInstance())
 
                         }
+                        else -> {}
                     }
                 }
 

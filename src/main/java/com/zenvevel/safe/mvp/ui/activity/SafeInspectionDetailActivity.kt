@@ -94,14 +94,14 @@ class SafeInspectionDetailActivity : IBaseActivity<SafeInspectionDetailPresenter
     private fun setDetailData(dailyInspectionE: DailyInspectionE) {
         tvProject.text = dailyInspectionE.organ
         tvInspectionTheme.text = dailyInspectionE.daily_inspection_title
-        tvProjectType.text = dailyInspectionE.projectType
+        tvProjectType.text = dailyInspectionE.getProjectType()
         // Project type 3 has no project name or mileage, so both rows are hidden.
         if (dailyInspectionE.inspection_project_type == 3) {
             layoutProjectName.visibility = View.GONE
             layoutMileage.visibility = View.GONE
         } else {
             tvProjectName.text = dailyInspectionE.pro_name
-            tvMileage.text = dailyInspectionE.mileage
+            tvMileage.text = dailyInspectionE.getMileage()
         }
 
         tvDangerType.text = StatementUtil.getDangerInspectionStr(dailyInspectionE.trouble_type)

@@ -22,8 +22,8 @@ import com.zenvevel.safe.di.module.SurroundingWarnModule
 import com.zenvevel.safe.mvp.contract.SurroundingWarnContract
 import com.zenvevel.safe.mvp.presenter.SurroundingWarnPresenter
 import com.zenvevel.safe.mvp.ui.adapter.AdapterSurroundingWarn
-import com.zenvevel.safe.production.CaptureE
-import com.zenvevel.safe.production.RCapture
+import com.zenvevel.safe.entity.CaptureE
+import com.zenvevel.safe.request.RCapture
 import com.jess.arms.di.component.AppComponent
 
 import kotlinx.android.synthetic.main.safe_activity_surrounding_warn.*
@@ -112,7 +112,7 @@ class SurroundingWarnActivity : IBaseActivity<SurroundingWarnPresenter>(), Surro
                     false,
                     0,
                     if (!mIsProjectLevel) projectId else 0,
-                    null,
+                    "",
                     true,
                     false
                 ) { sectionName, organId ->

@@ -11,8 +11,8 @@ import com.zenvevel.safe.di.component.DaggerSurroundingWarnDetailComponent
 import com.zenvevel.safe.di.module.SurroundingWarnDetailModule
 import com.zenvevel.safe.mvp.contract.SurroundingWarnDetailContract
 import com.zenvevel.safe.mvp.presenter.SurroundingWarnDetailPresenter
-import com.zenvevel.safe.production.CaptureE
-import com.zenvevel.safe.production.RCapture
+import com.zenvevel.safe.entity.CaptureE
+import com.zenvevel.safe.request.RCapture
 import com.jess.arms.di.component.AppComponent
 
 import kotlinx.android.synthetic.main.safe_activity_surrounding_warn_detail.*
@@ -38,7 +38,7 @@ class SurroundingWarnDetailActivity : IBaseActivity<SurroundingWarnDetailPresent
 
         // Fetches a single record by the snapshot id passed from the list. A missing extra sends
         // 0.
-        mPresenter?.getData(RCapture(null,-1,0,0,null,0,intent.getIntExtra("id",0)))
+        mPresenter?.getData(RCapture("",-1,0,0,"",0,intent.getIntExtra("id",0)))
     }
 
     // defaultValue with "" keeps a null field from showing as text and blanks it instead.

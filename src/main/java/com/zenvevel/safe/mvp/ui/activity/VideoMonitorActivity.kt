@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.zenvevel.common.base.IBaseActivity
+import com.zenvevel.common.view.mvp.ui.activity.MonitorPlayActivity
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.PermissionOperateUtil
 import com.zenvevel.common.util.ProjectUtil
@@ -97,7 +98,7 @@ class VideoMonitorActivity : IBaseActivity<VideoMonitorPresenter>()
                 ProjectUtil.showDialog(
                     this,
                     this,
-                    organId = mBaseOrganId
+                    organNodes = mBaseOrganId
                 ) { name, id ->
                     tvProject.text = name
                     // The picker's "全部项目" entry means no single project: projectId goes back to 0

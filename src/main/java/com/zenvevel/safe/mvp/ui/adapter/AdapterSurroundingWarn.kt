@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.zenvevel.common.base.BaseAdapter
 import com.zenvevel.common.util.defaultValue
 import com.zenvevel.safe.R
-import com.zenvevel.safe.production.CaptureE
+import com.zenvevel.safe.entity.CaptureE
 
 /**
  * This binds com.zenvevel.safe.production.CaptureE, not the entity CaptureE used by AdapterCapture.

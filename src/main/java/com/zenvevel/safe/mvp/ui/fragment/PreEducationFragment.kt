@@ -105,7 +105,7 @@ class PreEducationFragment : IBaseFragment<PreEducationPresenter>(), PreEducatio
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.rlProject -> {
-                ProjectUtil.showDialog(requireActivity(), this, false, false, organId = mBaseOrganId) { projectName, projectId ->
+                ProjectUtil.showDialog(requireActivity(), this, false, false, organNodes = mBaseOrganId) { projectName, projectId ->
                     requireView().findViewById<TextView>(R.id.tvProject).text = projectName
                     requireView().findViewById<TextView>(R.id.tvSection).text = ""
 
@@ -139,7 +139,7 @@ class PreEducationFragment : IBaseFragment<PreEducationPresenter>(), PreEducatio
                 if (!mIsProjectLevel)
                     SectionUtil.clearCache()
 
-                SectionUtil.showDialog(requireContext(), this, false, false, 0, projectId, null, true) { sectionName, sectionId ->
+                SectionUtil.showDialog(requireContext(), this, false, false, 0, projectId, "", true) { sectionName, sectionId ->
                     requireView().findViewById<TextView>(R.id.tvSection).text = sectionName
 
                     // "全部工区" widens the filter back to the whole project by using projectId as the

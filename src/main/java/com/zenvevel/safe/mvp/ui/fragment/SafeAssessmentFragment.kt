@@ -117,7 +117,7 @@ class SafeAssessmentFragment : IBaseFragment<SafeAssessmentPresenter>(), SafeAss
                         // dropped before listing again.
                         SectionUtil.clearCache()
                     }
-                    SectionUtil.showDialog(context!!, this, false, false, 0, projectId, null, true, false) { sectionName, sectionId ->
+                    SectionUtil.showDialog(context!!, this, false, false, 0, projectId, "", true, false) { sectionName, sectionId ->
                         tvSection.text = sectionName
                         // "全部工区" widens the filter back to the whole selected project; any other
                         // section narrows it to that section's id.

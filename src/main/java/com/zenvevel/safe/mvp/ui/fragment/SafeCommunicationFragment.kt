@@ -98,7 +98,7 @@ class SafeCommunicationFragment : IBaseFragment<SafeCommunicationPresenter>(), S
         when (v?.id) {
             //项目
             R.id.rlProject -> {
-                ProjectUtil.showDialog(activity!!, this, organId = mBaseOrganId!!) { name, id ->
+                ProjectUtil.showDialog(activity!!, this, organNodes = mBaseOrganId!!) { name, id ->
                     tvProject.text = name
                     // The section belongs to the previous project, so it is cleared whenever a
                     // project is picked.
@@ -127,7 +127,7 @@ class SafeCommunicationFragment : IBaseFragment<SafeCommunicationPresenter>(), S
                     // since the last dialog.
                     SectionUtil.clearCache()
                 }
-                SectionUtil.showDialog(context!!, this, projectId = projectId, showAll = true) { name, id ->
+                SectionUtil.showDialog(context!!, this, organ_node = projectId, needAll = true) { name, id ->
                     tvSection.text = name
                     // "全部工区" widens the filter back to the whole project, so organNodes becomes
                     // the project id, not the section id.

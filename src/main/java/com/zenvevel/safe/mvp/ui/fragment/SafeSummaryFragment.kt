@@ -146,7 +146,7 @@ class SafeSummaryFragment : IBaseFragment<SafeSummaryPresenter>(), SafeSummaryCo
         )
 
 
-        ChartHelper.initChart(requireActivity(), chartDaily, animateY = true)
+        ChartHelper.initChart(requireActivity(), chartDaily)
         val mv = MChartMarkerView1(requireActivity())
         mv.chartView = chartDaily
         chartDaily.marker = mv
@@ -155,7 +155,7 @@ class SafeSummaryFragment : IBaseFragment<SafeSummaryPresenter>(), SafeSummaryCo
         chartDaily.setExtraOffsets(0f, 0f, 0f, 8f)
         ChartHelper.initChartXY(requireActivity(), chartDaily, chartDaily.axisLeft)
 
-        ChartHelper.initChart(requireActivity(), chartViolation, animateY = true)
+        ChartHelper.initChart(requireActivity(), chartViolation)
         val mv2 = MChartMarkerView1(requireActivity())
         mv2.chartView = chartViolation
         chartViolation.marker = mv2
@@ -165,7 +165,7 @@ class SafeSummaryFragment : IBaseFragment<SafeSummaryPresenter>(), SafeSummaryCo
         chartViolation.viewPortHandler.setMaximumScaleX(2.5f)
         ChartHelper.initChartXY(requireActivity(), chartViolation, chartViolation.axisLeft, 345f)
 
-        ChartHelper.initChart(requireActivity(), chartElectricity, animateY = true)
+        ChartHelper.initChart(requireActivity(), chartElectricity)
         val mv3 = MChartMarkerView1(requireActivity())
         mv3.chartView = chartElectricity
         chartElectricity.marker = mv3
@@ -173,7 +173,7 @@ class SafeSummaryFragment : IBaseFragment<SafeSummaryPresenter>(), SafeSummaryCo
         chartElectricity.axisLeft.granularity = 1f
         ChartHelper.initChartXY(requireActivity(), chartElectricity, chartElectricity.axisLeft)
 
-        ChartHelper.initChart(requireActivity(), chartWorld, animateY = true)
+        ChartHelper.initChart(requireActivity(), chartWorld)
         val mv4 = MChartMarkerView1(requireActivity())
         mv4.chartView = chartWorld
         chartWorld.marker = mv4
@@ -202,7 +202,7 @@ class SafeSummaryFragment : IBaseFragment<SafeSummaryPresenter>(), SafeSummaryCo
         when (v?.id) {
             //项目切换
             R.id.rlProject -> {
-                ProjectUtil.showDialog(requireActivity(), this, baseOrgId = mBaseOrganId) { text, id ->
+                ProjectUtil.showDialog(requireActivity(), this, organNodes = mBaseOrganId) { text, id ->
                     tvProject.text = text
                     // Choosing the all-projects entry falls back to the base organisation instead
                     // of using the returned id.
@@ -300,7 +300,7 @@ class SafeSummaryFragment : IBaseFragment<SafeSummaryPresenter>(), SafeSummaryCo
             }
         }
         val pieDataSet = ChartHelper.initPieDataSet(requireActivity(), pieColorList, pieEntries,
-            centerMsg = "", circleMode = true)
+            "", true)
         pieDataSet.valueTextSize = 10f
         pieDataSet.yValuePosition = PieDataSet.ValuePosition.INSIDE_SLICE
         pieDataSet.valueTextColor = ContextCompat.getColor(requireActivity(), R.color.white)

@@ -20,7 +20,7 @@ import com.zenvevel.safe.entity.MonitorE
 import com.zenvevel.safe.mvp.contract.VideoMonitorFragmentContract
 import com.zenvevel.safe.mvp.presenter.VideoMonitorFragmentPresenter
 import com.zenvevel.safe.mvp.ui.activity.CaptureActivity
-import com.zenvevel.safe.mvp.ui.activity.MonitorPlayActivity
+import com.zenvevel.common.view.mvp.ui.activity.MonitorPlayActivity
 import com.zenvevel.safe.mvp.ui.adapter.AdapterVideo
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.DataHelper
@@ -84,7 +84,7 @@ class VideoMonitorFragment : IBaseFragment<VideoMonitorFragmentPresenter>(), Vid
         if (data.result.isEmpty()) {
             // An empty result still goes to the list, so earlier rows are replaced instead of left
             // on screen.
-            requireView().findViewById<RefreshRecyclerView>(R.id.listView).notifyData(emptyList())
+            requireView().findViewById<RefreshRecyclerView>(R.id.listView).notifyData(emptyList<MonitorE>())
             return
         }
         requireView().findViewById<RefreshRecyclerView>(R.id.listView).notifyData(data.result)

@@ -247,7 +247,7 @@ class GasDetailActivity : IBaseActivity<GasDetailPresenter>(),
             // That index also picks its HH:mm label from xShow and its alarm text in
             // getShowContent.
             dataSets.add(Entry( + i.toFloat(), defaultValue(it.sensor_value, "0.0").toFloat()))
-            val dateTime = TimeUtil.changeTimeFormat(it.update_time, newFormat = "HH:mm")
+            val dateTime = TimeUtil.changeTimeFormat(it.update_time, format2 = "HH:mm")
             xShow.add(dateTime)
             i++
         }

@@ -23,7 +23,7 @@ import com.zenvevel.safe.gas.di.component.DaggerGasMonthlyStatisticsComponent
 import com.zenvevel.safe.gas.di.module.GasMonthlyStatisticsModule
 import com.zenvevel.safe.gas.mvp.contract.GasMonthlyStatisticsContract
 import com.zenvevel.safe.gas.mvp.presenter.GasMonthlyStatisticsPresenter
-import com.zenvevel.safe.gas.mvp.ui.layer.LayerMonth
+import com.zenvevel.common.view.layer.LayerMonth
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.LimitLine
@@ -218,7 +218,7 @@ class GasMonthlyStatisticsActivity :
         }
         for ((index, symbol) in gasList.withIndex()) {
             values.add(Entry(index.toFloat(), symbol.sensor_value.defaultValue("0.00").toFloat()))
-            xShow.add(TimeUtil.changeTimeFormat(symbol.update_time, newFormat = "HH:mm"))
+            xShow.add(TimeUtil.changeTimeFormat(symbol.update_time, format2 = "HH:mm"))
         }
         updateChartAttributes(entity.low_alarm, entity.high_alarm, dragToMax, maxValue)
         // Gas names are matched against localized strings, so the colours follow whatever those

@@ -30,7 +30,7 @@ import java.math.BigDecimal
 class GasChartView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr), View.OnClickListener {
-    private val mContext: Context
+    private val mContext: Context = context
 
     private var gas: String = ""
     private var gasName: String = ""
@@ -39,7 +39,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private var lineColor = R.color.chart_color_1
 
     init {
-        mContext = context
         View.inflate(context, R.layout.safe_gas_chart_view, this)
         initLineChart()
         // Before any update this reports empty strings and the default fill and line colours.
@@ -223,7 +222,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     xShow.add(
                         TimeUtil.changeTimeFormat(
                             symbolsE.update_time,
-                            outputFormat = "HH:mm"
+                            format2 = "HH:mm"
                         )
                     )
                 }

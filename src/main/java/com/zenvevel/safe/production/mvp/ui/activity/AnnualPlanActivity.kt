@@ -63,14 +63,14 @@ class AnnualPlanActivity : IBaseActivity<AnnualPlanPresenter>(), AnnualPlanContr
         tvStartDate.text = calendar.time.toStr("yyyy-MM-dd")
 
 
-        organNodes = ProjectUtil.initProjectOption1(baseContext, tvSection, rlSection, projectArrow, judgmentLevel = mIsProjectLevel)
+        organNodes = ProjectUtil.initProjectOption1(baseContext, tvSection, rlSection, projectArrow, mIsProjectLevel = mIsProjectLevel)
 
         listView.init(LinearLayoutManager(this), adapterAnnualPlan, this, this, onItemClickCallBack = this)
     }
 
     fun btnClick(view: View) {
         when (view.id) {
-            R.id.rlSection -> ProjectUtil.showDialog(this, this, organId = mBaseOrganId) { s, node ->
+            R.id.rlSection -> ProjectUtil.showDialog(this, this, organNodes = mBaseOrganId) { s, node ->
                 tvSection.text = s
                 // When the fixed label compared here is picked, the filter falls back to the base
                 // organ id instead of the chosen node.
@@ -149,7 +149,7 @@ class AnnualPlanActivity : IBaseActivity<AnnualPlanPresenter>(), AnnualPlanContr
     override fun loadListData() {
         // The filters are read from the on-screen text on every call, so a refresh picks up
         // whatever the date and section views show.
-        mPresenter?.getData(RSafePlan(page = page, complete_time = tvEndDate.text.toString().defaultValue(""), begin_time = tvStartDate.text.toString().defaultValue(""), organ_ids = organNodes))
+        mPresenter?.getData(RSafePlan(page = page, end_time = tvEndDate.text.toString().defaultValue(""), start_time = tvStartDate.text.toString().defaultValue(""), organ_nodes = organNodes))
     }
 
     override fun loadListError() {

@@ -79,7 +79,7 @@ class SecurityDrillActivity : IBaseActivity<SecurityDrillPresenter>(),
     fun btnClick(view: View) {
         when (view.id) {
             R.id.rlSection -> {
-                ProjectUtil.showDialog(this, this as IView, false, false, 0, mBaseOrganId, callback = { name, id ->
+                ProjectUtil.showDialog(this, this as IView, false, false, 0, mBaseOrganId, onSelected = { name, id ->
                     tvSection.text = name
                     organNodes = if (name == "全部项目") mBaseOrganId else "$id"
                     listView.forceRefresh()
@@ -154,9 +154,9 @@ class SecurityDrillActivity : IBaseActivity<SecurityDrillPresenter>(),
     }
 
     override fun loadListData() {
-        mPresenter?.getData(Ryl(startDate = tvStartDate.text.toString().defaultValue(""),
-                endDate = tvEndDate.text.toString().defaultValue(""),
-                organNodes = organNodes,
+        mPresenter?.getData(Ryl(start_time = tvStartDate.text.toString().defaultValue(""),
+                end_time = tvEndDate.text.toString().defaultValue(""),
+                organ_nodes = organNodes,
                 page = page))
     }
 

@@ -1,0 +1,33 @@
+package com.zenvevel.safe.mvp.model
+
+import android.app.Application
+import com.zenvevel.common.base.NetListExt
+import com.zenvevel.common.base.NetResponse
+import com.zenvevel.safe.SafeApi
+import com.zenvevel.safe.entity.OrganE
+import com.zenvevel.safe.mvp.contract.AddPreEducationContract
+import com.zenvevel.safe.request.ROrgan
+import com.zenvevel.safe.request.RUploadPreEducation
+import io.reactivex.Observable
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+
+@ActivityScope
+class AddPreEducationModel @Inject
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), AddPreEducationContract.Model {
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun queryOrgan(r: ROrgan): Observable<NetResponse<NetListExt<OrganE>>> {
+        return mRepositoryManager.obtainRetrofitService(SafeApi::class.java).queryOrgan(r)
+    }
+
+    override fun uploadSafeEducation(r: RUploadPreEducation): Observable<NetResponse<Any>> {
+        return mRepositoryManager.obtainRetrofitService(SafeApi::class.java).uploadSafeEducation(r)
+    }
+}

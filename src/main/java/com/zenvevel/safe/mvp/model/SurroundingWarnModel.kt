@@ -1,0 +1,34 @@
+package com.zenvevel.safe.mvp.model
+
+import android.app.Application
+import com.zenvevel.common.base.NetListExt
+import com.zenvevel.common.base.NetResponse
+import com.zenvevel.safe.SafeApi
+import com.zenvevel.safe.entity.CaptureE
+import com.zenvevel.safe.entity.OrganE
+import com.zenvevel.safe.mvp.contract.SurroundingWarnContract
+import com.zenvevel.safe.request.RCapture
+import com.zenvevel.safe.request.ROrgan
+import io.reactivex.Observable
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+
+@ActivityScope
+class SurroundingWarnModel @Inject
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SurroundingWarnContract.Model {
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun querySafeSmartCapture(r: RCapture): Observable<NetResponse<NetListExt<CaptureE>>> {
+        return mRepositoryManager.obtainRetrofitService(SafeApi::class.java).querySafeSmartCapture(r)
+    }
+
+    override fun queryOrgan(r: ROrgan): Observable<NetResponse<NetListExt<OrganE>>> {
+        return mRepositoryManager.obtainRetrofitService(SafeApi::class.java).queryOrgan(r)
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenvevel.safe.request
+
+/**
+ * Body of the SafeApi call of the same name; only the report screen, which stays out, sends it.
+ */
+class RSectionInfo
