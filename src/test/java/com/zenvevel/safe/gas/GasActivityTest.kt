@@ -66,4 +66,16 @@ class GasActivityTest : AppTest() {
         assertEquals(days * 12, month.findViewById<LineChart>(R.id.chart).data.getDataSetByIndex(0).entryCount)
         assertTrue(server.lastCall("QueryGasDetectSensorRecordDuration").body.contains("\"unit_project_id\":21"))
     }
+
+    @Test
+    fun aWorkAreaWithoutReadingsShowsTheEmptyState() {
+        val app = RuntimeEnvironment.getApplication()
+        DataHelper.setIntergerSF(app, "accountLevel", 2)
+        DataHelper.setIntergerSF(app, "ProjectOrganIdUnion", 11)
+        answer("QueryTunnelUnitProj", page("""{"unit_id":21,"unit_name":"进口工区"}"""))
+        val activity = Robolectric.buildActivity(GasActivity::class.java).setup().get()
+        waitUntil { server.calls("QueryGasDetectSensorRecord").isNotEmpty() }
+        waitUntil { activity.findViewById<View>(R.id.layoutEmpty).visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.scrollView).visibility)
+    }
 }

@@ -252,9 +252,9 @@ class AddDailyInspectionActivity : IBaseActivity<AddDailyInspectionPresenter>(),
     private var zgrId: Int = 0//整改人id
     private var fjrId: Int = 0//复检人id
     /**
-     * Read once when the activity object is built and sent as-is with every submit.
+     * Read once, at the first submit (the activity has no context before it is created), and sent as-is with every submit.
      */
-    private var organIdDefault = DataHelper.getIntergerSF(baseContext, "permission_node_id")
+    private val organIdDefault by lazy { DataHelper.getIntergerSF(baseContext, "permission_node_id") }
 
     fun btnClick(view: View) {
         when (view.id) {

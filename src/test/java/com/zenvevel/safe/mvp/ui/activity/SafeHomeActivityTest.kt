@@ -32,6 +32,7 @@ class SafeHomeActivityTest : AppTest() {
         val home = Robolectric.buildActivity(SafeHomeActivity::class.java).setup().get()
         waitUntil { home.findViewById<View>(R.id.tabLayout).shownTexts().size == 3 }
         assertEquals(listOf("安全汇总", "动态监控", "生产管理"), home.findViewById<View>(R.id.tabLayout).shownTexts())
+        assertEquals("安全管理", home.findViewById<android.widget.TextView>(R.id.toolbar_title).text)
         // The summary: one slice for each kind of education the server counted.
         waitUntil { home.findViewById<PieChart>(R.id.chartEdu).data != null }
         assertEquals(2, home.findViewById<PieChart>(R.id.chartEdu).data.getDataSetByIndex(0).entryCount)
