@@ -63,7 +63,7 @@ class AnnualPlanActivity : IBaseActivity<AnnualPlanPresenter>(), AnnualPlanContr
         tvStartDate.text = calendar.time.toStr("yyyy-MM-dd")
 
 
-        organNodes = ProjectUtil.initProjectOption1(baseContext, tvSection, rlSection, projectArrow, mIsProjectLevel = mIsProjectLevel)
+        organNodes = ProjectUtil.initProjectOption1(baseContext, tvSection, rlSection, projectArrow, true, true, mIsProjectLevel)
 
         listView.init(LinearLayoutManager(this), adapterAnnualPlan, this, this, onItemClickCallBack = this)
     }
