@@ -7,7 +7,7 @@ import com.zenvevel.oa.mvp.ui.activity.ApplyDetailActivity;
 import com.zenvevel.oa.mvp.ui.activity.ContractDetailActivity;
 import com.zenvevel.oa.mvp.ui.activity.HandApprovalActivity;
 import com.zenvevel.oa.mvp.ui.activity.HandCopyActivity;
-import com.zenvevel.oa.mvp.ui.activity.Home1Activity;
+import com.zenvevel.oa.mvp.ui.activity.HomeActivity;
 import com.zenvevel.oa.mvp.ui.activity.InvoiceDetailActivity;
 import com.zenvevel.oa.mvp.ui.activity.LeaveDetailActivity;
 import com.zenvevel.oa.mvp.ui.activity.LeaveOffActivity;
@@ -45,8 +45,8 @@ public class ARouter$$Group$$oa implements IRouteGroup {
     atlas.put("/oa/OaApprovalActivity", RouteMeta.build(RouteType.ACTIVITY, OperateApprovalActivity.class, "/oa/oaapprovalactivity", "oa", null, -1, Integer.MIN_VALUE));
     atlas.put("/oa/OaContractActivity", RouteMeta.build(RouteType.ACTIVITY, ContractDetailActivity.class, "/oa/oacontractactivity", "oa", null, -1, Integer.MIN_VALUE));
     atlas.put("/oa/OaCopyActivity", RouteMeta.build(RouteType.ACTIVITY, OperateCopyActivity.class, "/oa/oacopyactivity", "oa", null, -1, Integer.MIN_VALUE));
-    // The home key opens Home1Activity, not a class named OaHomeActivity.
-    atlas.put("/oa/OaHomeActivity", RouteMeta.build(RouteType.ACTIVITY, Home1Activity.class, "/oa/oahomeactivity", "oa", null, -1, Integer.MIN_VALUE));
+    // The home key opens HomeActivity, not a class named OaHomeActivity.
+    atlas.put("/oa/OaHomeActivity", RouteMeta.build(RouteType.ACTIVITY, HomeActivity.class, "/oa/oahomeactivity", "oa", null, -1, Integer.MIN_VALUE));
     // Invoice, leave, purchase, seal and use-money keys each open the matching DetailActivity
     // class.
     atlas.put("/oa/OaInvoiceActivity", RouteMeta.build(RouteType.ACTIVITY, InvoiceDetailActivity.class, "/oa/oainvoiceactivity", "oa", null, -1, Integer.MIN_VALUE));

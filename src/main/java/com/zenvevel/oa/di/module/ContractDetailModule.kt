@@ -2,6 +2,7 @@ package com.zenvevel.oa.di.module
 
 import com.zenvevel.oa.mvp.contract.ContractDetailContract
 import com.zenvevel.oa.mvp.model.ContractDetailModel
+import com.zenvevel.common.base.AdapterFileList
 import com.jess.arms.di.scope.ActivityScope
 
 import dagger.Module
@@ -24,4 +25,8 @@ class ContractDetailModule(private val view: ContractDetailContract.View) {
     fun provideContractDetailModel(model: ContractDetailModel): ContractDetailContract.Model {
         return model
     }
+
+    @ActivityScope
+    @Provides
+    fun fileAdapter() = AdapterFileList()
 }

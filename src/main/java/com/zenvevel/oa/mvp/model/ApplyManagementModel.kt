@@ -16,9 +16,9 @@ import javax.inject.Inject
 class ApplyManagementModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),ApplyManagementContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -21,9 +21,9 @@ import javax.inject.Inject
 class ContractDetailModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),ContractDetailContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

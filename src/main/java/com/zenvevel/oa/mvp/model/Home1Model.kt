@@ -18,9 +18,9 @@ import javax.inject.Inject
 class Home1Model @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),Home1Contract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun queryApproveReviseInfo(r: Request.RApprovalInfo): Observable<NetResponse<NetListExt<Entity.ApprovalInfoE>>> {
         // Uses the same request, endpoint and result type as HomeModel.queryApproveReviseInfo. The

@@ -22,9 +22,9 @@ import javax.inject.Inject
 @ActivityScope
 class OperateCopyModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), OperateCopyContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -17,9 +17,9 @@ import javax.inject.Inject
 @ActivityScope
 class OperateRevokeModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), OperateRevokeContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

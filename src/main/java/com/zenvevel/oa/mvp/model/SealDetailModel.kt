@@ -20,9 +20,9 @@ import javax.inject.Inject
 @ActivityScope
 class SealDetailModel @Inject constructor(repositoryManager:IRepositoryManager):BaseModel(repositoryManager),SealDetailContract.Model{
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

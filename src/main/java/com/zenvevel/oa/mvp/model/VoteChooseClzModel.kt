@@ -33,7 +33,7 @@ class VoteChooseClzModel @Inject constructor(repositoryManager: IRepositoryManag
      * expects. The request runs only once the returned Observable is subscribed, on whatever
      * scheduler the caller picks.
      */
-    override fun selectLabour(map: MutableMap<String, String>): Observable<RShell1<RData1<ELabour>>> {
+    override fun selectLabour(map: Map<String, String>): Observable<RShell1<RData1<ELabour>>> {
         return mRepositoryManager.obtainRetrofitService(OaApi::class.java)
                 .selectLabour(map)
     }

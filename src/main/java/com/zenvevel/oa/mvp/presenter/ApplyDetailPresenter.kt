@@ -19,9 +19,9 @@ class ApplyDetailPresenter @Inject constructor(model: ApplyDetailContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Loads one party-member record. The id is sent as the uid field.

@@ -17,9 +17,9 @@ class ApplyManagementPresenter @Inject constructor(model: ApplyManagementContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
 }

@@ -22,10 +22,10 @@ class CommentPresenter @Inject constructor(model: CommentContract.Model, rootVie
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     /**
      * When no page is given, -1 is sent as the page value unchanged. The id is the institution

@@ -22,9 +22,9 @@ class ContractAddPresenter @Inject constructor(model: ContractAddContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Fixed classification codes for a new contract; unlike the filter list in ContractPresenter

@@ -19,9 +19,9 @@ class ContractDetailPresenter @Inject constructor(model: ContractDetailContract.
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * A failed request goes to mErrorHandler, so updateDetail is called only on success.

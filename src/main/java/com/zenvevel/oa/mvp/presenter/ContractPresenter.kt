@@ -24,9 +24,9 @@ class ContractPresenter @Inject constructor(model: ContractContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Filter options: index 0 is the all-types entry, so codes start at index 1.

@@ -28,9 +28,9 @@ constructor(model: HandApprovalContract.Model, rootView: HandApprovalContract.Vi
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Only onNext is overridden, so on failure updateProcess is not called and mErrorHandler deals
     // with the error.

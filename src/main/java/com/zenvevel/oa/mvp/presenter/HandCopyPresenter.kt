@@ -20,9 +20,9 @@ constructor(model: HandCopyContract.Model, rootView: HandCopyContract.View) : Ba
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // The view hears only of success. A failed copy goes to mErrorHandler, and submitSuccessful is
     // not called.

@@ -22,9 +22,9 @@ constructor(model: Home1Contract.Model, rootView: Home1Contract.View) : BasePres
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // These are four independent requests, and nothing orders their replies. The type tag 1 to 4
     // tells the view which count each reply is.

@@ -22,9 +22,9 @@ constructor(model: HomeContract.Model, rootView: HomeContract.View) : BasePresen
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Only total_count reaches the view. On failure the error goes to mErrorHandler and
     // updateCaseCount is not called. Overlapping calls are not ordered, so the last reply wins.

@@ -23,11 +23,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 class InvoiceAddPresenter @Inject constructor(model: InvoiceAddContract.Model, rootView: InvoiceAddContract.View)
     : BasePresenter<InvoiceAddContract.Model, InvoiceAddContract.View>(model, rootView) {
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mAppManager: AppManager
 
     /**
      * Labels and codes are parallel lists matched by index, so both must keep the same length and

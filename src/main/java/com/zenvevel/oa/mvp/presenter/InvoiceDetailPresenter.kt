@@ -20,11 +20,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 class InvoiceDetailPresenter @Inject constructor(model: InvoiceDetailContract.Model, rootView: InvoiceDetailContract.View)
     : BasePresenter<InvoiceDetailContract.Model, InvoiceDetailContract.View>(model, rootView) {
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mAppManager: AppManager
 
     /**
      * The load transformer comes before the map, so it also covers the response conversion. If the

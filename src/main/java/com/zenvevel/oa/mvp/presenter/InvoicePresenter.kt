@@ -20,11 +20,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 class InvoicePresenter @Inject constructor(model: InvoiceContract.Model, rootView: InvoiceContract.View)
     : BasePresenter<InvoiceContract.Model, InvoiceContract.View>(model, rootView) {
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mAppManager: AppManager
 
     /**
      * The view gets the whole NetListExt wrapper, not just its items. On failure, updateData is

@@ -22,8 +22,8 @@ class PurchasePresenter
 constructor(model: PurchaseContract.Model, rootView: PurchaseContract.View) :
     BasePresenter<PurchaseContract.Model, PurchaseContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     // Sends the filter request unchanged and hands the whole NetListExt wrapper to the view.
     // Failures go to mErrorHandler, so updateData runs only when a response arrives.

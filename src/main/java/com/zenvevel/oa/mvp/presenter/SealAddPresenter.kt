@@ -27,8 +27,8 @@ class SealAddPresenter
 constructor(model: SealAddContract.Model, rootView: SealAddContract.View) :
     BasePresenter<SealAddContract.Model, SealAddContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     fun getCompanies(){
         mModel.queryOAOACompanyList(Request.OaCompanyR(0, "OAStampApproval"))

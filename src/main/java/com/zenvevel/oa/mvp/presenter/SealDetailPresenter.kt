@@ -22,8 +22,8 @@ class SealDetailPresenter
 constructor(model: SealDetailContract.Model, rootView: SealDetailContract.View) :
     BasePresenter<SealDetailContract.Model, SealDetailContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     // The detail id travels in the stamp_approval_list field of SealR.
     fun getDetail(id: Int){

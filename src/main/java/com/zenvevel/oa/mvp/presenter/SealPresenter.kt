@@ -22,8 +22,8 @@ class SealPresenter
 constructor(model: SealContract.Model, rootView: SealContract.View) :
     BasePresenter<SealContract.Model, SealContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     // The filter request is sent unchanged, and the view receives the full NetListExt wrapper.
     // Failures go to mErrorHandler, so updateData runs only on success.

@@ -26,10 +26,10 @@ constructor(model: SubProChooseContract.Model, rootView: SubProChooseContract.Vi
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     fun querySubUnitUnionAndPart(r: Request.RSubUnitProject) {
         mModel.querySubUnitUnionAndPart(r)
@@ -60,7 +60,7 @@ constructor(model: SubProChooseContract.Model, rootView: SubProChooseContract.Vi
             subs.add(getOrgEntity(it))
         }
         // A sub unit is the top level, so its node is given a null parent.
-        val orgEntity = OrgEntity(subs, Node(subUnit.sub_unit_name, subUnit.sub_unit_id, null, subUnit.sub_unit_proj_type))
+        val orgEntity = OrgEntity(subs, Node(subUnit.sub_unit_name, subUnit.sub_unit_id, "", subUnit.sub_unit_proj_type))
         orgEntity.level = 0
         // Parents are linked only after the OrgEntity exists, because each leaf must point back to
         // this sub unit's node.
@@ -72,7 +72,7 @@ constructor(model: SubProChooseContract.Model, rootView: SubProChooseContract.Vi
 
     // The parent node is left unset here and filled in by the sub unit overload.
     private fun getOrgEntity(part: Entity.PartE): OrgEntity {
-        val orgEntity = OrgEntity(mutableListOf(), Node(part.part_type_name, part_type_value = part.part_type_value))
+        val orgEntity = OrgEntity(mutableListOf(), Node(part.part_type_name, organ_type_value = part.part_type_value))
         orgEntity.level = 1
         return orgEntity
     }

@@ -25,15 +25,15 @@ constructor(model: TransferAddContract.Model, rootView: TransferAddContract.View
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     fun submit(body: Request.RTransferData, files: Pair<List<String>, List<FileE>>) {
         // Upload the files first, then submit the body with the returned file info
         RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.OATransfer, files)
-            .flatMap { mModel.submit(body.copy(file_key_id = it.first, file_list = it.second)) }
+            .flatMap { mModel.submit(body.copy(allocation_files = it.first, allocation_files_json = it.second)) }
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<Any>>(mErrorHandler) {
                 // The response payload is ignored; any emitted value counts as success.

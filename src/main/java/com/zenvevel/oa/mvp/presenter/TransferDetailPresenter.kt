@@ -22,10 +22,10 @@ constructor(model: TransferDetailContract.Model, rootView: TransferDetailContrac
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     // NetAnyFunc unwraps a single object rather than a list. On failure the error goes to
     // mErrorHandler and the view is not called.

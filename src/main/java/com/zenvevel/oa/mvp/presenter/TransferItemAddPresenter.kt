@@ -22,10 +22,10 @@ constructor(model: TransferItemAddContract.Model, rootView: TransferItemAddContr
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     // An empty device list is still passed to the view, with no no-data toast, unlike the sub unit
     // query. Failures go to mErrorHandler instead.

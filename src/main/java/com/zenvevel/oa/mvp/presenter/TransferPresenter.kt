@@ -20,9 +20,9 @@ class TransferPresenter @Inject constructor(model: TransferContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Results reach the view only through onNext. Failures are passed to mErrorHandler, and

@@ -20,9 +20,9 @@ class TripWayAddPresenter @Inject constructor(model: TripWayAddContract.Model, r
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The record is submitted only after the upload emits. If the upload fails, uploadOAEvection

@@ -20,9 +20,9 @@ class TripWayDetailPresenter @Inject constructor(model: TripWayDetailContract.Mo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The view must also implement BaseView, or the cast throws ClassCastException before

@@ -20,9 +20,9 @@ class TripWayPresenter @Inject constructor(model: TripWayContract.Model, rootVie
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryTripWayList(r: RTripWay) {
         // The view must also implement BaseListView, or the cast throws ClassCastException before

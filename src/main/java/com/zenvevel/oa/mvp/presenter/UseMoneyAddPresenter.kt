@@ -23,9 +23,9 @@ class UseMoneyAddPresenter @Inject constructor(model: UseMoneyAddContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getCompanies() {
         // The company list is requested under the money-approval module key.

@@ -20,9 +20,9 @@ class UseMoneyDetailPresenter @Inject constructor(model: UseMoneyDetailContract.
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getDetail(id: Int, module_key: String) {
         // The item id is sent as bankId together with the caller's module key.

@@ -19,9 +19,9 @@ class UseMoneyPresenter @Inject constructor(model: UseMoneyContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: Request.UseMoneyR) {
         mModel.queryOAMoneyApprovalList(r)

@@ -26,9 +26,9 @@ constructor(model: VoteAddContract.Model, rootView: VoteAddContract.View)
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Runs the upload and the submit as one chain, so the vote is never sent if an attachment
     // upload fails. Any error from either step goes to mErrorHandler.
@@ -38,7 +38,7 @@ constructor(model: VoteAddContract.Model, rootView: VoteAddContract.View)
                 .flatMap {
                     // Fills fileJson and path from the upload result. The other fields are kept as
                     // the caller set them.
-                    mModel.submitVote(body.copy(fileJson = it.first, path = it.second))
+                    mModel.submitVote(body.copy(election_file = it.first, election_file_json = it.second))
                 }.compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(t: Any) {

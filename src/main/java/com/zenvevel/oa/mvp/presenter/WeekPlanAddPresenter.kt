@@ -21,9 +21,9 @@ constructor(model: WeekPlanAddContract.Model, rootView: WeekPlanAddContract.View
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Files are handled first. Their results are written into r, so the caller's request object is
     // changed.

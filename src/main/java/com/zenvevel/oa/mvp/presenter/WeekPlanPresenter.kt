@@ -22,9 +22,9 @@ class WeekPlanPresenter @Inject constructor(model: WeekPlanContract.Model, rootV
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getWeekPlanState() {
         // load is applied before map(NetAnyFunc()), so the mapping runs downstream of it. The

@@ -22,9 +22,9 @@ constructor(model: WorkTimeAddContract.Model, rootView: WorkTimeAddContract.View
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // The file step runs first. Its pair fills overtime_pic and overtime_pic_json on r, which
     // changes the caller's object.

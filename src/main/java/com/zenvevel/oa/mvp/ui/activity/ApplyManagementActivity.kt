@@ -64,7 +64,7 @@ class ApplyManagementActivity : IBaseActivity<ApplyManagementPresenter>(), Apply
 
         // A row only opens a screen when queryShowPermission reports a level of zero or more; a
         // negative level ignores the tap.
-        val adapter = AdapterAllApply(listOfMenu,target = {
+        val adapter = AdapterAllApply(listOfMenu,callback = {
             permission, name, intent ->
 
             PermissionOperateUtil.queryShowPermission(baseContext, permission) { level ->

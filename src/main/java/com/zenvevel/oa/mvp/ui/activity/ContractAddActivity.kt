@@ -63,7 +63,7 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(getString(R.string.oa_contract_apply_add))
         // 填充当前人
-        DataHelper.getDeviceData(baseContext, "user")?.let<LoginE, Unit> {
+        DataHelper.getDeviceData<LoginE>(baseContext, "user")?.let<LoginE, Unit> {
             tvDealMan.text = it.account_name
             accountId = it.account_id
             dealManId = it.account_id
@@ -303,7 +303,7 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
         return true
     }
 
-    override fun updateContractType(t: MutableList<Entity.ContractTypeE>) {
+    override fun updateContractType(t: List<Entity.ContractTypeE>) {
     }
 
     override fun submitSuccessful() {
@@ -329,17 +329,17 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
         if (checkEmpty()) return
         val request = Request.ContractAddR(contractId,
             belongAId,
-            organId, organId = null, status = 0,
+            organId, contract_approval_sub_time = "", contract_approval_sub_time_int = 0,
             accountId, contractType, contractClassification, tvName.text.toString(), tvNumber.text.toString(),
 
             etVersionNum.text.toString().trim(), tvMyCompany.text.toString(), tvMyFzr.text.toString(), tvMyFzrTel.text.toString(),
             tvOtherCompany.text.toString(), tvOtherFzr.text.toString(), tvOtherFzrTel.text.toString(),
 
-            etThree.text.toString().trim(), etMileage.text.toString().trim(), tvPrice.string, tvPlanPrice.string, etPeriod.text.toString().trim(),
+            etThree.text.toString().trim(), etMileage.text.toString().trim(), tvPrice.getString(), tvPlanPrice.getString(), etPeriod.text.toString().trim(),
 
-            tvSignDate.text.toString(), tvDealMan.text.toString(), dealManId, defaultValue<String>(tvRemark.text.toString(), ""),
-            contract_approval_files = contractFile, contract_approval_files_json = contractFileJson, revise_info_id = 0,
-            approve_info_save = signProcessView.result
+            tvSignDate.text.toString(), tvDealMan.text.toString(), dealManId, defaultValue(tvRemark.text.toString(), ""),
+            contract_approval_files = contractFile, contract_approval_files_json = contractFileJson, contract_approval_revise_id_union = 0,
+            new_approve_request = signProcessView.result
         )
         mPresenter?.submit(request, pictureList.data3, pageType)
     }

@@ -65,7 +65,7 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
         id = intent.getIntExtra("id", 0)
         processingType = intent.getIntExtra("processingType", 0)
 
-        getBtnRightAdd()?.let { button ->
+        btnRightAdd?.let { button ->
             ProjectUtil.initUrge(this, button) {
                 // contractE stays null until the first updateDetail, so tapping urge before the
                 // detail has loaded does nothing.
@@ -115,7 +115,7 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
     override fun updateDetail(detail: Entity.ContractE) {
         // Kept so the urge button can build its tip dialog from the latest detail.
         contractE = detail
-        getBtnRightAdd()?.let { button ->
+        btnRightAdd?.let { button ->
             val eid = DataHelper.getIntergerSF(this, "accountId")
             val autoApprove = detail.revise_info_state
             val eid1 = detail.revise_info_sub_account_id_union

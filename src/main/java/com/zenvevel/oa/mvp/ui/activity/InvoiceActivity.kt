@@ -142,7 +142,7 @@ class InvoiceActivity : IBaseActivity<InvoicePresenter>(), InvoiceContract.View,
         setTitle("共享发票")
         statusList = resources.getStringArray(R.array.approval_status).toList()
         // Until an organisation is chosen, the filter defaults to the base organisation id.
-        organNodes = getMBaseOrganId()
+        organNodes = mBaseOrganId
 
         toolbar_icon_right.setImageResource(R.mipmap.icon_oa_add)
         listView.init(LinearLayoutManager(baseContext), mAdapter, this, this, false, this)
@@ -153,7 +153,7 @@ class InvoiceActivity : IBaseActivity<InvoicePresenter>(), InvoiceContract.View,
             R.id.btnOrgan -> {
                 NavigateUtil
                         .newIntent("/personnel/OrgChoose")
-                        .putExtra("organNodes", getMBaseOrganId())
+                        .putExtra("organNodes", mBaseOrganId)
                         ?.navigation(this, 2002)
             }
             R.id.btnStatusType -> {

@@ -158,7 +158,7 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), InvoiceAddContr
                 }
                 operatePosition = position
                 PicSelUtil.selPicture(this, 1,
-                    camera = true
+                    cameraEnable = true
                 )
             }
             R.id.img -> PicSelUtil.previewPic(this, mAdapter.data[position].url!!)

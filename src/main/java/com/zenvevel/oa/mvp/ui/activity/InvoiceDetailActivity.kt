@@ -53,7 +53,7 @@ class InvoiceDetailActivity : IBaseActivity<InvoiceDetailPresenter>(), InvoiceDe
         // approval-action visibility.
         processingType = intent.getIntExtra("processingType", 0)
 
-        getBtnRightAdd()?.let { btnUrge->
+        btnRightAdd?.let { btnUrge->
             ProjectUtil.initUrge(this,btnUrge){
                 invoiceE?.let {
                     ProjectUtil.showUrgeTipsDialog(this,this,it.revise_info_accessory_id,it.revise_info_accessory_module,it.revise_account_review_account_ids)
@@ -75,7 +75,7 @@ class InvoiceDetailActivity : IBaseActivity<InvoiceDetailPresenter>(), InvoiceDe
         invoiceE = detail
         // Urge visibility is recomputed on every load from the stored account id and the current
         // approval state.
-        getBtnRightAdd()?.let {btnUrge->
+        btnRightAdd?.let {btnUrge->
             DataHelper.getIntergerSF(this, "accountId")?.let { accountIdSf->
                 ApprovalUtil.setUrgeGone(btnUrge,processingType,accountIdSf,detail.revise_info_state,detail.revise_info_sub_account_id_union,detail.revise_account_review_account_ids)
             }

@@ -76,7 +76,7 @@ class LabourDetailActivity : IBaseActivity<LabourDetailPresenter>(), LabourDetai
     override fun updateDetail(detail: ELabourDetail) {
         findViewById<TextView>(R.id.tvTeam).text = detail.team.defaultValue("")
         findViewById<TextView>(R.id.tvName).text = detail.company_name
-        GlideUtil.display(baseContext, detail.icon.defaultValue(), findViewById<RoundImageView>(R.id.img))
+        GlideUtil.display(baseContext, detail.getIcon().defaultValue(), findViewById<RoundImageView>(R.id.img))
         // A blank detail description keeps the list entry's text instead of clearing it.
         if(detail.info.isNotBlank()) findViewById<TextView>(R.id.tvDesc).text = detail.info
         findViewById<TextView>(R.id.tvSgfw).text = detail.work_type

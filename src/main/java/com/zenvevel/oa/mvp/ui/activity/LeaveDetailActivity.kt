@@ -147,7 +147,7 @@ class LeaveDetailActivity : IBaseActivity<LeaveDetailPresenter>(), LeaveDetailCo
                 detail.cancel_revise_account_review_account_ids,
                 id,
                 detail.leave_revise_id_union,
-                relationType = 1,
+                leave_cancel_mark = 1,
                 processingType = processingType
             )
         } else {
@@ -175,7 +175,7 @@ class LeaveDetailActivity : IBaseActivity<LeaveDetailPresenter>(), LeaveDetailCo
                 detail.revise_account_review_account_ids,
                 id,
                 detail.leave_revise_id_union,
-                relationType = 0,
+                leave_cancel_mark = 0,
                 processingType = processingType
             )
         }

@@ -211,14 +211,14 @@ class PurchaseAddActivity : IBaseActivity<PurchaseAddPresenter>(), PurchaseAddCo
 
     override fun updateSupplier(supplier: List<OaCompanyE>) {
 
-        etGys.setNewData(mPresenter?.getSupplierNameList() ?: listOf())
+        etGys.setNewData(mPresenter?.supplierNameList ?: listOf())
     }
 
     override fun updateProject(project: List<ProjectInfoE>) {
 
         DialogUtil.showSingleLoopDialog(this,
             "请选择项目名称",
-            mPresenter?.getProjectNameList() ?: listOf()) { value, index ->
+            mPresenter?.projectNameList ?: listOf()) { value, index ->
             tvProjectName.text = value
             // Falls back to 0 when there is no presenter, the same value projectId has before any
             // choice.

@@ -126,7 +126,7 @@ class SealActivity : IBaseActivity<SealPresenter>(), SealContract.View,
                     baseContext,
                     PermissionOperateUtil.ModuleParentEng.OAStampApproval,
                     PermissionOperateUtil.Action.UPLOAD,
-                    processor = { per ->
+                    onActionGet = { per ->
                         if (per) {
                             // Opened only when the UPLOAD permission check passes; a successful
                             // result (1101) reloads the list.

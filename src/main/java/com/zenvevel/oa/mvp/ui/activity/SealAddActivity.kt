@@ -49,11 +49,11 @@ class SealAddActivity: IBaseActivity<SealAddPresenter>(), SealAddContract.View{
         // pageType defaults to 1 when the caller passes no extra.
         pageType = intent.getIntExtra("pageType",1)
 
-        etUseCompany.autoClickCallBack = object : AutoCompleteEdit.AutoClickCallBack {
+        etUseCompany.setAutoClickCallBack(object : AutoCompleteEdit.AutoClickCallBack {
             override fun onAutoClick(position: Int) {
             }
 
-        }
+        })
         // The list starts empty and is filled later by updateCompany once getCompanies returns.
         etUseCompany.setNewData(listOf())
 
@@ -180,7 +180,7 @@ class SealAddActivity: IBaseActivity<SealAddPresenter>(), SealAddContract.View{
         val stampApprovalFile = stampFile
         val stampApprovalFileJson = stampFileJson
 
-        val r = Request.SealAddR(id, stampApprovalCount, stampApprovalFile, stampApprovalFileJson, stampApprovalFileType, stampApprovalName, organId, null,"","",
+        val r = Request.SealAddR(id, stampApprovalCount, stampApprovalFile, stampApprovalFileJson, stampApprovalFileType, stampApprovalName, organId, "","","",
                 stampApprovalReason, stampApprovalStampType, stampApprovalCompanyName, stampApprovalUseDate, "", stampApprovalUserName, stampApprovalDepartment)
         mPresenter?.submit(r, pictureList.data3,pageType)
     }

@@ -90,7 +90,7 @@ class SealDetailActivity : IBaseActivity<SealDetailPresenter>(), SealDetailContr
 
         tvOrgan.text = defaultValue(detail.organ_area)
         tvApplyName.text = defaultValue(detail.apply_account_name)
-        tvDate.text = subString(detail.stamp_approval_sub_time, "", type = 0)
+        tvDate.text = subString(detail.stamp_approval_sub_time, "", 10)
         tvSealName.text = defaultValue(detail.stamp_approval_name)
         tvType.text = defaultValue(detail.stamp_approval_file_type)
         tvCount.text = detail.stamp_approval_count.toString()
@@ -127,7 +127,7 @@ class SealDetailActivity : IBaseActivity<SealDetailPresenter>(), SealDetailContr
             detail.revise_info_state,
             detail.revise_info_now_level,
             detail.revise_account_review_account_ids,
-            processing_type = processingType
+            processingType = processingType
         )
     }
 

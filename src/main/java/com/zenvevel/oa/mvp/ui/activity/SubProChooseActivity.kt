@@ -66,7 +66,7 @@ class SubProChooseActivity : IBaseActivity<SubProChoosePresenter>(), SubProChoos
      * Earlier selections are copied onto the freshly loaded tree. A unit must match on both id and
      * name. Its parts are matched by type value within that unit only.
      */
-    override fun setSubUnitUnionAndPart(data: MutableList<OrgEntity>) {
+    override fun setSubUnitUnionAndPart(data: List<OrgEntity>) {
         this.data = data
 
         // 匹配历史数据
@@ -124,7 +124,7 @@ class SubProChooseActivity : IBaseActivity<SubProChoosePresenter>(), SubProChoos
     private fun initRecyclerView() {
         listView.layoutManager = LinearLayoutManager(baseContext)
         // Unchecking a unit clears all its parts. Checking a unit leaves its parts unchanged.
-        adapter.setOnParentSelect { org, position, isChecked ->
+        adapter.onParentSelect = { org, position, isChecked ->
             org.node.checked = isChecked
             if (!isChecked) {
                 org.leaves.forEach {
@@ -135,7 +135,7 @@ class SubProChooseActivity : IBaseActivity<SubProChoosePresenter>(), SubProChoos
         }
         // Checking a part also checks its unit. Unchecking a part never unchecks the unit, even
         // when it was the last checked part.
-        adapter.setOnChildSelect { org, position, isChecked ->
+        adapter.onChildSelect = { org, position, isChecked ->
             org.node.checked = isChecked
             if (isChecked) {
                 org.parenNode?.checked = true

@@ -59,7 +59,7 @@ class TransferActivity : IBaseActivity<TransferPresenter>(), TransferContract.Vi
             1 -> {
                 // Only showType 1 limits the list to the stored user's account_id. If no user is
                 // stored, account_id is null.
-                requestBody = requestBody.copy(account_id = user?.account_id)
+                requestBody = requestBody.copy(revise_info_sub_account_id_union = user?.account_id)
             }
         }
     }
@@ -68,13 +68,13 @@ class TransferActivity : IBaseActivity<TransferPresenter>(), TransferContract.Vi
      * State 0 and allocate_type 0 match index 0 of both pickers, so the initial query matches the
      * first picker entries.
      */
-    private var requestBody = Request.RTransferList(state = 0, allocate_type = 0)
+    private var requestBody = Request.RTransferList(revise_info_state = 0, allocation_type = 0)
     private val typeList = listOf("全部类型", "材料类调拨", "设备类调拨")
     private var statusList: List<String> = emptyList<String>()
     private val adapter = AdapterTransferList()
 
     private fun initRecyclerView() {
-        adapter.setOnItemClick { _, info ->
+        adapter.onItemClick = { _, info ->
             info?.let {
                 // Items with no allocation_id do not open a detail screen.
                 startActivity(TransferDetailActivity.newIntent(this@TransferActivity, it.allocation_id ?: return@let))
@@ -136,7 +136,7 @@ class TransferActivity : IBaseActivity<TransferPresenter>(), TransferContract.Vi
                     val end = if (pair.first == pair.second) "" else pair.second.toString()
                     tvStartDate.text = start
                     tvEndDate.text = end
-                    requestBody = requestBody.copy(startDate = start, endDate = end)
+                    requestBody = requestBody.copy(allocation_date_start = start, allocation_date_end = end)
                     refreshView.forceRefresh()
                 }
             }
@@ -163,7 +163,7 @@ class TransferActivity : IBaseActivity<TransferPresenter>(), TransferContract.Vi
             DialogUtil.showSingleLoopDialog(this, items = typeList) { n, i ->
                 tvTypeName.text = n
                 // The picker index is sent as allocate_type unchanged.
-                requestBody = requestBody.copy(allocate_type = i)
+                requestBody = requestBody.copy(allocation_type = i)
                 refreshView.forceRefresh()
             }
         }
@@ -177,7 +177,7 @@ class TransferActivity : IBaseActivity<TransferPresenter>(), TransferContract.Vi
                     0 -> 0
                     else -> i + 1
                 }
-                requestBody = requestBody.copy(state = mStatus)
+                requestBody = requestBody.copy(revise_info_state = mStatus)
                 refreshView.forceRefresh()
             }
         }

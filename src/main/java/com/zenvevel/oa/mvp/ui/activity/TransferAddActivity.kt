@@ -102,21 +102,21 @@ class TransferAddActivity : IBaseActivity<TransferAddPresenter>(), TransferAddCo
         DataHelper.getDeviceData<LoginE>(baseContext, "user")?.apply {
             // submit_id comes from the stored login user; if none is stored, reqBody keeps its
             // default.
-            reqBody = reqBody.copy(submit_id = account_id)
+            reqBody = reqBody.copy(allocation_create_account_id_un = account_id)
         }
 
         val today = TimeUtil.getToday()
         tvSendTimeContent.text = today
         tvReceiveTimeContent.text = today
 
-        adapterOption.setOnClickEdit { pos, item ->
+        adapterOption.onClickEdit = { pos, item ->
             needRemoveIndex = pos
             // Only the tapped item is handed to the editor. outOrganId falls back to 0 while no
             // outgoing unit is known.
             startActivityForResult(TransferItemAddActivity.newIntent(this, outOrganId ?: 0, arrayListOf(item), itemType), 1001)
         }
 
-        adapterOption.setOnClickDel { pos, _ ->
+        adapterOption.onClickDel = { pos, _ ->
             DialogUtil.showDialog(this, "是否移除当前内容？", object : DialogUtil.ConfirmListener {
                 override fun onConfirm() {
                     addItemData.removeAt(pos)
@@ -159,7 +159,7 @@ class TransferAddActivity : IBaseActivity<TransferAddPresenter>(), TransferAddCo
 
     private fun initEvent() {
         setOnClickWithGroup<View>(ivAdd, tvAdd) {
-            startActivityForResult(TransferItemAddActivity.newIntent(this, outOrganId ?: 0, null, itemType), 1001)
+            startActivityForResult(TransferItemAddActivity.newIntent(this, outOrganId ?: 0, ArrayList(), itemType), 1001)
         }
 
         radio.setOnCheckedChangeListener { radioGroup, id ->
@@ -275,17 +275,17 @@ class TransferAddActivity : IBaseActivity<TransferAddPresenter>(), TransferAddCo
         // The request type is one-based: itemType 0 (materials) is sent as 1 and itemType 1
         // (equipment) as 2.
         reqBody = reqBody.copy(
-            type = itemType + 1,
-            outOrganId = outOrganId,
-            inOrganId = inOrganId,
-            totalMoney = getMoney(),
-            sendTime = tvSendTimeContent.text.toString(),
-            receiveTime = tvReceiveTimeContent.text.toString(),
-            sendMan = tvSendManContent.text.toString(),
-            receiveMan = tvReceiveManContent.text.toString(),
-            context = tvInfoContent.text.toString(),
-            details = addItemData.covertList { it.requestBody },
-            verifyResults = processView.result
+            allocation_type = itemType + 1,
+            allocation_organ_id_un = outOrganId,
+            allocation_receive_organ_id_un = inOrganId,
+            allocation_total_money = getMoney(),
+            allocation_date = tvSendTimeContent.text.toString(),
+            allocation_receive_date = tvReceiveTimeContent.text.toString(),
+            allocation_account_name = tvSendManContent.text.toString(),
+            allocation_receive_account_name = tvReceiveManContent.text.toString(),
+            allocation_remark = tvInfoContent.text.toString(),
+            allocations = addItemData.covertList { it.requestBody },
+            new_approve_request = processView.result
         )
         return true
     }

@@ -155,14 +155,14 @@ class TransferDetailActivity : IBaseActivity<TransferDetailPresenter>(), Transfe
         // A null revise-info id is passed as 0.
         approvalRecordView.setParam(data.allocation_revise_info_id_un ?: 0)
         approvalOperateView.updateView(
-            flows = "调拨申请",
-            tag = "transfer",
-            formTitle = data.revise_info_title.or(),
-            subAccountIdUnion = data.revise_info_sub_account_id_union.orZero(),
-            processIdUnion = data.revise_info_process_id_union.orZero(),
-            approveId = data.revise_info_id.orZero(),
-            rejectType = data.revise_info_state.orZero(), approveLevel = data.revise_info_now_level
-                .orZero(), reviewIds = data.revise_account_review_account_ids
+            typeTitle = "调拨申请",
+            eventBusTag = "transfer",
+            revise_info_title = data.revise_info_title.or(),
+            subAccountId = data.revise_info_sub_account_id_union.orZero(),
+            revise_info_process_id_union = data.revise_info_process_id_union.orZero(),
+            revise_info_id = data.revise_info_id.orZero(),
+            revise_info_state = data.revise_info_state.orZero(), revise_info_now_level = data.revise_info_now_level
+                .orZero(), revise_account_review_account_ids = data.revise_account_review_account_ids
         )
     }
 

@@ -110,7 +110,7 @@ class TripWayAddActivity : IBaseActivity<TripWayAddPresenter>(), TripWayAddContr
         val accountId = DataHelper.getIntergerSF(baseContext, "accountId")
         val remoteObj = RUploadTripWay(0, accountId, etTripTheme.text.trim().toString(), tvTripStartTime.text.trim().toString(),
                 tvTripEndTime.text.trim().toString(), etDuration.text.trim().toString(), etReason.text.trim().toString(),
-                orderList = approvalProcess.result)
+                new_approve_request = approvalProcess.result)
         // Pictures go to the presenter separately from the request object.
         mPresenter?.add(remoteObj, pictureList.data3)
     }

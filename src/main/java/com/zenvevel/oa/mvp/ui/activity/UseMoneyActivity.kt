@@ -118,7 +118,7 @@ class UseMoneyActivity : IBaseActivity<UseMoneyPresenter>(), UseMoneyContract.Vi
             com.zenvevel.oa.R.id.btnAdd -> {//新增
                 PermissionOperateUtil.queryPermission(baseContext
                     , PermissionOperateUtil.ModuleParentEng.OAMoneyApproval
-                    , PermissionOperateUtil.Action.UPLOAD, callback
+                    , PermissionOperateUtil.Action.UPLOAD, onActionGet
                 = {
                     if (it) {
                         launchActivity(UseMoneyAddActivity::class.java)

@@ -357,16 +357,16 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
         }
     }
 
-    override fun updateCompany(companies: MutableList<String>) {
+    override fun updateCompany(companies: List<String>) {
         etCompany.setNewData(companies)
     }
 
-    override fun updateBankInfo(bankInfo: MutableList<String>) {
+    override fun updateBankInfo(bankInfo: List<String>) {
         mAdapter.setRecord(bankInfo)
         mAdapter.notifyDataSetChanged()
     }
 
-    override fun updateContract(data: MutableList<Entity.ContractE>) {
+    override fun updateContract(data: List<Entity.ContractE>) {
         val list = mutableListOf<String>()
         data.forEach {
             list.add(defaultValue(it.contract_approval_number, ""))

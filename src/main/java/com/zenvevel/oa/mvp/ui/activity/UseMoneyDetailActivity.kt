@@ -65,7 +65,7 @@ class UseMoneyDetailActivity : IBaseActivity<UseMoneyDetailPresenter>(), UseMone
         moduleKey = defaultValue(intent.getStringExtra("module_key"), "")
         // processingType defaults to 0 and is forwarded to the urge and approval-operate views.
         processingType = intent.getIntExtra("processingType", 0)
-        getBtnRightAdd()?.let {
+        btnRightAdd?.let {
             ProjectUtil.initUrge(this, it) {
                 // Until the first detail response arrives, useMoneyE is null and tapping urge does
                 // nothing.
@@ -91,7 +91,7 @@ class UseMoneyDetailActivity : IBaseActivity<UseMoneyDetailPresenter>(), UseMone
 
     override fun updateDetail(entity: Entity.UseMoneyE) {
         useMoneyE = entity
-        getBtnRightAdd()?.let {
+        btnRightAdd?.let {
             // Whether urge stays visible depends on processingType, the logged-in accountId read
             // from shared preferences, and the record's state and reviewer ids.
             ApprovalUtil.setUrgeGone(
@@ -202,7 +202,7 @@ class UseMoneyDetailActivity : IBaseActivity<UseMoneyDetailPresenter>(), UseMone
             entity.revise_info_state,
             entity.revise_info_now_level,
             entity.revise_account_review_account_ids,
-            businessState = entity.money_approval_state,
+            money_state = entity.money_approval_state,
             processingType = processingType
         )
         // 合同信息

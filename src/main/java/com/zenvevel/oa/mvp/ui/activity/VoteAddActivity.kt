@@ -92,7 +92,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         finish()
     }
 
-    override fun setClzName(data: MutableList<Entity.StaffTeamNameE>, type: Int) {
+    override fun setClzName(data: List<Entity.StaffTeamNameE>, type: Int) {
         // Only type 0 fills the team name list.
         when (type) {
             0 -> {
@@ -238,7 +238,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
             setOrganNode(ProjectUtil.initProjectOption(this, tvProContent, tvProContent, null, false))
             ivProMore.gone()
         } else {
-            CommonRequestUtils.getOrganTreePos(this, organType = 30, baseView = this) { organList ->
+            CommonRequestUtils.getOrganTreePos(this, organType = 30, view = this) { organList ->
                 setOrganNode(organList[0].node.organ_id)
                 tvProContent.text = organList[0].node.organ
             }
@@ -320,7 +320,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
     }
 
     private fun initRecyclerView() {
-        adapter.setOnAddClick { position ->
+        adapter.onAddClick = { position ->
             if (position > 0) {
                 if (position < voteOptionsData.size) {
                     voteOptionsData.removeAt(position)
@@ -338,10 +338,10 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
                 }
             }
         }
-        adapter.setOnJustSelectClick { position, view ->
+        adapter.onJustSelectClick = { position, view ->
             index = position
             this.view = view
-            val labourIdList = mutableListOf<Int>()
+            val labourIdList = arrayListOf<Int>()
             voteOptionsData.forEach { e ->
                 if (!e.labourId.isNullOrZero())
                     labourIdList.add(e.labourId!!)
@@ -426,7 +426,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         val date = intArrayOf(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE) + 1)
         DialogUtil.showDatePickerDialog(this, DatePickerDialog.OnDateSelectedListener { d, s, time ->
-            voteBean = voteBean.copy(end_time = "$time:00")
+            voteBean = voteBean.copy(election_end_time = "$time:00")
             tvEndTimeContent.text = time
         }, date = date, year = 2020, isHour = true)
     }
@@ -483,7 +483,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
             selectedIndexSubPro.forEach { delIndexE ->
                 if (delIndexE.second != null)
                     selectedSubProList.add(Request.SubPro(null, null, delIndexE.first.sub_unit_id,
-                            delIndexE.first.sub_unit_proj_type, delIndexE.first.part_list[delIndexE.second.or()].typeValue,
+                            delIndexE.first.sub_unit_proj_type, delIndexE.first.part_list[delIndexE.second.or()].part_type_value.toIntOrNull(),
                             delIndexE.first.sub_unit_name))
                 else
                     selectedSubProList.add(Request.SubPro(null, null, delIndexE.first.sub_unit_id,
@@ -500,13 +500,13 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         if (accountIdBuilder.isNotEmpty()) accountIdBuilder.setLength(accountIdBuilder.length - 1)
         voteBean = voteBean.copy(
                 theme = tvThemeContent.text.toString(),
-                organ_id = organNode,
-                election_num = getModeNum(),
-                clz_name = if (voteBean.election_type == 1) tvClzNameContent.text.toString() else null,
-                info = tvInfoContent.text.toString(),
-                account_ids = accountIdBuilder.toString(),
-                sub_pro_list = if (voteBean.election_type == 1) selectedSubProList else null,
-                vote_options = getOptionList())
+                organ_id_un = organNode,
+                election_mode_num = getModeNum(),
+                election_team_name = if (voteBean.election_type == 1) tvClzNameContent.text.toString() else null,
+                election_text = tvInfoContent.text.toString(),
+                election_ids = accountIdBuilder.toString(),
+                sub_list = if (voteBean.election_type == 1) selectedSubProList else null,
+                option_list = getOptionList())
 
         return true
     }

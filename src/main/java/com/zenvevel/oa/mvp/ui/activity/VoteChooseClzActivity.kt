@@ -81,7 +81,7 @@ class VoteChooseClzActivity : IBaseActivity<VoteChooseClzPresenter>(),
             }
         }
 
-        mListAdapter.setOnSelectChange { i, eLabour ->
+        mListAdapter.onSelectChange = { i, eLabour ->
             if (onlyOne) {
                 // Single mode clears every loaded row before ticking row i, so at most one loaded
                 // row is selected.

@@ -78,7 +78,7 @@ class VoteChooseSupplierActivity : IBaseActivity<VoteChooseSupplierPresenter>(),
             }
         }
 
-        mListAdapter.setOnSelectClick { i, supplier ->
+        mListAdapter.onSelectClick = { i, supplier ->
             if (onlyOne) {
                 // Single mode clears every loaded row before ticking row i, so at most one loaded
                 // row is selected.
@@ -156,7 +156,7 @@ class VoteChooseSupplierActivity : IBaseActivity<VoteChooseSupplierPresenter>(),
 
     override fun loadListData() {
         // The keyword is always sent, trimmed, and may be empty.
-        reqBody = reqBody.copy(page = getPage(), keyword = searchTv.text.toString().trim())
+        reqBody = reqBody.copy(page = getPage(), supply_unit_search = searchTv.text.toString().trim())
         mPresenter?.getSupplier(reqBody)
     }
 

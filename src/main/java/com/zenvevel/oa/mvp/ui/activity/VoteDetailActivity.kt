@@ -218,9 +218,9 @@ class VoteDetailActivity : IBaseActivity<VoteDetailPresenter>(), VoteDetailContr
             rvVote.recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
             // Finished state and labour mode are set only when the adapter is first created; later
             // detail refreshes only replace the rows.
-            adapter.setFinish(!data.isDoing)
-            adapter.setLabour(data.election_type == 1)
-            adapter.setOnItemVoteClick { index, option, hand ->
+            adapter.isFinish = !data.isDoing
+            adapter.isLabour = data.election_type == 1
+            adapter.onItemVoteClick = { index, option, hand ->
                 if (hand) {
                     // The contract page opens only if the permission query grants upload on the
                     // contract approval module.
@@ -242,11 +242,11 @@ class VoteDetailActivity : IBaseActivity<VoteDetailPresenter>(), VoteDetailContr
                     }
                 }
             }
-            adapter.setOnLabourNameClick { id, name, ic ->
+            adapter.onLabourNameClick = { id, name, ic ->
                 if (id == 0) {
                     ToastUtil.show(this, "信息获取失败")
                 } else {
-                    val e = ELabour(id, name = name, ic = ic)
+                    val e = ELabour(id, name = name)
                     val intent = Intent(this, LabourDetailActivity::class.java)
                     intent.putExtra("data", e)
                     launchActivity(intent)

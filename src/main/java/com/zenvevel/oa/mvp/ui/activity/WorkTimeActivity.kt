@@ -126,7 +126,7 @@ class WorkTimeActivity : IBaseActivity<WorkTimePresenter>(), WorkTimeContract.Vi
     override fun loadListData() {
         mPresenter?.queryWorkTimeList(
             RWorkTime(
-                getMBaseOrganId(),
+                mBaseOrganId,
                 startTimeInt,
                 endTimeInt,
                 typeState,

@@ -113,8 +113,8 @@ class WorkTimeAddActivity : IBaseActivity<WorkTimeAddPresenter>(), WorkTimeAddCo
             end_time,
             duration,
             reason,
-            null,
-            null,
+            "",
+            "",
             flows
         )
 

@@ -13,7 +13,7 @@ import com.zenvevel.oa.R
  */
 class AdapterAllApply(
         data: MutableList<HomeSection>,
-        private val callback: ((ModuleParentEng, String, Intent) -> Unit)? = null
+        private val callback: ((ModuleParentEng, String?, Intent?) -> Unit)? = null
 )
     : BaseSectionQuickAdapter<HomeSection, BaseViewHolder>(R.layout.oa_item_apply_management, R.layout
         .oa_item_all_apply_header, data) {

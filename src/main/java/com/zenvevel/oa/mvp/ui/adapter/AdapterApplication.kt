@@ -9,7 +9,7 @@ import com.zenvevel.oa.R
 
 class AdapterApplication(
         data: MutableList<HomeSection>,
-        private val callback: ((ModuleParentEng, String, Intent) -> Unit)? = null
+        private val callback: ((ModuleParentEng, String?, Intent?) -> Unit)? = null
 )
     : BaseQuickAdapter<HomeSection, BaseViewHolder>(R.layout.oa_item_application, data) {
 

@@ -13,7 +13,7 @@ import com.zenvevel.oa.R
  */
 class AdapterApplyManagement(
         data: MutableList<HomeSection>,
-        private val callback: ((ModuleParentEng, String, Intent) -> Unit)? = null
+        private val callback: ((ModuleParentEng, String?, Intent?) -> Unit)? = null
 )
     : BaseQuickAdapter<HomeSection, BaseViewHolder>(R.layout.oa_item_apply_management, data) {
 

@@ -12,7 +12,7 @@ import com.zenvevel.oa.R
  */
 class AdapterHome(
         data: MutableList<HomeSection>,
-        val callback: ((ModuleParentEng, String, Intent) -> Unit)? = null
+        val callback: ((ModuleParentEng, String?, Intent?) -> Unit)? = null
 )
     : BaseSectionQuickAdapter<HomeSection, BaseViewHolder>(R.layout.oa_item_home_content, R.layout.oa_item_home_header, data) {
 

@@ -17,7 +17,7 @@ class AdapterInvoiceAdd : BaseAdapter<Entity.BillAddE>(R.layout.oa_item_invoice_
     override fun convert(helper: BaseViewHolder, item: Entity.BillAddE) {
         // Text watchers are added on every bind and never removed, so holders are kept out of
         // recycling to stop a reused view's old watcher from writing into another item.
-        helper.isRecyclable = false
+        helper.setIsRecyclable(false)
         // setGone shows a view when its flag is true: the add button only while url is blank, the
         // image only once it is set.
         helper.addOnClickListener(R.id.btnAddImage).addOnClickListener(R.id.img, R.id.tvItemType, R.id.tvDate)
@@ -48,10 +48,10 @@ class AdapterInvoiceAdd : BaseAdapter<Entity.BillAddE>(R.layout.oa_item_invoice_
         val tvMoney = helper.getView<DecimalEditText>(R.id.tvMoney)
         tvMoney.addTextChangedListener(object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                item.invoice_share_detail_amount = tvMoney.string
+                item.invoice_share_detail_amount = tvMoney.getString()
                 // Points always mirror the typed amount: entering 12.5 stores "12.5" in both
                 // fields.
-                item.invoice_share_detail_amount_points = tvMoney.string
+                item.invoice_share_detail_amount_points = tvMoney.getString()
                 // Refreshes the points label as the amount is typed.
                 helper.setText(R.id.tvIntegral,item.invoice_share_detail_amount_points.addPrefix("积分：", "积分：0"))
 
@@ -74,14 +74,14 @@ class AdapterInvoiceAdd : BaseAdapter<Entity.BillAddE>(R.layout.oa_item_invoice_
         val tvRate = helper.getView<DecimalEditText>(R.id.tvRate)
         tvRate.addTextChangedListener(object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                item.invoice_share_detail_tax_percent = tvRate.string
+                item.invoice_share_detail_tax_percent = tvRate.getString()
             }
         })
 
         val tvRateMoney = helper.getView<DecimalEditText>(R.id.tvRateMoney)
         tvRateMoney.addTextChangedListener(object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                item.invoice_share_detail_tax_amount = tvRateMoney.string
+                item.invoice_share_detail_tax_amount = tvRateMoney.getString()
             }
         })
 

@@ -27,7 +27,7 @@ class AdapterLabour : BaseAdapter<ELabour>(R.layout.oa_item_labour) {
                 .setText(R.id.tvFzr, data.person_name.addPrefix(prefix = "负责人："))
 
 
-        GlideUtil.display(mContext, data.headerUrl, holder.getView(R.id.imageView))
+        GlideUtil.display(mContext, data.getHeaderUrl(), holder.getView(R.id.imageView))
 
 
         if (data.isSelect) {

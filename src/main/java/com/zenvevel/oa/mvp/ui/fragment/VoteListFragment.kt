@@ -33,7 +33,7 @@ class VoteListFragment : IBaseFragment<VoteListPresenter>(), VoteListContract.Vi
 
     private var done = 1
     private var isPro = true
-    var voteBean = Request.VoteListBody(organ_id = 0, election_stat = 0, election_type = 0)
+    var voteBean = Request.VoteListBody(organ_node = 0, election_stat = 0, election_type = 0)
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerVoteListComponent
@@ -107,7 +107,7 @@ class VoteListFragment : IBaseFragment<VoteListPresenter>(), VoteListContract.Vi
         activity?.also { context ->
             if (ProjectUtil.isProjectLevel(context).also { isPro = it }) {
                 organNode = ProjectUtil.initProjectOption(context, tvProjectName, btnProject, null, false)
-                voteBean = voteBean.copy(organ_id = organNode)
+                voteBean = voteBean.copy(organ_node = organNode)
 
                 ivBtnMore.gone()
             } else {
@@ -120,7 +120,7 @@ class VoteListFragment : IBaseFragment<VoteListPresenter>(), VoteListContract.Vi
         // election_level is fixed to 1 and is_done to 0. For TYPE_ALL, both come from done.
         voteBean = voteBean.copy(
                 election_level = if (voteType == TYPE_ME) 1 else done,
-                is_done = if (voteType == TYPE_ALL) done else 0
+                election_done = if (voteType == TYPE_ALL) done else 0
         )
     }
 
@@ -181,8 +181,8 @@ class VoteListFragment : IBaseFragment<VoteListPresenter>(), VoteListContract.Vi
                     val endTime = if (pair.first == pair.second) "" else pair.second.toString()
                     tvStartDate.text = starTime
                     tvEndDate.text = endTime
-                    voteBean = voteBean.copy(start_time = starTime,
-                            end_time = endTime)
+                    voteBean = voteBean.copy(time_start = starTime,
+                            time_end = endTime)
                     refreshView.forceRefresh()
                 }
                 REQUEST_CODE_PRO -> {
@@ -192,7 +192,7 @@ class VoteListFragment : IBaseFragment<VoteListPresenter>(), VoteListContract.Vi
                                 // Only the first selected organ is used.
                                 tvProjectName.text = it[0].node.organ
                                 organNode = it[0].node.organ_id
-                                voteBean = voteBean.copy(organ_id = organNode)
+                                voteBean = voteBean.copy(organ_node = organNode)
                                 refreshView.forceRefresh()
                             }
                         }
