@@ -51,12 +51,12 @@ class DetailScreensTest : AppTest() {
 
     @Test
     fun trip() = shows(TripWayDetailActivity::class.java, "QueryOAEvection",
-        """{"evection_id":4711,"account_name":"张工","evection_name":"CC-006"}""",
+        """{"evection_id":4711,"account_name":"张工","evection_name":"CC-006","pic_list":[]}""",
         mapOf(R.id.tvManName to "张工", R.id.tvTheme to "CC-006"))
 
     @Test
     fun overtime() = shows(WorkTimeDetailActivity::class.java, "QueryOAOvertime",
-        """{"overtime_id":4711,"account_name":"张工","overtime_start_time":"2024-05-08 18:00"}""",
+        """{"overtime_id":4711,"account_name":"张工","overtime_start_time":"2024-05-08 18:00","pic_list":[]}""",
         mapOf(R.id.tvManName to "张工", R.id.tvStartTime to "2024-05-08 18:00"))
 
     @Test

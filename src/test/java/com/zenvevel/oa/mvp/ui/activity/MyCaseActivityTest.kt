@@ -2,6 +2,7 @@ package com.zenvevel.oa.mvp.ui.activity
 
 import android.content.Intent
 import com.jess.arms.utils.DataHelper
+import android.os.Looper
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oa.R
 import com.zenvevel.testsupport.AppTest
@@ -23,7 +24,8 @@ class MyCaseActivityTest : AppTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MyCaseActivity::class.java).putExtra("type", 1)
         val screen = Robolectric.buildActivity(MyCaseActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RefreshRecyclerView>(R.id.listView)
-        waitUntil { list.recyclerView.childCount == 1 }
+        waitUntil { list.adapter!!.data.size == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
         val body = server.lastCall("QueryApproveReviseInfo").body
         assertTrue(body, body.contains("\"approve_uid\":\"7\""))
 
