@@ -2,6 +2,9 @@ package com.zenvevel.quality
 
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetResponse
+import com.zenvevel.quality.entity.BridgeEntity
+import com.zenvevel.quality.entity.BridgeItemList
+import com.zenvevel.quality.entity.BridgeType
 import com.zenvevel.quality.entity.DailyInspectionE
 import com.zenvevel.quality.entity.DailyQualityInspectionE
 import com.zenvevel.quality.entity.InspectionLocateE
@@ -13,6 +16,11 @@ import com.zenvevel.quality.entity.RectificationDetailE
 import com.zenvevel.quality.entity.RectificationE
 import com.zenvevel.quality.entity.RectificationLocateE
 import com.zenvevel.quality.entity.TechnicalE
+import com.zenvevel.quality.entity.TunnelEntity
+import com.zenvevel.quality.request.BridgeIdEntity
+import com.zenvevel.quality.request.BridgeItemListEntity
+import com.zenvevel.quality.request.QueryBridgeReport
+import com.zenvevel.quality.request.QueryTunnelReport
 import com.zenvevel.quality.request.RApprovalProcess
 import com.zenvevel.quality.request.RInspection
 import com.zenvevel.quality.request.RInspectionAdd
@@ -33,10 +41,12 @@ import com.zenvevel.quality.request.RRectificationDetailList
 import com.zenvevel.quality.request.RRectificationReject
 import com.zenvevel.quality.request.RRectificationReply
 import com.zenvevel.quality.request.RSafeDailyInspection
+import com.zenvevel.quality.request.UploadProcedureInspectReport
 
 import io.reactivex.Observable
 
 import retrofit2.http.Body
+import retrofit2.http.Header
 import retrofit2.http.POST
 
 /**
@@ -149,4 +159,23 @@ interface QualityApi {
 
     @POST("GUANDI?op=QueryQualityDailyInspectionPosition")
     fun queryQualityDailyInspectionPosition(@Body r: RQueryLocate): Observable<NetResponse<NetListExt<InspectionLocateE>>>
+
+    /**
+     * The calls of ProcessAdd2Model, which sends the stored user id with each; their ops are
+     * named after the methods.
+     */
+    @POST("GUANDI?op=QueryBridgeById")
+    fun queryBridgeById(@Header("UserId") userId: String, @Body r: BridgeIdEntity): Observable<NetResponse<NetListExt<BridgeType>>>
+
+    @POST("GUANDI?op=QueryBridge")
+    fun queryBridge(@Header("UserId") userId: String, @Body r: QueryBridgeReport): Observable<NetResponse<NetListExt<BridgeEntity>>>
+
+    @POST("GUANDI?op=QueryTunnel")
+    fun queryTunnel(@Header("UserId") userId: String, @Body r: QueryTunnelReport): Observable<NetResponse<NetListExt<TunnelEntity>>>
+
+    @POST("GUANDI?op=QueryBridgeQuantitiesItemList")
+    fun queryBridgeQuantitiesItemList(@Header("UserId") userId: String, @Body r: BridgeItemListEntity): Observable<NetResponse<NetListExt<BridgeItemList>>>
+
+    @POST("GUANDI?op=UploadProcedureInspect")
+    fun uploadProcedureInspect(@Header("UserId") userId: String, @Body r: UploadProcedureInspectReport): Observable<NetResponse<Any>>
 }

@@ -22,11 +22,7 @@ interface ProcessContract {
 
     interface View : BaseListView{
 
-        /**
-         * Nullable wrapper. The list view must handle null itself rather than treat it as an empty
-         * page.
-         */
-        fun setListData(listExt: NetListExt<ProcessE>?)
+        fun setListData(listExt: NetListExt<ProcessE>)
 
     }
 }

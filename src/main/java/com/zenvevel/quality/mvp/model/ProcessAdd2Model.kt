@@ -50,12 +50,12 @@ class ProcessAdd2Model @Inject constructor(repositoryManager: IRepositoryManager
      * argument.
      */
     override fun queryTunnel(r: RQueryTunnel): Observable<NetResponse<NetListExt<QueryTunnelE>>> {
-        return mRepositoryManager.obtainRetrofitService(QualityApi::class.java).queryTunnel(r)
+        return mRepositoryManager.obtainRetrofitService(QualityApi::class.java).queryTunnelSubUnit(r)
 
     }
 
     override fun queryBridge(r: RQueryBridge): Observable<NetResponse<NetListExt<QueryBridgeE>>> {
-       return mRepositoryManager.obtainRetrofitService(QualityApi::class.java).queryBridge(r)
+       return mRepositoryManager.obtainRetrofitService(QualityApi::class.java).queryBridgeSubUnit(r)
 
     }
 

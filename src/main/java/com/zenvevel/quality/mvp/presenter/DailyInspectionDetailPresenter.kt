@@ -28,7 +28,7 @@ constructor(model: DailyInspectionDetailContract.Model, rootView: DailyInspectio
     // Requests the single record for dailyInspectionId. The response is mapped down to its bare
     // list before reaching the view, so updateData gets a List rather than the NetListExt wrapper.
     fun getData(dailyInspectionId: Int) {
-        mModel.querySafeDailyInspection(RInspection(dailyInspection_id = dailyInspectionId))
+        mModel.querySafeDailyInspection(RInspection(daily_inspection_id = dailyInspectionId))
             .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<DailyInspectionE>?>(mErrorHandler) {

@@ -31,7 +31,7 @@ class TechnicalDetailPresenter @Inject constructor(model: TechnicalDetailContrac
      * single TechnicalE the view shows.
      */
     fun getDetail(id: Int) {
-        mModel.queryQualityQualityTechConfess(RQuality.RTechnical(id = id))
+        mModel.queryQualityQualityTechConfess(RQuality.RTechnical(quality_tech_confess_id = id))
             .compose(RxUtils.load(mRootView, this))
             .map(NetAnyFunc())
             .subscribe(object : ErrorHandleSubscriber<TechnicalE>(mErrorHandler) {

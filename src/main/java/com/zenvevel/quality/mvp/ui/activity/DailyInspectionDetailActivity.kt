@@ -67,7 +67,7 @@ class DailyInspectionDetailActivity : IBaseActivity<DailyInspectionDetailPresent
         tvRight.visibility = View.GONE
 
         // The project row is shown only when the user is not at project level.
-        if (!getMIsProjectLevel()) {
+        if (!mIsProjectLevel) {
             layoutProject.visibility = View.VISIBLE
         }
 
@@ -491,7 +491,7 @@ class DailyInspectionDetailActivity : IBaseActivity<DailyInspectionDetailPresent
     /**
      * Only the first element is shown. An empty result leaves the screen as it was.
      */
-    override fun updateData(data: MutableList<DailyInspectionE>) {
+    override fun updateData(data: List<DailyInspectionE>) {
         if (data.isEmpty()) {
             return
         }

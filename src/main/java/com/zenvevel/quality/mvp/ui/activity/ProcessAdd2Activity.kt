@@ -222,12 +222,12 @@ class ProcessAdd2Activity : IBaseActivity<ProcessAdd2Presenter>(), ProcessAdd2Co
         }
     }
 
-    override fun setBridgeList(result: MutableList<BridgeEntity>) {}
+    override fun setBridgeList(result: List<BridgeEntity>) {}
 
-    override fun setTunnelList(result: MutableList<TunnelEntity>) {
+    override fun setTunnelList(result: List<TunnelEntity>) {
     }
 
-    override fun setBridgeData(result: MutableList<QueryBridgeE>) {
+    override fun setBridgeData(result: List<QueryBridgeE>) {
         bridgeEntityList = result
         val list = ArrayList<String>()
         result.forEach {
@@ -246,7 +246,7 @@ class ProcessAdd2Activity : IBaseActivity<ProcessAdd2Presenter>(), ProcessAdd2Co
         }
     }
 
-    override fun setTunnelData(result: MutableList<QueryTunnelE>) {
+    override fun setTunnelData(result: List<QueryTunnelE>) {
         tunnelEntityList = result
         val list = ArrayList<String>()
         result.forEach {
@@ -265,7 +265,7 @@ class ProcessAdd2Activity : IBaseActivity<ProcessAdd2Presenter>(), ProcessAdd2Co
         }
     }
 
-    override fun setNumberList(result: MutableList<BridgeType>) {
+    override fun setNumberList(result: List<BridgeType>) {
         bridgeDetailList = result
         val list = ArrayList<String>()
         result.forEach {
@@ -286,7 +286,7 @@ class ProcessAdd2Activity : IBaseActivity<ProcessAdd2Presenter>(), ProcessAdd2Co
         }
     }
 
-    override fun setNumberList1(result: MutableList<BridgeItemList>) {
+    override fun setNumberList1(result: List<BridgeItemList>) {
         val list = ArrayList<String>()
         result.forEach {
             list.add(it.qtti_build_type_num)

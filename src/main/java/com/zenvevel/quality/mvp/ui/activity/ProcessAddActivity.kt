@@ -304,7 +304,7 @@ class ProcessAddActivity : IBaseActivity<ProcessAddPresenter>(), ProcessAddContr
                 process_inspection_approval_state = approvalState,
                 account_id_union = accountId,
                 process_inspection_submit_location = etAddress.text.toString().trim(),
-                process_is_update = if (pageType == 3) 1 else 0,
+                process_inspection_is_re_approval = if (pageType == 3) 1 else 0,
                 process_inspection_submit_time = tvCheckDate.text.toString()
         ), pictureList.data3)
     }
@@ -329,11 +329,11 @@ class ProcessAddActivity : IBaseActivity<ProcessAddPresenter>(), ProcessAddContr
     /**
      * The list argument is not used; the dialog reads the names from the presenter by projectType.
      */
-    override fun updateTunnelSubUnit(list: List<QueryTunnelE>) {
+    override fun updateTunnelSubUnit(list: List<QueryTunnelE>?) {
         showProjectNameDialog()
     }
 
-    override fun updateBridgeSubUnit(list: List<QueryBridgeE>) {
+    override fun updateBridgeSubUnit(list: List<QueryBridgeE>?) {
         showProjectNameDialog()
     }
 

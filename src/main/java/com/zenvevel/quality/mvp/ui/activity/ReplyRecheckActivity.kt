@@ -112,16 +112,16 @@ class ReplyRecheckActivity : IBaseActivity<ReplyRecheckPresenter>(), ReplyRechec
 
     private fun submit() {
         if (checkNotNull()) {
-            // Sent with type = 2. review_status is 2 when rbNo is checked, otherwise 1.
+            // Sent as update_safe_type 1 (rectified). pass is 0 when rbNo is checked, otherwise 1.
             mPresenter?.updateReviewReply(
                     adapterVideo.data,
                     pictureList.getData2(),
                     RSafeDailyInspection(
                             daily_inspection_id = dailyE!!.daily_inspection_id,
-                            type = 2,
-                            reviewer_account_id = reviewerId,
-                            review_reply = etReply.text.toString().trim(),
-                            review_status = if (rbNo.isChecked) 2 else 1
+                            update_safe_type = 1,
+                            return_union = reviewerId,
+                            return_reply = etReply.text.toString().trim(),
+                            pass = if (rbNo.isChecked) 0 else 1
                     )
             )
         }

@@ -102,7 +102,7 @@ class ReplyRectificationActivity : IBaseActivity<ReplyRectificationPresenter>(),
 
     private fun checkNotNull(): Boolean {
         // Trimming first makes a whitespace-only reply count as empty. The payload sends the same
-        // trimmed text as rectifier_remark.
+        // trimmed text as rec_reply.
         if (etReply.text.toString().trim().isBlank()) {
             ToastUtil.show(this, "请填写回复内容")
             return false
@@ -112,16 +112,16 @@ class ReplyRectificationActivity : IBaseActivity<ReplyRectificationPresenter>(),
 
     private fun submit() {
         if (checkNotNull()) {
-            // Sent with type = 1 and no review_status. Only the rectifier id and remark accompany
-            // the media.
+            // Sent as update_safe_type 0 (rectification) with no pass value. Only the rectifier id
+            // and reply accompany the media.
             mPresenter?.updateRectificationReply(
                     adapterVideo.data,
                     pictureList.getData2(),
                     RSafeDailyInspection(
                             daily_inspection_id = dailyE!!.daily_inspection_id,
-                            type = 1,
-                            rectifier_account_id = rectifierId,
-                            rectifier_remark = etReply.text.toString().trim()
+                            update_safe_type = 0,
+                            rec_union = rectifierId,
+                            rec_reply = etReply.text.toString().trim()
                     )
             )
         }

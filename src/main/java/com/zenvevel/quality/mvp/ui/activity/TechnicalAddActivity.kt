@@ -294,7 +294,7 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
                 defaultValue(tvContent.text.toString(),""),
                 id, organId,
                 defaultValue(oldPics,""),
-                null,
+                "",
                 defaultValue(tvTheme.text.toString(),""),
                 defaultValue(tvDate.text.toString(),""),
                 listOf(jdr!!),organList), pictureList.data3)

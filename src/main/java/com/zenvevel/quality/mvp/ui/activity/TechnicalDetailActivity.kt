@@ -72,9 +72,9 @@ class TechnicalDetailActivity : IBaseActivity<TechnicalDetailPresenter>(), Techn
         tvContent.text = detail.quality_tech_confess_content.defaultValue("")
         // Cut to 10 characters with "" as the fallback, so only the leading part of the time
         // string shows.
-        tvDate.text = detail.quality_tech_confess_time.subString("", length = 10)
-        tvJdr.text = detail.jdr.defaultValue("")
-        tvBjdr.text = detail.bjdr.defaultValue("")
+        tvDate.text = detail.quality_tech_confess_time.subString("", end = 10)
+        tvJdr.text = detail.getJdr().defaultValue("")
+        tvBjdr.text = detail.getBjdr().defaultValue("")
         // The !! below relies on this null-or-empty check.
         if (detail.file_list.isNullOrEmpty()) {
             layoutFile.visibility = View.GONE

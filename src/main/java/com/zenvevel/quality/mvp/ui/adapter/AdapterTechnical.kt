@@ -20,8 +20,8 @@ class AdapterTechnical : BaseAdapter<TechnicalE>(R.layout.quality_item_technical
         with(item) {
             helper
                 .setText(R.id.tvName, quality_tech_confess_theme.defaultValue("暂无"))
-                .setText(R.id.tvTime, quality_tech_confess_time.subString("", length = 10))
-                .setText(R.id.tvPerson, jdr.defaultValue("暂无"))
+                .setText(R.id.tvTime, quality_tech_confess_time.subString("", end = 10))
+                .setText(R.id.tvPerson, getJdr().defaultValue("暂无"))
         }
     }
 }

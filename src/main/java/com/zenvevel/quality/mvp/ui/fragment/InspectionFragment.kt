@@ -81,7 +81,7 @@ class InspectionFragment : IBaseFragment<InspectionPresenter>(), InspectionContr
         when (v?.id) {
 
             R.id.rlProject -> {
-                ProjectUtil.showDialog(activity!!, this, baseOrganId = mBaseOrganId) { orgStr, orgId ->
+                ProjectUtil.showDialog(activity!!, this, organNodes = mBaseOrganId) { orgStr, orgId ->
                     tvProject.text = orgStr
                     // A new project makes the previous work-area selection stale, so its label is
                     // cleared.
@@ -113,7 +113,7 @@ class InspectionFragment : IBaseFragment<InspectionPresenter>(), InspectionContr
                 // Project-level users pass organ 0, and others pass the chosen project. The single
                 // picked work area replaces organNodes.
                 SectionUtil.showDialog(activity!!, this,
-                        organId = if (!mIsProjectLevel) projectId else 0, isSingle = true) { workAreaStr, workAreaIds ->
+                        organ_node = if (!mIsProjectLevel) projectId else 0) { workAreaStr, workAreaIds ->
                     tvWorkArea.text = workAreaStr
                     organNodes = workAreaIds.toString()
                     listView.forceRefresh()
@@ -167,8 +167,8 @@ class InspectionFragment : IBaseFragment<InspectionPresenter>(), InspectionContr
 
     override fun loadListData() {
         mPresenter?.getData(RInspection(
-                underGroup = organNodes,
-                state = stateId,
+                organ_nodes = organNodes,
+                daily_inspection_status = stateId,
                 start = startTime,
                 end = endTime,
                 page = getPage()

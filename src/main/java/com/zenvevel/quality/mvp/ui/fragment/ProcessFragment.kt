@@ -106,7 +106,7 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
             R.id.rlProject -> {
                 ProjectUtil.showDialog(activity!!,
                     this,
-                    organId = mBaseOrganId
+                    organNodes = mBaseOrganId
                 ) { name, i ->
                     tvProject.text = name
                     // Changing the project invalidates any earlier work-area choice.
@@ -137,8 +137,8 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
                 }
                 // At project level 0 is passed, leaving the dialog to use the user's own project.
                 SectionUtil.showDialog(activity!!, this,
-                    projectId = if (!mIsProjectLevel) projectId else 0,
-                    showAll = true
+                    organ_node = if (!mIsProjectLevel) projectId else 0,
+                    needAll = true
                 ) { name, i ->
                     tvWorkArea.text = name
                     // A chosen work area replaces the project id as the organisation filter.
@@ -152,7 +152,7 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
                 PermissionOperateUtil.queryPermission(activity!!,
                     PermissionOperateUtil.ModuleParentEng.QualityProcessInspection,
                     PermissionOperateUtil.Action.UPLOAD,
-                    callBack = object : ((Boolean) -> Unit) {
+                    onActionGet = object : ((Boolean) -> Unit) {
                         override fun invoke(isHasPermission: Boolean) {
                             if (isHasPermission) {
                                 requestPermission()
@@ -186,7 +186,7 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
         PermissionOperateUtil.queryPermission(activity!!,
             PermissionOperateUtil.ModuleParentEng.QualityProcessInspection,
             PermissionOperateUtil.Action.QUERY,
-            callBack = object :((Boolean) -> Unit){
+            onActionGet = object :((Boolean) -> Unit){
                 override fun invoke(isHasPermission: Boolean) {
                     if (isHasPermission) {
                         // The row is looked up only when the permission answer arrives, by the

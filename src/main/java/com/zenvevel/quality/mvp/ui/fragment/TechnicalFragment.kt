@@ -116,7 +116,7 @@ class TechnicalFragment : IBaseFragment<TechnicalPresenter>(), TechnicalContract
                     // Project-level users pass 0 instead.
                     if (!mIsProjectLevel!!) SectionUtil.clearCache()
                     SectionUtil.showDialog(activity!!, this,
-                            projectId = if (!mIsProjectLevel!!) projectId else 0, hasAll = true) { name: String, id: Int ->
+                            organ_node = if (!mIsProjectLevel!!) projectId else 0, needAll = true) { name: String, id: Int ->
                         tvWorkArea.text = name
 
                         // The filter narrows from the project to the chosen work area id.

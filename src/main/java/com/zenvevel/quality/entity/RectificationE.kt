@@ -1,0 +1,6 @@
+package com.zenvevel.quality.entity
+
+/**
+ * A row that QualityApi declares for its op; no screen of this build reads its fields.
+ */
+class RectificationE

@@ -1,0 +1,6 @@
+package com.zenvevel.quality.request
+
+/**
+ * The body QualityApi declares for its op; no screen of this build sends it.
+ */
+class RQueryLocate
