@@ -595,7 +595,8 @@ class DailyInspectionAddActivity : IBaseActivity<DailyInspectionAddPresenter>(),
 
     private var inspection_item_number = ""
     private var csManIds = ""
-    private var organIdDefault = DataHelper.getIntergerSF(baseContext, "permission_node_id")
+    // Read once the activity has its context (a field initialiser runs before it has one).
+    private val organIdDefault by lazy { DataHelper.getIntergerSF(baseContext, "permission_node_id") }
     private fun submit() {
         if (checkNotNull()) {
             // Runs only after validation, so riskId, resultId and csManIds are set from the final
