@@ -39,6 +39,7 @@ abstract class QualityTest : AppTest() {
         DataHelper.setIntergerSF(app, "accountId", 7)
         DataHelper.setIntergerSF(app, "accountLevel", 2)
         DataHelper.setIntergerSF(app, "ProjectOrganIdUnion", 11)
+        DataHelper.setStringSF(app, "ProjectIds", "11")
         val all = """"action_list":["query","upload","update"]"""
         answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[{"module_parent_eng":"QuantityDailyInspection",$all},
             {"module_parent_eng":"QualityProcessInspection",$all},{"module_parent_eng":"QualityQualityTechConfess",$all}],"total_count":3,"total_pages":1}}""")

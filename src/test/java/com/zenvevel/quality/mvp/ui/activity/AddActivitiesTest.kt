@@ -65,4 +65,31 @@ class AddActivitiesTest : QualityTest() {
             "\"process_inspection_project_pile_range\":\"DK12+000-DK12+500\"", "\"approval_account_id_union\":9", "\"process_inspection_content\":\"防水层完好\"",
             "\"account_id_union\":7", "\"process_inspection_is_re_approval\":0").all { body.contains(it) })
     }
+
+    @Test
+    fun aBridgeProcessCheckIsSentWithThePickedPartAndNumber() {
+        section()
+        answer("QueryBridgeSubUnit", page("""{"sub_unit_id":81,"sub_unit_name":"一号桥主桥"}"""))
+        answer("QueryBridgeById", page("""{"qtti_build_type":3,"qtti_build_type_string":"桥墩"}"""))
+        answer("QueryBridgeQuantitiesItemList", page("""{"qtti_build_type_num":"1#墩"}"""))
+        val add = Robolectric.buildActivity(ProcessAdd2Activity::class.java).setup().get()
+        assertEquals("张三", add.findViewById<TextView>(R.id.noteTakerTv).text)
+        add.findViewById<View>(R.id.sectionTv).performClick()
+        add.pickFirst()
+        add.findViewById<View>(R.id.projectNameTv).performClick()
+        add.pick(0)
+        add.findViewById<View>(R.id.inspectionSiteImg).performClick()
+        add.pick(0)
+        add.findViewById<View>(R.id.noAndMileageImg).performClick()
+        add.pick(0)
+        assertTrue(server.lastCall("QueryBridgeQuantitiesItemList").body.let { it.contains("\"qtti_build_type\":3") && it.contains("\"qtti_sub_unit_id_un\":81") })
+        add.findViewById<EditText>(R.id.inspectionDescriptionTv).setText("保护层厚度合格")
+        add.findViewById<TextView>(R.id.inspectLocationTv).text = "一号桥1#墩"  // as a location fix gives it
+        add.choosePerson(R.id.approverTv, PersonE(account_id = 9, account_name = "王五"))
+        add.findViewById<View>(R.id.tvRight).performClick()
+        waitUntil { server.calls("UploadProcedureInspect").isNotEmpty() }
+        val body = server.lastCall("UploadProcedureInspect").body
+        assertTrue(body, listOf("\"organ_id_union\":21", "\"project_unit_type\":2", "\"project_unit_id\":81", "\"project_unit_part\":\"桥墩\"",
+            "\"project_unit_no\":\"1#墩\"", "\"procedure_inspect_checker\":9", "\"procedure_inspect_record_id\":7").all { body.contains(it) })
+    }
 }
