@@ -68,6 +68,9 @@ interface EnginApi {
     @POST("GUANDI?op=UploadProjectInfoProjectLinkage")
     fun uploadProjectInfoProjectLinkage(@Body r: RequestLinkage.RUploadLinkage): Observable<NetResponse<Any>>
 
+    @POST("GUANDI?op=UpdateProjectInfoProjectLinkage")
+    fun updateProjectInfoProjectLinkage(@Body r: RequestLinkage.RUploadLinkage): Observable<NetResponse<Any>>
+
     @POST("GUANDI?op=QueryProjectInfoProjectName")
     fun queryProjectInfoProjectName(@Body r: RequestLinkage.RLinkageSearch): Observable<NetResponse<NetListExt<EntityLinkage.LinkageProjectE>>>
 

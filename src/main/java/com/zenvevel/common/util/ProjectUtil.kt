@@ -201,13 +201,13 @@ object ProjectUtil {
         icon: View? = null,
         needAll: Boolean = true,
         needPermission: Boolean = true,
-        mIsProjectLevel: Boolean = false,
+        isProjectLevel: Boolean = false,
         onNext: (() -> Unit)? = null
     ): String {
-        // Stays empty when mIsProjectLevel is set, needPermission is false and no project is
+        // Stays empty when isProjectLevel is set, needPermission is false and no project is
         // stored.
         var ids = ""
-        if (mIsProjectLevel) {
+        if (isProjectLevel) {
             view.isEnabled = false
             icon?.gone()
             tv.isEnabled = true

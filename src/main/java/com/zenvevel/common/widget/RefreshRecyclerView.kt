@@ -41,6 +41,9 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
     private val refreshLayout = SmartRefreshLayout(context)
     val recyclerView: RecyclerView = RecyclerView(context)
 
+    /** The refresh layout's state: None while no refresh or load-more is running. */
+    val state get() = refreshLayout.state
+
     var adapter: BaseQuickAdapter<*, *>? = null
         private set
 

@@ -199,9 +199,10 @@ class ApprovalActionView : FrameLayout, FastClickListener {
 
     /**
      * Stores every value the buttons send, then picks the visible buttons. Non-leave callers can
-     * leave out the last three arguments and get leave_id -1 and a mark of 0.
+     * leave out the last three arguments and get leave_id -1 and a mark of 0. processingType is
+     * taken as ApprovalOperateView takes it; the buttons here do not depend on it.
      */
-    fun updateView(typeTitle: String, eventBusTag: String, revise_info_title: String, subAccountId: Int, revise_info_process_id_union: Int, revise_info_id: Int, revise_info_state: Int, revise_info_now_level: Int, revise_account_review_account_ids: String?,leave_id:Int = -1,leave_revise_id_union : Int = 0, leave_cancel_mark : Int = 0) {
+    fun updateView(typeTitle: String, eventBusTag: String, revise_info_title: String, subAccountId: Int, revise_info_process_id_union: Int, revise_info_id: Int, revise_info_state: Int, revise_info_now_level: Int, revise_account_review_account_ids: String?,leave_id:Int = -1,leave_revise_id_union : Int = 0, leave_cancel_mark : Int = 0, processingType: Int = -1) {
         this.typeTitle = typeTitle
         this.eventBusTag = eventBusTag
         this.revise_info_title = revise_info_title

@@ -26,9 +26,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Filled by field injection after construction; reading either lateinit field earlier throws
     // UninitializedPropertyAccessException.
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     // The request goes out only when the returned Observable is subscribed, since Retrofit's
     // RxJava call is cold.

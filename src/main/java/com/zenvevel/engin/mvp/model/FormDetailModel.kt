@@ -20,9 +20,9 @@ constructor(repositoryManager: IRepositoryManager):BaseModel(repositoryManager),
     // Field-injected lateinit; reading it before injection throws
     // UninitializedPropertyAccessException.
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
     override fun onDestroy() {
         super.onDestroy()
     }

@@ -26,9 +26,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Filled by field injection after construction; reading either lateinit field earlier throws
     // UninitializedPropertyAccessException.
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     // Retrofit's RxJava call is cold, so no request is sent until the returned Observable is
     // subscribed; the result is a list wrapper.

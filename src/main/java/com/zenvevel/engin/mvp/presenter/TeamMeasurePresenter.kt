@@ -25,9 +25,9 @@ class TeamMeasurePresenter @Inject constructor(model: TeamMeasureContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryProjectReportEngineeringMainList(r: RMeasureList) {
         mModel.queryProjectReportEngineeringMainList(r)

@@ -24,10 +24,10 @@ import javax.inject.Inject
 @ActivityScope
 class ChangeBookModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ChangeBookContract.Model {
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun queryChangeParameterParameterList(r: RequestChange.RChangeLedger): Observable<NetResponse<NetListExt<EntityChange.ChangeLedgerE>>> {
         // The Retrofit service comes from the repository manager on each call. No request is sent

@@ -20,10 +20,10 @@ import javax.inject.Inject
 @ActivityScope
 class ChangeDetailModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ChangeDetailContract.Model {
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     /**
      * Wraps the bare id in RChangeLedgerDetail here, so callers pass only the id and never build

@@ -24,10 +24,10 @@ import javax.inject.Inject
 @ActivityScope
 class ChangeGatherModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ChangeGatherContract.Model {
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     /**
      * Summary rows only. Count and amount figures come from the separate calls below.

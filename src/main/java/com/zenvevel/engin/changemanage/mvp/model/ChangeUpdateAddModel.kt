@@ -24,10 +24,10 @@ import javax.inject.Inject
 @ActivityScope
 class ChangeUpdateAddModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ChangeUpdateAddContract.Model {
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     /**
      * The body is typed Any, so callers get no typed data back from an upload. Nothing is sent

@@ -24,10 +24,10 @@ import javax.inject.Inject
 @ActivityScope
 class ChangeUpdateDataModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ChangeUpdateDataContract.Model {
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun queryChangeParameterParameterInfoList(r: RequestChange.RChangeData): Observable<NetResponse<NetListExt<EntityChange.ChangeUpdateE>>> {
         return mRepositoryManager.obtainRetrofitService(EnginApi::class.java).queryChangeParameterParameterInfoList(r)

@@ -24,10 +24,10 @@ import javax.inject.Inject
 @ActivityScope
 class ChangeUpdateDetailModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ChangeUpdateDetailContract.Model {
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun queryChangeParameterParameterInfo(r: RequestChange.RChangeDataDetail): Observable<NetResponse<NetListExt<EntityChange.ChangeUpdateDetailE>>> {
         // No request is made until the returned Observable is subscribed.

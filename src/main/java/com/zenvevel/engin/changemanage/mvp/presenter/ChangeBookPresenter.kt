@@ -22,9 +22,9 @@ class ChangeBookPresenter @Inject constructor(model: ChangeBookContract.Model, r
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Failures go to mErrorHandler instead of onNext, so a failed request never calls

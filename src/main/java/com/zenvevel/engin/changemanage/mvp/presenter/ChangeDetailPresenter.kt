@@ -18,9 +18,9 @@ class ChangeDetailPresenter @Inject constructor(model: ChangeDetailContract.Mode
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The NetListExtFunc mapping turns the response into a plain list before the subscriber sees

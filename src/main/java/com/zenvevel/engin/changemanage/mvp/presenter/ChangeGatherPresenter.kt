@@ -19,10 +19,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 class ChangeGatherPresenter @Inject
 constructor(model: ChangeGatherContract.Model, rootView: ChangeGatherContract.View) : BasePresenter<ChangeGatherContract.Model, ChangeGatherContract.View>(model, rootView) {
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mApplication: Application
 
     @Inject
     lateinit var mAppManager: AppManager
@@ -72,7 +72,7 @@ constructor(model: ChangeGatherContract.Model, rootView: ChangeGatherContract.Vi
     // only in the model call and the view callback.
     fun queryChangeParameterParameterSummary(organNodes: String, year: String) {
         // The cast fails at runtime if the view does not also implement BaseView.
-        mModel.queryChangeParameterParameterSummary(RequestChange.RChangeSummary(organNodes = organNodes, year = year))
+        mModel.queryChangeParameterParameterSummary(RequestChange.RChangeSummary(organ_nodes = organNodes, parameter_time = year))
                 .compose(RxUtils.load(mRootView as BaseView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<EntityChange.ChangeSummaryE>>(mErrorHandler) {
@@ -85,7 +85,7 @@ constructor(model: ChangeGatherContract.Model, rootView: ChangeGatherContract.Vi
     }
 
     fun queryChangeParameterParameterSummaryNum(organNodes: String, year: String) {
-        mModel.queryChangeParameterParameterSummaryNum(RequestChange.RChangeSummary(organNodes = organNodes, year = year))
+        mModel.queryChangeParameterParameterSummaryNum(RequestChange.RChangeSummary(organ_nodes = organNodes, parameter_time = year))
                 .compose(RxUtils.load(mRootView as BaseView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<EntityChange.ChangeNumE>>(mErrorHandler) {
@@ -96,7 +96,7 @@ constructor(model: ChangeGatherContract.Model, rootView: ChangeGatherContract.Vi
     }
 
     fun queryChangeParameterParameterSummaryMoney(organNodes: String, year: String) {
-        mModel.queryChangeParameterParameterSummaryMoney(RequestChange.RChangeSummary(organNodes = organNodes, year = year))
+        mModel.queryChangeParameterParameterSummaryMoney(RequestChange.RChangeSummary(organ_nodes = organNodes, parameter_time = year))
                 .compose(RxUtils.load(mRootView as BaseView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<EntityChange.ChangeAmountE>>(mErrorHandler) {

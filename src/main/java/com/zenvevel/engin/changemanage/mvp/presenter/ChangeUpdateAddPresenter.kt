@@ -18,10 +18,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 class ChangeUpdateAddPresenter @Inject
 constructor(model: ChangeUpdateAddContract.Model, rootView: ChangeUpdateAddContract.View) : BasePresenter<ChangeUpdateAddContract.Model, ChangeUpdateAddContract.View>(model, rootView) {
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mApplication: Application
 
     @Inject
     lateinit var mAppManager: AppManager
@@ -43,7 +43,7 @@ constructor(model: ChangeUpdateAddContract.Model, rootView: ChangeUpdateAddContr
     fun queryChangeParameterParameterInfoList(id: Int) {
         // The lookup is by id alone, yet the result arrives as a list of which at most one record
         // is used.
-        mModel.queryChangeParameterParameterInfoList(RequestChange.RChangeData(id = id))
+        mModel.queryChangeParameterParameterInfoList(RequestChange.RChangeData(parameter_info_parameter_id_un = id))
                 .compose(RxUtils.load(mRootView as BaseView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<EntityChange.ChangeUpdateE>>(mErrorHandler) {

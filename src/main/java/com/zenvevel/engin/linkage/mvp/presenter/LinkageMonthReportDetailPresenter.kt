@@ -34,7 +34,7 @@ class LinkageMonthReportDetailPresenter @Inject constructor(model: LinkageMonthR
     /**
      * Empty until initModuleList runs. Only this class can replace it.
      */
-    var moduleList: List<SelectModuleE> = mutableListOf()
+    var moduleList: MutableList<SelectModuleE> = mutableListOf()
         private set
 
     fun queryLinkageDetail(id: Int) {
@@ -64,6 +64,6 @@ class LinkageMonthReportDetailPresenter @Inject constructor(model: LinkageMonthR
                 SelectModuleE(R.mipmap.icon_detail_wind_normal, R.mipmap.icon_detail_wind_selected, mApplication.getString(R.string.engin_risk_management_center)))
         // Only this entry starts selected. Each call builds a fresh list, so earlier selections
         // are dropped.
-        moduleList[defaultPosition].isSelect = true
+        moduleList[defaultPosition].select = true
     }
 }

@@ -137,7 +137,7 @@ class ContractPayDetailActivity : IBaseActivity<ContractPayDetailPresenter>(), C
                 , entity.engineering_pay_account_id_un, entity.revise_info_process_id_union,
                 entity.revise_info_id, entity.revise_info_state,
                 entity.revise_info_now_level, entity.revise_account_review_account_ids, -1, entity.engineering_pay_revise_info_id_un, 0,
-                fromType = processingType)
+                processingType = processingType)
     }
 
     @Subscriber(tag = "ContractPay")

@@ -9,7 +9,7 @@ import com.zenvevel.engin.entity.HomeSection
 
 class AdapterAllEngin(
     data: List<HomeSection>,
-    private val callback: ((permission: PermissionOperateUtil.ModuleParentEng, name: String, intent: Intent) -> Unit)? = null
+    private val callback: ((permission: PermissionOperateUtil.ModuleParentEng, name: String, intent: Intent?) -> Unit)? = null
 ) : BaseSectionQuickAdapter<HomeSection, BaseViewHolder>(
     R.layout.engin_item_engin_management,
     R.layout.engin_item_all_engin_header,

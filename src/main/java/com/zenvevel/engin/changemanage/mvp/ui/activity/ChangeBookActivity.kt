@@ -52,7 +52,7 @@ class ChangeBookActivity : IBaseActivity<ChangeBookPresenter>(), ChangeBookContr
     override fun initData(savedInstanceState: Bundle?) {
         title = getString(R.string.change_book)
 
-        organNodes=ProjectUtil.initProjectOption1(this,tvProject,layoutProject,ivArrowRight1,false,false,getMIsProjectLevel())
+        organNodes=ProjectUtil.initProjectOption1(this,tvProject,layoutProject,ivArrowRight1,false,false,mIsProjectLevel)
 
         listView.init(LinearLayoutManager(this), adapterChangeBook, this,this,true,this)
 
@@ -61,11 +61,11 @@ class ChangeBookActivity : IBaseActivity<ChangeBookPresenter>(), ChangeBookContr
     fun btnClick(view: View) {
         when (view.id) {
             R.id.layoutProject -> {
-                ProjectUtil.showDialog(this, this,false,false, 0, getMBaseOrganId()) { name, id ->
+                ProjectUtil.showDialog(this, this,false,false, 0, mBaseOrganId) { name, id ->
                     tvProject.text = name
                     // Picking "全部项目" queries the base organ id rather than the id returned by the
                     // dialog.
-                    organNodes = if (name == "全部项目") getMBaseOrganId() else id.toString()
+                    organNodes = if (name == "全部项目") mBaseOrganId else id.toString()
                     listView.forceRefresh()
                 }
             }

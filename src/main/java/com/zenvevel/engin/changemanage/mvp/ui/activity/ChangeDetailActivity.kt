@@ -79,12 +79,12 @@ class ChangeDetailActivity : IBaseActivity<ChangeDetailPresenter>(), ChangeDetai
     fun btnClick(view: View) {
         when(view.id){
             R.id.btnUpdateData -> {
-                PermissionOperateUtil.queryPermission(baseContext, moduleParentEng = PermissionOperateUtil.ModuleParentEng.ChangeParameterParameterInfo, action = PermissionOperateUtil.Action.QUERY, callback = {
+                PermissionOperateUtil.queryPermission(baseContext, module_parent_eng = PermissionOperateUtil.ModuleParentEng.ChangeParameterParameterInfo, action = PermissionOperateUtil.Action.QUERY, onActionGet = {
                     if (it) launchActivity(Intent(this, ChangeUpdateDataActivity::class.java).putExtra("id", detailId))
                 })
             }
             R.id.btnUpdateStatus -> {
-                PermissionOperateUtil.queryPermission(baseContext, moduleParentEng = PermissionOperateUtil.ModuleParentEng.ChangeParameterParameterInfo, action = PermissionOperateUtil.Action.UPLOAD, callback = {
+                PermissionOperateUtil.queryPermission(baseContext, module_parent_eng = PermissionOperateUtil.ModuleParentEng.ChangeParameterParameterInfo, action = PermissionOperateUtil.Action.UPLOAD, onActionGet = {
                     if (it) launchActivity(Intent(this, ChangeUpdateAddActivity::class.java).putExtra("id", detailId).putExtra("url", formUrl).putExtra("organ", changeLedgerDetailE?.organ).putExtra("money", changeLedgerDetailE?.parameter_money))
                 })
             }

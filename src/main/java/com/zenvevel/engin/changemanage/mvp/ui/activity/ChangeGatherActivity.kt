@@ -79,8 +79,8 @@ class ChangeGatherActivity : IBaseActivity<ChangeGatherPresenter>(), ChangeGathe
 
         // Placeholder rows are shown before any query returns.
         mPresenter?.setEmptyData()
-        adapterDesignChange1.setNewData(mPresenter?.getDesignList())
-        adapterDesignChange2.setNewData(mPresenter?.getDesignAmountList())
+        adapterDesignChange1.setNewData(mPresenter?.designList)
+        adapterDesignChange2.setNewData(mPresenter?.designAmountList)
 
         // Queries start on the base organization until one is picked from the organization
         // chooser.
@@ -149,8 +149,8 @@ class ChangeGatherActivity : IBaseActivity<ChangeGatherPresenter>(), ChangeGathe
             R.id.btnDetail -> {
                 PermissionOperateUtil.queryPermission(
                     baseContext,
-                    ModuleName = PermissionOperateUtil.ModuleParentEng.ChangeBook,
-                    Action = PermissionOperateUtil.Action.QUERY
+                    module_parent_eng = PermissionOperateUtil.ModuleParentEng.ChangeBook,
+                    action = PermissionOperateUtil.Action.QUERY
                 ) {
                     // The detail screen opens only when the query permission is granted; a denial
                     // does nothing.
@@ -238,10 +238,10 @@ class ChangeGatherActivity : IBaseActivity<ChangeGatherPresenter>(), ChangeGathe
             tvReportedRate1.text = "0.00"
             tvUnReportedQuantity.text = "0"
             tvUnReportedRate1.text = "0.00"
-            adapterDesignChange1.setNewData(mPresenter?.getDesignList())
+            adapterDesignChange1.setNewData(mPresenter?.designList)
         } else {
             val designList = ArrayList<DesignChangeContentE>()
-            mPresenter?.getDesignList()?.forEach {
+            mPresenter?.designList?.forEach {
                 // Each template row is copied before its count is set, so the rows the presenter
                 // returns are not changed here. The empty branch shows those rows as they come.
                 designList.add(it.copy())
@@ -310,7 +310,7 @@ class ChangeGatherActivity : IBaseActivity<ChangeGatherPresenter>(), ChangeGathe
     override fun updateChangeAmount(list: List<ChangeAmountE>) {
         if (list.isNotEmpty()) {
             val designList = ArrayList<DesignChangeContentE>()
-            mPresenter?.getDesignAmountList()?.forEach {
+            mPresenter?.designAmountList?.forEach {
                 designList.add(it.copy())
             }
             // The indexing below needs at least 12 rows. Rows 4, 7 and 10 are not written here and
@@ -398,7 +398,7 @@ class ChangeGatherActivity : IBaseActivity<ChangeGatherPresenter>(), ChangeGathe
             tvReportedRate2.text = "0.00"
             tvUnReportedAmount.text = "0"
             tvUnReportedRate2.text = "0.00"
-            adapterDesignChange2.setNewData(mPresenter?.getDesignAmountList())
+            adapterDesignChange2.setNewData(mPresenter?.designAmountList)
         }
     }
 
@@ -406,7 +406,7 @@ class ChangeGatherActivity : IBaseActivity<ChangeGatherPresenter>(), ChangeGathe
      * Adds the amount strings in list order through NumberUtil, so no floating-point arithmetic
      * happens here.
      */
-    private fun getTotalAmount(list: List<String>): String {
+    private fun getTotalAmount(list: List<String?>): String {
         var value = ""
         list.forEach {
             value = NumberUtil.getStringValueAdd(value, it)

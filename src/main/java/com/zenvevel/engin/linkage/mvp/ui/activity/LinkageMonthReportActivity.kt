@@ -302,13 +302,13 @@ class LinkageMonthReportActivity :
 
     override fun loadListData() {
         mPresenter?.queryProjectInfoProjectLinkageList(RLinkageList(
-            ownerId = if (role == 2) accountId else 0,
-            accountId = accountId,
-            organId = mBaseOrganId,
-            publishState = publishState,
-            approvalState = approvalState,
-            keyword = mKeyword,
-            month = time,
+            project_linkage_create_account_id_un = if (role == 2) accountId else 0,
+            rule_line_account_id_un = accountId,
+            organ_nodes = mBaseOrganId,
+            linkage_project_state = publishState,
+            linkage_approve_total_state = approvalState,
+            search = mKeyword,
+            search_time = time,
             page = page))
     }
 

@@ -289,7 +289,7 @@ class LinkageMonthReportDetailActivity : IBaseActivity<LinkageMonthReportDetailP
                     // The adapter is built once and reused, so the selected state set here
                     // survives across popups.
                     if (adapterSelectModule == null) {
-                        adapterSelectModule = AdapterSelectModule(mPresenter?.getModuleList() ?: emptyList())
+                        adapterSelectModule = AdapterSelectModule(mPresenter?.moduleList ?: mutableListOf())
                     }
                     adapterSelectModule?.onItemClickListener = BaseQuickAdapter.OnItemClickListener { baseQuickAdapter, view, position ->
                         adapterSelectModule?.let { adapter ->
@@ -297,9 +297,9 @@ class LinkageMonthReportDetailActivity : IBaseActivity<LinkageMonthReportDetailP
                                 tvModule.text = adapter.data[position].moduleName
                                 // The old item must be deselected before prePosition is
                                 // overwritten, which is why prePosition is updated last.
-                                adapter.data[prePosition].isSelect = false
+                                adapter.data[prePosition].select = false
                                 adapter.notifyItemChanged(prePosition)
-                                adapter.data[position].isSelect = true
+                                adapter.data[position].select = true
                                 adapter.notifyItemChanged(position)
                                 // List positions are 0-based and approval types 1-based, e.g.
                                 // position 2 selects type 3.

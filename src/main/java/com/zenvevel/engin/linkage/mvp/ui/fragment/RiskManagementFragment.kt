@@ -32,6 +32,9 @@ class RiskManagementFragment : IBaseFragment<RiskManagementPresenter>(),
     RiskManagementContract.View,
     View.OnClickListener {
 
+    // The form is read through the built view (view.tvApprover ...), so it is taken as present.
+    override fun getView(): View = super.getView()!!
+
     companion object {
         fun newInstance(): RiskManagementFragment {
             return RiskManagementFragment()
@@ -107,7 +110,7 @@ class RiskManagementFragment : IBaseFragment<RiskManagementPresenter>(),
             it.risk_info =
                 listOf(
                     RiskInfo(
-                        project_linkage_id = it.project_linkage_id,
+                        project_linkage_id_un = it.project_linkage_id,
                         project_risk_num = defaultValue(
                             view.etCumulativeNumber.text.toString().trim(),
                             "0"
@@ -136,7 +139,7 @@ class RiskManagementFragment : IBaseFragment<RiskManagementPresenter>(),
                         ),//劳动者投诉金额*
                         project_risk_complaint = view.etComplaintContent.text.toString().trim(),//投诉内容*
                         project_risk_dispose = view.etHandlingSituation.text.toString().trim(),//处理情况*
-                        linkage_apply_account_id_un = linkageDetailE?.project_linkage_create_account_id_un
+                        project_risk_account_id_un = linkageDetailE?.project_linkage_create_account_id_un
                             ?: 0
                     )
                 )
