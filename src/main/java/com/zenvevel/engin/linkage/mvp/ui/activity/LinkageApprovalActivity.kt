@@ -59,7 +59,7 @@ class LinkageApprovalActivity : IBaseActivity<LinkageApprovalPresenter>(), Linka
         linkageId = intent.getIntExtra("linkageId",0)
         approvalType = intent.getIntExtra("approvalType",0)
         uploaderId = intent.getIntExtra("uploaderId",0)
-        approvePic = DataHelper.getStringSF(baseContext,"sign_url")
+        approvePic = DataHelper.getStringSF(baseContext,"sign_url") ?: ""
 
         // A previously saved signature is reused, so the user only has to sign once.
         if(!approvePic.isNullOrBlank()){
