@@ -30,9 +30,9 @@ class AnnouncementDetailModel @Inject constructor(repositoryManager: IRepository
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Callers pass only the id, which is wrapped in RAnnouncementDetail here. The request goes out

@@ -24,9 +24,9 @@ import javax.inject.Inject
 @ActivityScope
 class AnnouncementModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), AnnouncementContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The caller's RAnnouncement is passed through unchanged.

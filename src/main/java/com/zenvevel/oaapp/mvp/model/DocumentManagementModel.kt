@@ -24,9 +24,9 @@ import javax.inject.Inject
 @ActivityScope
 class DocumentManagementModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), DocumentManagementContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The caller's RDocumentNumber is sent unchanged. The result comes back as a NetListExt of

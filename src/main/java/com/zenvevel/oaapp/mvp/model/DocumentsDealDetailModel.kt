@@ -23,9 +23,9 @@ import javax.inject.Inject
 @ActivityScope
 class DocumentsDealDetailModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), DocumentsDealDetailContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The caller's RDocumentsReply is sent unchanged. Replies come back as a NetListExt of

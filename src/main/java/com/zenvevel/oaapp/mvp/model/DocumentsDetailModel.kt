@@ -22,9 +22,9 @@ import javax.inject.Inject
 @ActivityScope
 class DocumentsDetailModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), DocumentsDetailContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The id is wrapped in RDocumentsDetail. The response still arrives as a NetListExt of

@@ -23,9 +23,9 @@ import javax.inject.Inject
 @ActivityScope
 class DocumentsListModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), DocumentsListContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The caller's RDocuments is passed through unchanged. The list comes back inside NetListExt

@@ -21,9 +21,9 @@ import javax.inject.Inject
 @ActivityScope
 class InformationResourceListModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), InformationResourceListContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The caller's RInfoResources is sent unchanged. Results come back as a NetListExt of

@@ -22,9 +22,9 @@ import javax.inject.Inject
 @ActivityScope
 class InformationResourceModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), InformationResourceContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The method takes no arguments, so a bare Any() is sent as the request object. The result is

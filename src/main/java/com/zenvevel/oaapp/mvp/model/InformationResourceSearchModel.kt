@@ -21,9 +21,9 @@ import javax.inject.Inject
 @ActivityScope
 class InformationResourceSearchModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), InformationResourceSearchContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Same query as in InformationResourceListModel. The caller's RInfoResources is sent

@@ -32,7 +32,7 @@ class DocumentsDealDetailPresenter @Inject constructor(
     fun queryReceiveFileReceiveReply(documentId: Int, page: Int) {
         // The page number is sent as given, so paging is up to the caller. A failed request goes
         // to mErrorHandler and the view is not updated.
-        mModel.queryReceiveFileReceiveReply(RDocumentsReply(documents_id = documentId, page = page))
+        mModel.queryReceiveFileReceiveReply(RDocumentsReply(receive_file_id_un = documentId, page = page))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<DocumentsReplyE>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<DocumentsReplyE>) {

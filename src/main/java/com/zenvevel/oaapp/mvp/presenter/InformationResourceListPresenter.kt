@@ -25,16 +25,16 @@ class InformationResourceListPresenter @Inject constructor(model: InformationRes
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Fetches one page of resources under resourcesId and hands the whole NetListExt to the view,
      * not just its items.
      */
     fun queryInformationResourcesList(resourcesId: Int, page: Int) {
-        mModel.queryInformationResourcesList(RInfoResources(resourcesId = resourcesId, page = page))
+        mModel.queryInformationResourcesList(RInfoResources(information_resources_pid = resourcesId, page = page))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<InfoResourcesE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<InfoResourcesE>) {
@@ -47,7 +47,7 @@ class InformationResourceListPresenter @Inject constructor(model: InformationRes
         // The stored account id is read from shared preferences under "accountId" on every call
         // and sent as the log's userId.
         val accountId = DataHelper.getIntergerSF(mApplication, "accountId")
-        mModel.uploadInformationResourcesLog(RInfoResourcesLog(resourcesId = resourcesId, userId = accountId))
+        mModel.uploadInformationResourcesLog(RInfoResourcesLog(information_resources_id_un = resourcesId, resources_log_account_id_un = accountId))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     // The log reply is ignored; a failed log upload only reaches mErrorHandler and

@@ -22,9 +22,9 @@ class InformationResourcePresenter @Inject constructor(model: InformationResourc
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryInformationResourcesTree() {
         mModel.queryInformationResourcesTree()

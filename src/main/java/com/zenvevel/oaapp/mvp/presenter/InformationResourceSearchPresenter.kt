@@ -25,18 +25,18 @@ class InformationResourceSearchPresenter @Inject constructor(model: InformationR
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     /**
-     * Same request as the plain list, plus the search keyword sent as wd. Each page is requested
+     * Same request as the plain list, plus the search keyword sent as information_resources_name. Each page is requested
      * separately with the same keyword.
      */
     fun queryInformationResourcesList(resourcesId: Int, keyword: String, page: Int) {
         mModel.queryInformationResourcesList(
-                RInfoResources(resourcesId = resourcesId, wd = keyword, page = page))
+                RInfoResources(information_resources_pid = resourcesId, information_resources_name = keyword, page = page))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<InfoResourcesE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<InfoResourcesE>) {
@@ -50,7 +50,7 @@ class InformationResourceSearchPresenter @Inject constructor(model: InformationR
         // and becomes the log's userId.
         val accountId = DataHelper.getIntergerSF(mApplication, "accountId")
 
-        mModel.uploadInformationResourcesLog(RInfoResourcesLog(resourcesId = resourcesId, userId = accountId))
+        mModel.uploadInformationResourcesLog(RInfoResourcesLog(information_resources_id_un = resourcesId, resources_log_account_id_un = accountId))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     // The log reply is ignored; a failed log upload only reaches mErrorHandler and

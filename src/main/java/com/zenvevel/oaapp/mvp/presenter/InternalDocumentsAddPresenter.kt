@@ -23,9 +23,9 @@ class InternalDocumentsAddPresenter @Inject constructor(model: InternalDocuments
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Uploads the files first, then saves the document with the returned file data. r is changed

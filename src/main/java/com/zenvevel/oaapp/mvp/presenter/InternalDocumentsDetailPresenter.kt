@@ -19,9 +19,9 @@ constructor(model: InternalDocumentsDetailContract.Model, rootView: InternalDocu
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Only the first record of the response is shown and any further records are ignored. An empty
     // list leaves the view unchanged, with no message.

@@ -19,9 +19,9 @@ constructor(model: InternalDocumentsContract.Model, rootView: InternalDocumentsC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // The whole NetListExt is handed to the view as received. It is not passed through
     // NetListExtFunc, so the view gets the wrapper rather than a plain list. Failures go to

@@ -30,7 +30,7 @@ constructor(model: ProgramApprovalAddContract.Model, rootView: ProgramApprovalAd
     @Inject
     lateinit var mApplication: Application
 
-    fun submit(r: RUploadProgramApproval, picList: Pair<MutableList<String>?, MutableList<FileE>?>, pageType: Int) {
+    fun submit(r: RUploadProgramApproval, picList: Pair<List<String>, List<FileE>>, pageType: Int) {
         // File results are resolved first. The scheme request is sent only after getFileResponse
         // emits, so r always carries the scheme_pic fields from that step. A failure there means
         // no scheme request is made.

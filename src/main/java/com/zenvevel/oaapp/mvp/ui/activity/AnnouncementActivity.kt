@@ -84,7 +84,7 @@ class AnnouncementActivity : IBaseActivity<AnnouncementPresenter>(),
             R.id.rlOptions1 -> {
                 // Types load on the first tap; updateAnnouncementType opens the picker once they
                 // arrive.
-                if (mPresenter?.announcementTypeList.isNullOrEmpty()) {
+                if (mPresenter?.getAnnouncementTypeList().isNullOrEmpty()) {
                     mPresenter?.queryOaOaPublicType()
                 } else {
                     showAnnouncementTypeDialog()
@@ -169,7 +169,7 @@ class AnnouncementActivity : IBaseActivity<AnnouncementPresenter>(),
         DialogUtil.showSinglePickDialog(
             this,
             getString(R.string.oaapp_select_announcement_type),
-            mPresenter?.announcementTypeList ?: listOf()
+            mPresenter?.getAnnouncementTypeList() ?: listOf()
         ) { selStr: String, _: Int ->
             tvOptions1.text = selStr
             listView.forceRefresh()

@@ -164,7 +164,7 @@ class AnnouncementDetailActivity : IBaseActivity<AnnouncementDetailPresenter>(),
                         adapter.setNewData(list)
                     }
                 }
-                .onClickToDismiss(intArrayOf(R.id.btnClose))
+                .onClickToDismiss(*intArrayOf(R.id.btnClose))
                 .show()
     }
 

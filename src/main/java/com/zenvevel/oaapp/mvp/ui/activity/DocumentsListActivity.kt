@@ -190,9 +190,9 @@ class DocumentsListActivity : IBaseActivity<DocumentsListPresenter>(), Documents
 
     override fun onItemClick(position: Int) {
         // The item at position is opened only after the permission query succeeds.
-        PermissionOperateUtil.queryPermission(context = baseContext,
-                moduleParentEng = PermissionOperateUtil.ModuleParentEng.ReceiveReceiveFile,
-                action = PermissionOperateUtil.Action.QUERY) { isSuccess ->
+        PermissionOperateUtil.queryPermission(baseContext,
+                PermissionOperateUtil.ModuleParentEng.ReceiveReceiveFile,
+                PermissionOperateUtil.Action.QUERY) { isSuccess ->
             if (isSuccess)
                 (adapterDocumentList.data[position] as DocumentsE).let {
                     launchActivity(Intent(this@DocumentsListActivity, DocumentsDetailActivity::class.java)

@@ -177,7 +177,7 @@ class InternalDocumentsAddActivity : IBaseActivity<InternalDocumentsAddPresenter
                 mPresenter?.submit(
                     RUploadInternalDocument(
                         organId, fileName, remark,
-                        personList, process, documentId, documentFile = documentFile, documentFileJson = documentFileJson
+                        personList, process, documentId, internal_document_file = documentFile, internal_document_file_json = documentFileJson
                     ),
                     pictureList.data3, pageType
                 )
@@ -204,7 +204,7 @@ class InternalDocumentsAddActivity : IBaseActivity<InternalDocumentsAddPresenter
                             // Only the first chosen organization is used. Its organ_id replaces
                             // the one read from preferences.
                             it[0].apply {
-                                tvOrgan.text = node.projectName
+                                tvOrgan.text = node.getProjectName()
                                 organId = node.organ_id
                             }
 

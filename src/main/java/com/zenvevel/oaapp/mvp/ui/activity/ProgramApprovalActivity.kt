@@ -87,12 +87,11 @@ class ProgramApprovalActivity : IBaseActivity<ProgramApprovalPresenter>(), Progr
             R.id.rlOptions3 -> {    //方案状态
                 DialogUtil.showSinglePickDialog(this, getString(R.string.oaapp_select_program_type), programList) { s, i ->
                     tvOptions3.text = s
-                    // Index 0 sends 0; every other pick is shifted up by one, so index 1 sends 2
-                    // and index 2 sends 3.
+                    // Index 0 (all) sends 0; index i sends scheme type i, as on the add screen.
                     programType = if (i==0) {
                         0
                     } else {
-                        (i+1)
+                        i
                     }
                     listProgram.forceRefresh()
                 }
@@ -203,7 +202,7 @@ class ProgramApprovalActivity : IBaseActivity<ProgramApprovalPresenter>(), Progr
     }
 
     private fun showProgramPrjTypeDialog() {
-        DialogUtil.showSinglePickDialog(this, getString(R.string.oaapp_select_program_prj_type), mPresenter?.getPrjTypeList()?: listOf()) { s, i ->
+        DialogUtil.showSinglePickDialog(this, getString(R.string.oaapp_select_program_prj_type), mPresenter?.prjTypeList?: listOf()) { s, i ->
             type = if (i == 0) "" else s
             tvOptions2.text = s
             listProgram.forceRefresh()

@@ -74,7 +74,7 @@ class ProgramApprovalAddActivity : IBaseActivity<ProgramApprovalAddPresenter>(),
             organId = DataHelper.getIntergerSF(this, "organ_id_union")
             tvOrgan.text =
                     DataHelper.getStringSF(this, if (mIsProjectLevel) "accountProject" else "organ")
-            approvalProcess.initView(PermissionOperateUtil.ModuleParentEng.OAScheme.getKey(), this)
+            approvalProcess.initView(PermissionOperateUtil.ModuleParentEng.OAScheme.key, this)
         } else
             setWidgetValue(intent.getParcelableExtra("entity"))
         etProjectType.setAutoClickCallBack(object : AutoCompleteEdit.AutoClickCallBack {
@@ -111,7 +111,7 @@ class ProgramApprovalAddActivity : IBaseActivity<ProgramApprovalAddPresenter>(),
             etProgramDescription.setText(it.scheme_intro)
             pictureList.addItem(it.pic_list)
             approvalProcess.initView(
-                    PermissionOperateUtil.ModuleParentEng.OAScheme.getKey(),
+                    PermissionOperateUtil.ModuleParentEng.OAScheme.key,
                     this,
                     if (pageType == 2) it.revise_info_id else 0
             )
@@ -151,8 +151,8 @@ class ProgramApprovalAddActivity : IBaseActivity<ProgramApprovalAddPresenter>(),
                                 etProgramName.text.trim().toString(),
                                 etProgramDescription.text.trim().toString(),
                                 approvalProcess.result,
-                                schemeFile = schemeFile,
-                                schemeFileJson = schemeFileJson
+                                scheme_file = schemeFile,
+                                scheme_file_json = schemeFileJson
                         ), pictureList.data3,
                         pageType
                 )
@@ -169,7 +169,7 @@ class ProgramApprovalAddActivity : IBaseActivity<ProgramApprovalAddPresenter>(),
                 // selected node is used, and an empty list would throw here.
                 1111 -> {
                     (data.getSerializableExtra("data") as List<OrgEntity>).let {
-                        tvOrgan.text = if (mIsProjectLevel) it[0].node.projectName else it[0].node.organ
+                        tvOrgan.text = if (mIsProjectLevel) it[0].node.getProjectName() else it[0].node.organ
                         organId = it[0].node.organ_id
                     }
                 }

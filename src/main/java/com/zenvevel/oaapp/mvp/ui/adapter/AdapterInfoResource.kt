@@ -45,7 +45,7 @@ class AdapterInfoResource : BaseAdapter<InfoResourcesE>(R.layout.oaapp_item_info
             .setText(R.id.tvPerson, item.account_name)
             .setText(
                 R.id.tvTime,
-                TimeUtil.changeTimeFormat(item.information_resources_create_time, newFormat = "yyyy.MM.dd")
+                TimeUtil.changeTimeFormat(item.information_resources_create_time, format2 = "yyyy.MM.dd")
             )
             .addOnClickListener(R.id.rlContent, R.id.btnPreview)
     }

@@ -28,6 +28,6 @@ class AdapterInfoResourceSearch : BaseAdapter<InfoResourcesE>(R.layout.oaapp_ite
                 .setImageResource(R.id.ivFile, FileUtil.getFileTypeIcon1(fileE.org_name.defaultValue("")))
         }
         helper.setText(R.id.tvPerson, item.account_name)
-            .setText(R.id.tvTime, TimeUtil.changeTimeFormat(item.information_resources_create_time, outFormat = "yyyy.MM.dd"))
+            .setText(R.id.tvTime, TimeUtil.changeTimeFormat(item.information_resources_create_time, format2 = "yyyy.MM.dd"))
     }
 }
