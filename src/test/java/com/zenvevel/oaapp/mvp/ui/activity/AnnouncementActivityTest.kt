@@ -1,0 +1,57 @@
+package com.zenvevel.oaapp.mvp.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.zenvevel.common.widget.RefreshRecyclerView
+import com.zenvevel.oaapp.R
+import com.zenvevel.oaapp.listAnswer
+import com.zenvevel.oaapp.loadList
+import com.zenvevel.oaapp.nextStarted
+import com.zenvevel.oaapp.permit
+import com.zenvevel.testsupport.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+class AnnouncementActivityTest : AppTest() {
+
+    private val notice = """{"oa_public_id":5,"oa_public_title":"安全月活动","oa_public_type":"通知","account_name":"王五",
+        "oa_public_stat":2,"oa_public_time":20240501,"oa_public_hour_str":"093005","oa_public_text":"<p>正文</p>"}"""
+
+    @Test
+    fun theListShowsTheAnnouncementsAndOpensOne() {
+        answer("QueryOaOaPublicList", listAnswer(notice))
+        permit("OaPublic", "query")
+        val activity = Robolectric.buildActivity(AnnouncementActivity::class.java).setup().get()
+        assertEquals("通知公告", activity.findViewById<TextView>(R.id.toolbar_title).text)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutOptions).visibility)
+
+        val texts = loadList(activity.findViewById<RefreshRecyclerView>(R.id.listView), 1)
+        assertTrue(texts.containsAll(listOf("【通知】", "安全月活动", "2024.05.01 09:30:05", "王五")))
+        val body = server.lastCall("QueryOaOaPublicList").body
+        assertTrue(body.contains("\"search_type\":1") && body.contains("\"page\":0"))
+
+        activity.findViewById<RefreshRecyclerView>(R.id.listView).recyclerView.getChildAt(0).performClick()
+        val detail = nextStarted(activity)
+        assertEquals(AnnouncementDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(5, detail.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun theDetailShowsTheAnnouncementAndItsReaders() {
+        answer("QueryOaOaPublic", listAnswer(notice))
+        answer("QueryOaOaPublicRead", listAnswer("""{"account_name":"甲","account_pic":""}""", """{"account_name":"乙","account_pic":""}"""))
+        val intent = Intent(RuntimeEnvironment.getApplication(), AnnouncementDetailActivity::class.java).putExtra("id", 5)
+        val activity = Robolectric.buildActivity(AnnouncementDetailActivity::class.java, intent).setup().get()
+        waitUntil { activity.findViewById<TextView>(R.id.tvBrowseNum).text == "2" }
+        assertEquals("安全月活动", activity.findViewById<TextView>(R.id.tvAnnouncement).text)
+        assertEquals("王五", activity.findViewById<TextView>(R.id.tvPublisher).text)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.listFile).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ivAvatar3).visibility)
+        assertTrue(server.lastCall("QueryOaOaPublic").body.contains("\"oa_public_id\":5"))
+        assertTrue(server.lastCall("QueryOaOaPublicRead").body.contains("\"oa_public_id\":5"))
+    }
+}

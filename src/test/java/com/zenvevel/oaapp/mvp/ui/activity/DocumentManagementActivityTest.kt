@@ -1,0 +1,113 @@
+package com.zenvevel.oaapp.mvp.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jess.arms.utils.DataHelper
+import com.zenvevel.common.widget.RefreshRecyclerView
+import com.zenvevel.oaapp.R
+import com.zenvevel.oaapp.listAnswer
+import com.zenvevel.oaapp.loadList
+import com.zenvevel.oaapp.nextStarted
+import com.zenvevel.oaapp.permit
+import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.shownTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The documents (收文) screens: the counts, a list, a document, its replies and its text. */
+class DocumentManagementActivityTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theCountsComeFromBothStatisticsAndOpenTheirList() {
+        // Both statistics calls (red 0 and red 1) get this answer: type 1 is dropped, type 5 takes
+        // its total and replies from the first row of the second answer.
+        answer("QueryReceiveReceiveFileStat", listAnswer("""{"stat_type":1,"count":9,"total":5,"reply_total":3}""",
+            """{"stat_type":5,"count":4}""", """{"stat_type":3,"count":2}"""))
+        val activity = Robolectric.buildActivity(DocumentManagementActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.listDocument)
+        waitUntil { list.adapter!!.itemCount == 2 && list.childCount == 2 }
+        assertEquals(listOf("待发文", "2", "我的收文", "4"), list.shownTexts())
+        assertTrue(server.calls("QueryReceiveReceiveFileStat").any { it.body.contains("\"red\":1") })
+        // 5 - 3 replies outstanding: the red point shows.
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById<View>(R.id.redPoint).visibility)
+
+        list.getChildAt(1).performClick()
+        val next = nextStarted(activity)
+        assertEquals(DocumentsListActivity::class.java.name, next.component!!.className)
+        assertEquals("我的收文", next.getStringExtra("title"))
+        assertEquals(5, next.getIntExtra("documentType", 0))
+    }
+
+    @Test
+    fun theListSendsItsTypeAndOpensADocument() {
+        answer("QueryReceiveReceiveFileList", listAnswer("""{"receive_file_id":8,"receive_num":"字[2024]1号","receive_title":"关于安全检查的通知",
+            "receive_time_str":"2024-05-01","receive_file_id_un":3}"""))
+        permit("ReceiveReceiveFile", "query")
+        val intent = Intent(app, DocumentsListActivity::class.java).putExtra("title", "我的收文").putExtra("documentType", 5)
+        val activity = Robolectric.buildActivity(DocumentsListActivity::class.java, intent).setup().get()
+        assertEquals("我的收文", activity.findViewById<TextView>(R.id.toolbar_title).text)
+        val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
+        assertEquals(listOf("字[2024]1号", "已处理", "关于安全检查的通知", "2024-05-01"), loadList(list, 1))
+        assertTrue(server.lastCall("QueryReceiveReceiveFileList").body.contains("\"query_type\":5"))
+
+        list.recyclerView.getChildAt(0).performClick()
+        val next = nextStarted(activity)
+        assertEquals(DocumentsDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(8, next.getIntExtra("id", 0))
+        assertEquals(5, next.getIntExtra("documentType", 0))
+    }
+
+    @Test
+    fun theDocumentShowsItsFieldsAndOpensItsText() {
+        DataHelper.setIntergerSF(app, "accountId", 7)
+        answer("QueryReceiveReceiveFile", listAnswer("""{"receive_file_id":8,"receive_num":"字[2024]1号","receive_title":"关于安全检查的通知",
+            "receive_urgent":1,"revise_info_title":"收文","revise_account_review_account_ids":"","revise_account_reviewed_account_ids":"","receive_secret":3,"receive_resolve_c":2,"receive_c":3,"receive_file_id_un":0,"receive_content":"<p>全文</p>",
+            "sign_list":[{"account_name":"张三"},{"account_name":"李四"}],"creat_name":{"account_name":"赵六"}}"""))
+        val intent = Intent(app, DocumentsDetailActivity::class.java).putExtra("id", 8).putExtra("documentType", 5)
+        val activity = Robolectric.buildActivity(DocumentsDetailActivity::class.java, intent).setup().get()
+        assertEquals("我的收文详情", activity.findViewById<TextView>(R.id.toolbar_title).text)
+        waitUntil { activity.findViewById<TextView>(R.id.tvTitle).text == "关于安全检查的通知" }
+        assertEquals("特急公文(特急)", activity.findViewById<TextView>(R.id.tvUrgency).text)
+        assertEquals("秘密", activity.findViewById<TextView>(R.id.tvSecretLevel).text)
+        assertEquals("张三、李四", activity.findViewById<TextView>(R.id.tvIssue).text)
+        assertEquals("赵六", activity.findViewById<TextView>(R.id.tvDraftMan).text)
+        assertEquals("2人", activity.findViewById<TextView>(R.id.tvDealNumber).text)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutDealNumber).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rlProcessingReply).visibility)
+        assertTrue(server.lastCall("QueryReceiveReceiveFile").body.contains("\"receive_file_id\":8"))
+
+        activity.findViewById<View>(R.id.tvTextContent).performClick()
+        val text = shadowOf(activity).nextStartedActivity
+        assertEquals(DocumentsTextContentActivity::class.java.name, text.component!!.className)
+        assertEquals("<p>全文</p>", text.getStringExtra("content"))
+        activity.findViewById<View>(R.id.tvDealNumber).performClick()
+        assertEquals(8, shadowOf(activity).nextStartedActivity.getIntExtra("documentId", 0))
+    }
+
+    @Test
+    fun theRepliesOfADocumentAreListed() {
+        answer("QueryReceiveFileReceiveReply", listAnswer("""{"account_name":"李四","resolve_time":"2024-05-02","resolve_result":"已落实"}"""))
+        val intent = Intent(app, DocumentsDealDetailActivity::class.java).putExtra("documentId", 8)
+        val activity = Robolectric.buildActivity(DocumentsDealDetailActivity::class.java, intent).setup().get()
+        assertEquals("处理回复详情", activity.findViewById<TextView>(R.id.toolbar_title).text)
+        assertEquals(listOf("李四", "2024-05-02", "已落实"), loadList(activity.findViewById(R.id.listView), 1))
+        assertTrue(server.lastCall("QueryReceiveFileReceiveReply").body.contains("\"receive_file_id_un\":8"))
+    }
+
+    @Test
+    fun theTextOfADocumentIsShown() {
+        val intent = Intent(app, DocumentsTextContentActivity::class.java).putExtra("content", "<p>全文</p>")
+        val activity = Robolectric.buildActivity(DocumentsTextContentActivity::class.java, intent).setup().get()
+        assertEquals("正文内容", activity.findViewById<TextView>(R.id.toolbar_title).text)
+        assertEquals("<p>全文</p>", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data)
+    }
+}

@@ -1,0 +1,81 @@
+package com.zenvevel.oaapp.mvp.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.jess.arms.utils.DataHelper
+import com.zenvevel.common.widget.RefreshRecyclerView
+import com.zenvevel.oaapp.R
+import com.zenvevel.oaapp.listAnswer
+import com.zenvevel.oaapp.loadList
+import com.zenvevel.oaapp.nextStarted
+import com.zenvevel.oaapp.permit
+import com.zenvevel.testsupport.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The internal documents: the list, a new document, and a document. */
+class InternalDocumentsActivityTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theListSendsTheAccountsOrgansAndOpensADocument() {
+        DataHelper.setStringSF(app, "ProjectIds", "11,12")
+        answer("QueryOAInternalDocumentList", listAnswer("""{"internal_document_id":4,"organ":"一公司","internal_document_name":"考勤制度",
+            "internal_document_create_time":"2024-05-01","account_name":"王五","revise_info_state":3}"""))
+        permit("OAInternalDocument", "query")
+        val activity = Robolectric.buildActivity(InternalDocumentsActivity::class.java).setup().get()
+        assertEquals("内部文件", activity.findViewById<TextView>(R.id.toolbar_title).text)
+        val list = activity.findViewById<RefreshRecyclerView>(R.id.listDocument)
+        assertEquals(listOf("一公司", "已通过", "考勤制度", "王五", "2024-05-01"), loadList(list, 1))
+        assertTrue(server.lastCall("QueryOAInternalDocumentList").body.contains("\"organ_nodes\":\"11,12\""))
+
+        list.recyclerView.getChildAt(0).performClick()
+        val next = nextStarted(activity)
+        assertEquals(InternalDocumentsDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(4, next.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aNewDocumentNeedsANameAndIsSentWithItsOrganAndProcess() {
+        DataHelper.setIntergerSF(app, "organ_id_union", 11)
+        DataHelper.setStringSF(app, "organ", "一公司")
+        answer("QueryApproveProcess", listAnswer("""{"process_id":9,"process_name":"内部文件审批","process_list":[{"process_level":1,
+            "process_detail_name":"部门负责人","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}"""))
+        val activity = Robolectric.buildActivity(InternalDocumentsAddActivity::class.java).setup().get()
+        assertEquals("一公司", activity.findViewById<TextView>(R.id.tvOrgan).text)
+        val submit = activity.findViewById<View>(R.id.btnSubmit)
+        submit.performClick()
+        assertEquals("请输入文件名称", ShadowToast.getTextOfLatestToast())
+        assertNull(server.lastCall("UploadOAInternalDocument"))
+
+        waitUntil { server.lastCall("QueryApproveProcess") != null }
+        activity.findViewById<EditText>(R.id.etFileName).setText("考勤制度")
+        activity.findViewById<EditText>(R.id.etRemark).setText("五月起施行")
+        submit.performClick()
+        waitUntil { server.lastCall("UploadOAInternalDocument") != null }
+        val body = server.lastCall("UploadOAInternalDocument").body
+        assertTrue(body, body.contains("\"internal_document_organ_id_un\":11") && body.contains("\"internal_document_name\":\"考勤制度\"")
+            && body.contains("\"internal_document_remark\":\"五月起施行\"") && body.contains("\"revise_account_review_account_ids\":\"3\""))
+    }
+
+    @Test
+    fun aDocumentShowsItsFields() {
+        answer("QueryOAInternalDocument", listAnswer("""{"internal_document_id":4,"organ":"一公司","internal_document_name":"考勤制度",
+            "internal_document_remark":"五月起施行","revise_info_title":"内部文件","revise_account_review_account_ids":""}"""))
+        val intent = Intent(app, InternalDocumentsDetailActivity::class.java).putExtra("id", 4)
+        val activity = Robolectric.buildActivity(InternalDocumentsDetailActivity::class.java, intent).setup().get()
+        assertEquals("内部文件详情", activity.findViewById<TextView>(R.id.toolbar_title).text)
+        waitUntil { activity.findViewById<TextView>(R.id.tvFileName).text == "考勤制度" }
+        assertEquals("一公司", activity.findViewById<TextView>(R.id.tvBelongOrgan).text)
+        assertEquals("五月起施行", activity.findViewById<TextView>(R.id.tvRemarks).text)
+        assertTrue(server.lastCall("QueryOAInternalDocument").body.contains("\"internal_document_id\":4"))
+    }
+}

@@ -1,0 +1,98 @@
+package com.zenvevel.oaapp.mvp.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jess.arms.utils.DataHelper
+import com.zenvevel.common.widget.RefreshRecyclerView
+import com.zenvevel.oaapp.R
+import com.zenvevel.oaapp.listAnswer
+import com.zenvevel.oaapp.loadList
+import com.zenvevel.oaapp.nextStarted
+import com.zenvevel.oaapp.permit
+import com.zenvevel.testsupport.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The schemes (方案审批): the list and its type filter, a new scheme, and a scheme. */
+class ProgramApprovalActivityTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Picks row [index] of the single-choice dialog [activity] shows. */
+    private fun pick(activity: androidx.fragment.app.FragmentActivity, index: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SinglePickDialog") as DialogFragment
+        dialog.requireView().findViewById<RecyclerView>(R.id.listView).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theListFiltersBySchemeTypeAndOpensAScheme() {
+        DataHelper.setStringSF(app, "ProjectIds", "11")
+        answer("QueryOASchemeList", listAnswer("""{"scheme_id":3,"organ_area":"一公司","scheme_name":"深基坑方案","scheme_type_text":"重大专项方案",
+            "scheme_project_type":"房建","scheme_project_account_name":"赵六","revise_info_state":2}"""))
+        permit("OAScheme", "query")
+        val activity = Robolectric.buildActivity(ProgramApprovalActivity::class.java).setup().get()
+        assertEquals("方案审批", activity.findViewById<TextView>(R.id.toolbar_title).text)
+        val list = activity.findViewById<RefreshRecyclerView>(R.id.listProgram)
+        assertEquals(listOf("一公司", "审批中", "深基坑方案", "重大专项方案", "房建", "赵六"), loadList(list, 1))
+        assertTrue(server.lastCall("QueryOASchemeList").body.contains("\"organ_nodes\":\"11\""))
+
+        // The picked type is the scheme type the add screen gives the same row (施组方案 is 1).
+        activity.findViewById<View>(R.id.rlOptions3).performClick()
+        pick(activity, 1)
+        assertEquals("施组方案", activity.findViewById<TextView>(R.id.tvOptions3).text)
+        waitUntil { server.lastCall("QueryOASchemeList").body.contains("\"scheme_type\":1") }
+
+        list.recyclerView.getChildAt(0).performClick()
+        val next = nextStarted(activity)
+        assertEquals(ProgramApprovalDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aNewSchemeIsSentWithWhatWasEntered() {
+        DataHelper.setIntergerSF(app, "organ_id_union", 11)
+        DataHelper.setStringSF(app, "organ", "一公司")
+        answer("QueryApproveProcess", listAnswer("""{"process_id":9,"process_name":"方案审批","process_list":[{"process_level":1,
+            "process_detail_name":"总工","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}"""))
+        answer("QueryOASchemeProjectType", listAnswer("""{"scheme_project_type":"房建"}"""))
+        val activity = Robolectric.buildActivity(ProgramApprovalAddActivity::class.java).setup().get()
+        assertEquals("新增方案", activity.findViewById<TextView>(R.id.toolbar_title).text)
+        waitUntil { server.lastCall("QueryApproveProcess") != null && server.lastCall("QueryOASchemeProjectType") != null }
+        activity.findViewById<EditText>(R.id.etProjectType).setText("房建")
+        activity.findViewById<EditText>(R.id.etChiefEngineer).setText("赵六")
+        activity.findViewById<View>(R.id.tvProgramType).performClick()
+        pick(activity, 2)
+        assertEquals("重大专项方案", activity.findViewById<TextView>(R.id.tvProgramType).text)
+        activity.findViewById<EditText>(R.id.etProgramName).setText("深基坑方案")
+        activity.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { server.lastCall("UploadOAScheme") != null }
+        val body = server.lastCall("UploadOAScheme").body
+        assertTrue(body, body.contains("\"scheme_organ_id_un\":11") && body.contains("\"scheme_type\":3") && body.contains("\"scheme_name\":\"深基坑方案\"")
+            && body.contains("\"scheme_project_account_name\":\"赵六\"") && body.contains("\"revise_account_review_account_ids\":\"3\""))
+    }
+
+    @Test
+    fun aSchemeShowsItsFields() {
+        answer("QueryOAScheme", listAnswer("""{"scheme_id":3,"organ_area":"一公司","scheme_name":"深基坑方案","scheme_type":1,
+            "scheme_project_type":"房建","scheme_project_account_name":"赵六","scheme_intro":"开挖深度12米","revise_info_title":"方案审批",
+            "revise_account_review_account_ids":""}"""))
+        val intent = Intent(app, ProgramApprovalDetailActivity::class.java).putExtra("id", 3)
+        val activity = Robolectric.buildActivity(ProgramApprovalDetailActivity::class.java, intent).setup().get()
+        assertEquals("方案详情", activity.findViewById<TextView>(R.id.toolbar_title).text)
+        waitUntil { activity.findViewById<TextView>(R.id.tvProgramName).text == "深基坑方案" }
+        assertEquals("施组方案", activity.findViewById<TextView>(R.id.tvProgramType).text)
+        assertEquals("开挖深度12米", activity.findViewById<TextView>(R.id.tvProgramDescription).text)
+        assertTrue(server.lastCall("QueryOAScheme").body.contains("\"scheme_id\":3"))
+    }
+}
