@@ -7,7 +7,7 @@ import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oaapp.R
 import com.zenvevel.oaapp.listAnswer
 import com.zenvevel.oaapp.loadList
-import com.zenvevel.oaapp.nextStarted
+import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.permit
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
@@ -35,9 +35,7 @@ class AnnouncementActivityTest : AppTest() {
         assertTrue(body.contains("\"search_type\":1") && body.contains("\"page\":0"))
 
         activity.findViewById<RefreshRecyclerView>(R.id.listView).recyclerView.getChildAt(0).performClick()
-        val detail = nextStarted(activity)
-        assertEquals(AnnouncementDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals(5, detail.getIntExtra("id", 0))
+        assertOpens(activity, AnnouncementDetailActivity::class.java, "id" to 5)
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oaapp.R
 import com.zenvevel.oaapp.listAnswer
 import com.zenvevel.oaapp.loadList
-import com.zenvevel.oaapp.nextStarted
+import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.permit
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
@@ -41,10 +41,7 @@ class DocumentManagementActivityTest : AppTest() {
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById<View>(R.id.redPoint).visibility)
 
         list.getChildAt(1).performClick()
-        val next = nextStarted(activity)
-        assertEquals(DocumentsListActivity::class.java.name, next.component!!.className)
-        assertEquals("我的收文", next.getStringExtra("title"))
-        assertEquals(5, next.getIntExtra("documentType", 0))
+        assertOpens(activity, DocumentsListActivity::class.java, "title" to "我的收文", "documentType" to 5)
     }
 
     @Test
@@ -60,10 +57,7 @@ class DocumentManagementActivityTest : AppTest() {
         assertTrue(server.lastCall("QueryReceiveReceiveFileList").body.contains("\"query_type\":5"))
 
         list.recyclerView.getChildAt(0).performClick()
-        val next = nextStarted(activity)
-        assertEquals(DocumentsDetailActivity::class.java.name, next.component!!.className)
-        assertEquals(8, next.getIntExtra("id", 0))
-        assertEquals(5, next.getIntExtra("documentType", 0))
+        assertOpens(activity, DocumentsDetailActivity::class.java, "id" to 8, "documentType" to 5)
     }
 
     @Test
@@ -86,11 +80,9 @@ class DocumentManagementActivityTest : AppTest() {
         assertTrue(server.lastCall("QueryReceiveReceiveFile").body.contains("\"receive_file_id\":8"))
 
         activity.findViewById<View>(R.id.tvTextContent).performClick()
-        val text = shadowOf(activity).nextStartedActivity
-        assertEquals(DocumentsTextContentActivity::class.java.name, text.component!!.className)
-        assertEquals("<p>全文</p>", text.getStringExtra("content"))
+        assertOpens(activity, DocumentsTextContentActivity::class.java, "content" to "<p>全文</p>")
         activity.findViewById<View>(R.id.tvDealNumber).performClick()
-        assertEquals(8, shadowOf(activity).nextStartedActivity.getIntExtra("documentId", 0))
+        assertOpens(activity, DocumentsDealDetailActivity::class.java, "documentId" to 8)
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.jess.arms.utils.DataHelper
 import com.zenvevel.oaapp.R
 import com.zenvevel.oaapp.listAnswer
 import com.zenvevel.oaapp.loadList
-import com.zenvevel.oaapp.nextStarted
+import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.shownRows
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
@@ -47,10 +47,7 @@ class InformationResourceActivityTest : AppTest() {
         tree.getChildAt(1).performClick()
         assertEquals("您没有查看权限", ShadowToast.getTextOfLatestToast())
         tree.getChildAt(0).performClick()
-        val next = nextStarted(activity)
-        assertEquals(InformationResourceListActivity::class.java.name, next.component!!.className)
-        assertEquals("制度文件", next.getStringExtra("title"))
-        assertEquals(1, next.getIntExtra("resourcesId", 0))
+        assertOpens(activity, InformationResourceListActivity::class.java, "title" to "制度文件", "resourcesId" to 1)
     }
 
     @Test
@@ -70,9 +67,7 @@ class InformationResourceActivityTest : AppTest() {
         assertTrue(server.lastCall("QueryInformationResourcesList").body.contains("\"information_resources_pid\":1"))
 
         activity.findViewById<View>(R.id.layoutSearch).performClick()
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(InformationResourceSearchActivity::class.java.name, next.component!!.className)
-        assertEquals(1, next.getIntExtra("resourcesId", 0))
+        assertOpens(activity, InformationResourceSearchActivity::class.java, "resourcesId" to 1)
     }
 
     @Test

@@ -9,7 +9,8 @@ import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oaapp.R
 import com.zenvevel.oaapp.listAnswer
 import com.zenvevel.oaapp.loadList
-import com.zenvevel.oaapp.nextStarted
+import com.zenvevel.oaapp.assertOpens
+import com.zenvevel.oaapp.organWithProcess
 import com.zenvevel.oaapp.permit
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
@@ -38,17 +39,12 @@ class InternalDocumentsActivityTest : AppTest() {
         assertTrue(server.lastCall("QueryOAInternalDocumentList").body.contains("\"organ_nodes\":\"11,12\""))
 
         list.recyclerView.getChildAt(0).performClick()
-        val next = nextStarted(activity)
-        assertEquals(InternalDocumentsDetailActivity::class.java.name, next.component!!.className)
-        assertEquals(4, next.getIntExtra("id", 0))
+        assertOpens(activity, InternalDocumentsDetailActivity::class.java, "id" to 4)
     }
 
     @Test
     fun aNewDocumentNeedsANameAndIsSentWithItsOrganAndProcess() {
-        DataHelper.setIntergerSF(app, "organ_id_union", 11)
-        DataHelper.setStringSF(app, "organ", "一公司")
-        answer("QueryApproveProcess", listAnswer("""{"process_id":9,"process_name":"内部文件审批","process_list":[{"process_level":1,
-            "process_detail_name":"部门负责人","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}"""))
+        organWithProcess()
         val activity = Robolectric.buildActivity(InternalDocumentsAddActivity::class.java).setup().get()
         assertEquals("一公司", activity.findViewById<TextView>(R.id.tvOrgan).text)
         val submit = activity.findViewById<View>(R.id.btnSubmit)

@@ -12,7 +12,8 @@ import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oaapp.R
 import com.zenvevel.oaapp.listAnswer
 import com.zenvevel.oaapp.loadList
-import com.zenvevel.oaapp.nextStarted
+import com.zenvevel.oaapp.assertOpens
+import com.zenvevel.oaapp.organWithProcess
 import com.zenvevel.oaapp.permit
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
@@ -54,17 +55,12 @@ class ProgramApprovalActivityTest : AppTest() {
         waitUntil { server.lastCall("QueryOASchemeList").body.contains("\"scheme_type\":1") }
 
         list.recyclerView.getChildAt(0).performClick()
-        val next = nextStarted(activity)
-        assertEquals(ProgramApprovalDetailActivity::class.java.name, next.component!!.className)
-        assertEquals(3, next.getIntExtra("id", 0))
+        assertOpens(activity, ProgramApprovalDetailActivity::class.java, "id" to 3)
     }
 
     @Test
     fun aNewSchemeIsSentWithWhatWasEntered() {
-        DataHelper.setIntergerSF(app, "organ_id_union", 11)
-        DataHelper.setStringSF(app, "organ", "一公司")
-        answer("QueryApproveProcess", listAnswer("""{"process_id":9,"process_name":"方案审批","process_list":[{"process_level":1,
-            "process_detail_name":"总工","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}"""))
+        organWithProcess()
         answer("QueryOASchemeProjectType", listAnswer("""{"scheme_project_type":"房建"}"""))
         val activity = Robolectric.buildActivity(ProgramApprovalAddActivity::class.java).setup().get()
         assertEquals("新增方案", activity.findViewById<TextView>(R.id.toolbar_title).text)
