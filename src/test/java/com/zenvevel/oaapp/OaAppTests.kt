@@ -2,6 +2,10 @@ package com.zenvevel.oaapp
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.testsupport.AppTest
@@ -51,4 +55,12 @@ fun AppTest.organWithProcess() {
     DataHelper.setStringSF(app, "organ", "一公司")
     answer("QueryApproveProcess", listAnswer("""{"process_id":9,"process_name":"审批","process_list":[{"process_level":1,
         "process_detail_name":"负责人","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}"""))
+}
+
+/** Picks row [index] of the single-choice dialog that [activity] shows. */
+fun pick(activity: FragmentActivity, index: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val dialog = activity.supportFragmentManager.findFragmentByTag("SinglePickDialog") as DialogFragment
+    dialog.requireView().findViewById<RecyclerView>(com.zenvevel.oaapp.R.id.listView).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

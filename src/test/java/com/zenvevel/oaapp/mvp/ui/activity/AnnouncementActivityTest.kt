@@ -9,6 +9,7 @@ import com.zenvevel.oaapp.listAnswer
 import com.zenvevel.oaapp.loadList
 import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.permit
+import com.zenvevel.oaapp.pick
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,23 @@ class AnnouncementActivityTest : AppTest() {
 
         activity.findViewById<RefreshRecyclerView>(R.id.listView).recyclerView.getChildAt(0).performClick()
         assertOpens(activity, AnnouncementDetailActivity::class.java, "id" to 5)
+    }
+
+    @Test
+    fun theTypeAndReadFiltersGoIntoTheListRequest() {
+        answer("QueryOaOaPublicType", listAnswer("""{"oa_public_type":"通知","count":3}""", """{"oa_public_type":"公告","count":1}"""))
+        val activity = Robolectric.buildActivity(AnnouncementActivity::class.java).setup().get()
+        // The types load on the first tap, then the picker opens.
+        activity.findViewById<View>(R.id.rlOptions1).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("SinglePickDialog") != null }
+        pick(activity, 1)
+        assertEquals("公告", activity.findViewById<TextView>(R.id.tvOptions1).text)
+        // The third read state (已读) is search type 3.
+        activity.findViewById<View>(R.id.rlOptions2).performClick()
+        pick(activity, 2)
+        assertEquals("已读", activity.findViewById<TextView>(R.id.tvOptions2).text)
+        waitUntil { server.lastCall("QueryOaOaPublicList")?.body?.contains("\"search_type\":3") == true }
+        assertTrue(server.lastCall("QueryOaOaPublicList").body.contains("\"oa_public_type\":\"公告\""))
     }
 
     @Test

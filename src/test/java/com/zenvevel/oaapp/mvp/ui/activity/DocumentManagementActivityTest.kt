@@ -12,6 +12,7 @@ import com.zenvevel.oaapp.listAnswer
 import com.zenvevel.oaapp.loadList
 import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.permit
+import com.zenvevel.oaapp.pick
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
 import org.junit.Assert.assertEquals
@@ -58,6 +59,18 @@ class DocumentManagementActivityTest : AppTest() {
 
         list.recyclerView.getChildAt(0).performClick()
         assertOpens(activity, DocumentsDetailActivity::class.java, "id" to 8, "documentType" to 5)
+    }
+
+    @Test
+    fun theStatusOfDocumentsToSendIsMatchedByItsText() {
+        val intent = Intent(app, DocumentsListActivity::class.java).putExtra("documentType", 3)
+        val activity = Robolectric.buildActivity(DocumentsListActivity::class.java, intent).setup().get()
+        assertEquals("我的发文", activity.findViewById<TextView>(R.id.toolbar_title).text)
+        activity.findViewById<View>(R.id.rlOptions2).performClick()
+        pick(activity, 2)
+        assertEquals("已撤回", activity.findViewById<TextView>(R.id.tvOptions2).text)
+        waitUntil { server.lastCall("QueryReceiveReceiveFileList")?.body?.contains("\"revise_info_state\":5") == true }
+        assertTrue(server.lastCall("QueryReceiveReceiveFileList").body.contains("\"query_type\":3"))
     }
 
     @Test

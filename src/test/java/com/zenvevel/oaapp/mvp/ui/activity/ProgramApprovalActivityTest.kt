@@ -15,6 +15,10 @@ import com.zenvevel.oaapp.loadList
 import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.organWithProcess
 import com.zenvevel.oaapp.permit
+import com.zenvevel.oaapp.pick
+import com.zenvevel.common.util.PermissionOperateUtil
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,14 +31,6 @@ import org.robolectric.Shadows.shadowOf
 class ProgramApprovalActivityTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Picks row [index] of the single-choice dialog [activity] shows. */
-    private fun pick(activity: androidx.fragment.app.FragmentActivity, index: Int) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("SinglePickDialog") as DialogFragment
-        dialog.requireView().findViewById<RecyclerView>(R.id.listView).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun theListFiltersBySchemeTypeAndOpensAScheme() {
@@ -56,6 +52,18 @@ class ProgramApprovalActivityTest : AppTest() {
 
         list.recyclerView.getChildAt(0).performClick()
         assertOpens(activity, ProgramApprovalDetailActivity::class.java, "id" to 3)
+    }
+
+    @Test
+    fun withoutTheQueryRightASchemeDoesNotOpen() {
+        answer("QueryOASchemeList", listAnswer("""{"scheme_id":3,"scheme_name":"深基坑方案","revise_info_state":2}"""))
+        permit("OAScheme", "upload")
+        val activity = Robolectric.buildActivity(ProgramApprovalActivity::class.java).setup().get()
+        val list = activity.findViewById<RefreshRecyclerView>(R.id.listProgram)
+        loadList(list, 1)
+        list.recyclerView.getChildAt(0).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == PermissionOperateUtil.Action.QUERY.tip }
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
