@@ -98,6 +98,43 @@ class DocumentManagementActivityTest : AppTest() {
         assertOpens(activity, DocumentsDealDetailActivity::class.java, "documentId" to 8)
     }
 
+    /** A received document (8) of state [state] created by account [creator], opened as my receipt. */
+    private fun openReceived(state: Int, creator: Int): DocumentsDetailActivity {
+        DataHelper.setIntergerSF(app, "accountId", 7)
+        DataHelper.setStringSF(app, "userName", "李四")
+        answer("QueryReceiveReceiveFile", listAnswer("""{"receive_file_id":8,"receive_title":"关于安全检查的通知","receive_create":$creator,
+            "revise_info_state":$state,"revise_info_title":"收文","revise_account_review_account_ids":"","revise_account_reviewed_account_ids":"",
+            "creat_name":{"account_name":"赵六"}}"""))
+        val intent = Intent(app, DocumentsDetailActivity::class.java).putExtra("id", 8).putExtra("documentType", 5)
+        val activity = Robolectric.buildActivity(DocumentsDetailActivity::class.java, intent).setup().get()
+        waitUntil { activity.findViewById<TextView>(R.id.tvTitle).text == "关于安全检查的通知" }
+        return activity
+    }
+
+    @Test
+    fun aReplyIsSentFromTheDocument() {
+        val activity = openReceived(3, 5)
+        activity.findViewById<View>(R.id.tvProcessingReply).performClick()
+        val dialog = activity.window.decorView
+        assertEquals("赵六", dialog.findViewById<TextView>(R.id.tvSender).text.toString())
+        assertEquals("李四", dialog.findViewById<TextView>(R.id.tvHandler).text.toString())
+        dialog.findViewById<android.widget.EditText>(R.id.etContent).setText("已组织自查")
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { server.lastCall("UploadReceiveFileReceiveReply") != null }
+        val body = server.lastCall("UploadReceiveFileReceiveReply").body
+        assertTrue(body, body.contains("\"receive_file_id_un\":8") && body.contains("\"receive_account_union\":5")
+            && body.contains("\"resolve_account_union\":7") && body.contains("\"resolve_result\":\"已组织自查\""))
+    }
+
+    @Test
+    fun itsCreatorDeletesADraftAfterAsking() {
+        val activity = openReceived(4, 7)
+        activity.findViewById<View>(R.id.btnDelete).performClick()
+        activity.window.decorView.findViewById<View>(R.id.btnDetermine).performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(server.lastCall("DelReceiveReceiveFile").body.contains("\"receive_file_id\":8"))
+    }
+
     @Test
     fun theRepliesOfADocumentAreListed() {
         answer("QueryReceiveFileReceiveReply", listAnswer("""{"account_name":"李四","resolve_time":"2024-05-02","resolve_result":"已落实"}"""))
