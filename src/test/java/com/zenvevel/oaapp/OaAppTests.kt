@@ -1,0 +1,66 @@
+package com.zenvevel.oaapp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.jess.arms.utils.DataHelper
+import com.zenvevel.common.widget.RefreshRecyclerView
+import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.shownTexts
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A list answer of the backend: `{"state":0,…,"ext":{"result":[rows],…}}`. */
+fun listAnswer(vararg rows: String, pages: Int = 1) =
+    """{"state":0,"message":"","ext":{"result":[${rows.joinToString(",")}],"total_count":${rows.size},"total_pages":$pages}}"""
+
+/** The account may do [actions] in [module] (QueryPrivateAction keeps its list under "data"). */
+fun AppTest.permit(module: String, vararg actions: String) = answer("QueryPrivateAction",
+    """{"state":0,"message":"","data":{"result":[{"module_parent_eng":"$module","action_list":[${actions.joinToString(",") { "\"$it\"" }}]}],"total_count":1,"total_pages":1}}""")
+
+/** Loads the list's first page as a pull does and waits until [rows] rows are shown; gives the shown texts. */
+fun AppTest.loadList(list: RefreshRecyclerView, rows: Int): List<String> {
+    list.forceRefresh()
+    return shownRows(list, rows)
+}
+
+/** Waits until the list shows [rows] rows of data (not its empty view); gives the shown texts. */
+fun AppTest.shownRows(list: RefreshRecyclerView, rows: Int): List<String> {
+    waitUntil { list.recyclerView.childCount == rows && (list.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == rows }
+    return list.shownTexts()
+}
+
+/** The next screen [activity] started, once it has started one. */
+fun AppTest.nextStarted(activity: Activity): Intent {
+    var next: Intent? = null
+    waitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+    return next!!
+}
+
+/** Waits until [activity] opens another screen and checks it is [screen] with these [extras]. */
+fun AppTest.assertOpens(activity: Activity, screen: Class<*>, vararg extras: Pair<String, Any>) {
+    val next = nextStarted(activity)
+    assertEquals(screen.name, next.component!!.className)
+    for ((key, value) in extras) assertEquals(key, value, next.extras!!.get(key))
+}
+
+/** The account's organ (11, 一公司), and a one-level approval process whose reviewer is account 3. */
+fun AppTest.organWithProcess() {
+    val app = RuntimeEnvironment.getApplication()
+    DataHelper.setIntergerSF(app, "organ_id_union", 11)
+    DataHelper.setStringSF(app, "organ", "一公司")
+    answer("QueryApproveProcess", listAnswer("""{"process_id":9,"process_name":"审批","process_list":[{"process_level":1,
+        "process_detail_name":"负责人","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}"""))
+}
+
+/** Picks row [index] of the single-choice dialog that [activity] shows. */
+fun pick(activity: FragmentActivity, index: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val dialog = activity.supportFragmentManager.findFragmentByTag("SinglePickDialog") as DialogFragment
+    dialog.requireView().findViewById<RecyclerView>(com.zenvevel.oaapp.R.id.listView).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
