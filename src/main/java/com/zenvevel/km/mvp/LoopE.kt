@@ -53,11 +53,11 @@ data class LoopE(val cycle_id: Int,
         var breakPoint = 0
         // index of the last build that has started
         run loop@{
-            build_list.reversed().forEachIndexed { index, it ->
+            build_list!!.reversed().forEachIndexed { index, it ->
                 if (it.build_id != 0) {
                     // Maps the reversed index back to the original one; e.g. size 5, reversed
                     // index 1 gives 3.
-                    breakPoint = build_list.size - 1 - index
+                    breakPoint = build_list!!.size - 1 - index
                     return@loop
                 }
             }

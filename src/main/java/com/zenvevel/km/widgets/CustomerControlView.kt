@@ -177,7 +177,7 @@ class CustomerControlView : FrameLayout, View.OnClickListener {
     }
 
     fun getBuildSelType(): Int{
-        return buildMenuView.getSelType()
+        return buildMenuView.selType
     }
 
     fun initView(view: BaseView, projectId: Int, c: Callback) {
@@ -210,7 +210,7 @@ class CustomerControlView : FrameLayout, View.OnClickListener {
      * right, build, more.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if (rightMenuView.isExpand && isShouldIntercept(rightMenuView, ev)) {
+        if (rightMenuView.isExpand() && isShouldIntercept(rightMenuView, ev)) {
             rightMenuView.toggle()
             return true
         }
@@ -243,7 +243,7 @@ class CustomerControlView : FrameLayout, View.OnClickListener {
             // The overlay stays hidden while the chooser is open, and the chooser's second
             // callback shows it again.
             gone(this)
-            CommonRequestUtils.queryUnitProject(context, rootView, Request.RUnitProject(projectId = projectId)) {
+            CommonRequestUtils.queryUnitProject(context, rootView, Request.RUnitProject(organ_node = projectId)) {
                 it.filter {
                     // Only BIM units that are not of type 3 are offered. The same filter is used
                     // in getUnit.
@@ -411,14 +411,14 @@ class CustomerControlView : FrameLayout, View.OnClickListener {
         if (isBim) isBimFrom = true
 
         if (showType == ShowType.EMPTY || showType == ShowType.GIS) return
-        CommonRequestUtils.queryUnitProject(context, rootView, Request.RUnitProject(projectId = projectId)) {
+        CommonRequestUtils.queryUnitProject(context, rootView, Request.RUnitProject(organ_node = projectId)) {
             it.filter {
                 it.unit_proj_type != 3 && it.unit_project_is_bim == 1
             }.let { unitProject ->//单位工程
                 if (isDialog) {//点击按钮时才需要选择
                     SingleChooseView(unitProject.map {
                         it.unit_name.defaultValue("")
-                    }, callBack = { value, i ->
+                    }, onNext = { value, i ->
                         unitProject[i].run {
                             // Picking the same unit and tag again does nothing, which keeps the
                             // sub-unit that is already shown.
@@ -508,7 +508,7 @@ class CustomerControlView : FrameLayout, View.OnClickListener {
                             return
                         }
                         if (isDialog) {
-                            SingleChooseView(t.map { it.sub_unit_name.defaultValue("") }, callBack = { value, i ->
+                            SingleChooseView(t.map { it.sub_unit_name.defaultValue("") }, onNext = { value, i ->
                                 tvBridgeSubUnit.text = value
                                 subUnitId = t[i].sub_unit_id
                                 callBack?.sendMsg("2002", t[i].sub_unit_id.toString())
@@ -530,7 +530,7 @@ class CustomerControlView : FrameLayout, View.OnClickListener {
     private fun getTunnelSubUnit(unitId: Int, subUnitId: Int = -1) {
         CommonRequestUtils.getRepositoryManager(context)
                 .obtainRetrofitService(KmApi::class.java)
-                .queryTunnelSubUnit(RTunnelSubUnit(unit_id = unitId))
+                .queryTunnelSubUnit(RTunnelSubUnit(unit_proj_id = unitId))
                 .compose(RxUtils.io_main())
                 .apply {
                     rootView?.run {
@@ -547,7 +547,7 @@ class CustomerControlView : FrameLayout, View.OnClickListener {
                             -1 -> {
                                 // The "3005" payload joins tag and id with "#@". For example, tag
                                 // "A" and id 15 give "A#@15".
-                                SingleChooseView(t.map { it.sub_unit_name.defaultValue("") }, callBack = { value, i ->
+                                SingleChooseView(t.map { it.sub_unit_name.defaultValue("") }, onNext = { value, i ->
                                     tvTunnelSubUnit.text = value
                                     this@CustomerControlView.subUnitId = t[i].sub_unit_id
                                     callBack?.sendMsg("3005", "${unitTag}#@${t[i].sub_unit_id}")

@@ -47,7 +47,7 @@ class SingleChooseView2(
     }
 
     override fun init(view: View, savedInstanceState: Bundle?) {
-        adapter = AdapterSingle(strs)
+        adapter = AdapterSingle(strs.toMutableList())
         requireView().findViewById<RecyclerView>(R.id.singleView2List).apply { adapter = this@SingleChooseView2.adapter }
         // onNext gets the label and its position before the dialog closes.
         adapter.setOnItemClickListener { _, _, i ->

@@ -2,6 +2,7 @@ package com.zenvevel.km.di.module
 
 import com.zenvevel.km.mvp.contract.PlanDetailContract
 import com.zenvevel.km.mvp.model.PlanDetailModel
+import com.zenvevel.common.base.AdapterFileList
 import com.zenvevel.km.mvp.ui.adapter.AdapterBanner
 import com.jess.arms.di.scope.ActivityScope
 
@@ -34,5 +35,11 @@ class PlanDetailModule(private val view: PlanDetailContract.View) {
     @Provides
     fun bannerAdapter(): AdapterBanner {
         return AdapterBanner()
+    }
+
+    @ActivityScope
+    @Provides
+    fun fileAdapter(): AdapterFileList {
+        return AdapterFileList()
     }
 }

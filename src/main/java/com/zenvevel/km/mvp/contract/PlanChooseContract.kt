@@ -23,7 +23,7 @@ interface PlanChooseContract {
     }
 
     interface View : BaseView {
-        fun updateData(d: NetListExt<PlanE>)
+        fun updateData(d: NetListExt<PlanE>?)
 
         /**
          * Takes a single BuildingE although the structures query returns a list.

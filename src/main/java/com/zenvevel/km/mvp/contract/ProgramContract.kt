@@ -30,7 +30,7 @@ interface ProgramContract {
          */
         fun updateTree(tree: List<EConfig>)
 
-        fun updateData(d: List<PlanE>)
+        fun updateData(d: List<PlanE>?)
 
         /**
          * Unlike ProgramXcjContract, this also passes plan_category_origin_id.

@@ -45,7 +45,7 @@ interface ProgramXcjContract {
         /**
          * Takes the full NetListExt here, while ProgramContract's updateData takes a bare list.
          */
-        fun updateData(d: NetListExt<PlanE>)
+        fun updateData(d: NetListExt<PlanE>?)
 
         /**
          * Only ids is passed back, with no category id.

@@ -21,6 +21,6 @@ interface WeighbridgeContract {
         /**
          * Nullable, so the view must cope with a null result.
          */
-        fun updateWeighbridgeData(listExt: NetListExt<WeighbridgeDataSummaryE>?)
+        fun updateWeighbridgeData(listExt: NetListExt<WeighbridgeDataSummaryE>)
     }
 }

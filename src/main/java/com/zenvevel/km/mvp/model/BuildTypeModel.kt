@@ -22,13 +22,13 @@ import javax.inject.Inject
 @FragmentScope
 class BuildTypeModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), BuildTypeContract.Model {
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
     /**
      * Set by field injection after the constructor returns, so neither lateinit field may be read
      * from the constructor.
      */
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     /**
      * Keep the super call so that BaseModel's own teardown still runs.

@@ -26,9 +26,9 @@ class GeologicalForecastModel @Inject constructor(repositoryManager: IRepository
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -22,9 +22,9 @@ import javax.inject.Inject
 @ActivityScope
 class HomeModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), HomeContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Keep super.onDestroy() so that BaseModel teardown is not skipped.

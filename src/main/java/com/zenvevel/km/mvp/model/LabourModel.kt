@@ -22,9 +22,9 @@ import javax.inject.Inject
 @FragmentScope
 class LabourModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), LabourContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -22,9 +22,9 @@ import javax.inject.Inject
 @ActivityScope
 class MaterialModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), MaterialContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The super call is kept so that BaseModel teardown still runs.

@@ -24,9 +24,9 @@ import javax.inject.Inject
 @ActivityScope
 class MsgKmModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), MsgKmContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -22,9 +22,9 @@ import javax.inject.Inject
 @ActivityScope
 class PersonModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PersonContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Keep the super call so that BaseModel teardown still runs.

@@ -28,9 +28,9 @@ class PlanChooseModel @Inject constructor(repositoryManager: IRepositoryManager)
      * Set by field injection after construction, so it is not usable from the constructor.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

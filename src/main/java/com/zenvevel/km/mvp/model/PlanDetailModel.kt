@@ -20,9 +20,9 @@ import javax.inject.Inject
 @ActivityScope
 class PlanDetailModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PlanDetailContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The super call is kept so that BaseModel teardown still runs.

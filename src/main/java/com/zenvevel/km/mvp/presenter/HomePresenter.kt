@@ -74,8 +74,8 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
         )
             .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc())
-            .subscribe(object : ErrorHandleSubscriber<MutableList<LoadingE>>(mErrorHandler) {
-                override fun onNext(t: MutableList<LoadingE>) {
+            .subscribe(object : ErrorHandleSubscriber<List<LoadingE>>(mErrorHandler) {
+                override fun onNext(t: List<LoadingE>) {
                     // An empty list leaves the view untouched, so whatever it showed before stays
                     // visible.
                     if (t.isNotEmpty()) {

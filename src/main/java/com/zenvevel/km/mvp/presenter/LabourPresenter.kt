@@ -30,9 +30,9 @@ class LabourPresenter @Inject constructor(model: LabourContract.Model, rootView:
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(map: Map<String, String>) {
         // This request shows no loading indicator. On failure, doOnError tells the view the list

@@ -27,9 +27,9 @@ class MaterialPresenter @Inject constructor(model: MaterialContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: RMaterial) {
         var observable = mModel.queryMaterial(r).compose(RxUtils.load(mRootView, this))
@@ -44,7 +44,7 @@ class MaterialPresenter @Inject constructor(model: MaterialContract.Model, rootV
 
     fun getSupply(page: Int, materailId: Int) {
         // Only page and materailId change between calls; every other argument is fixed.
-        var param = RMaterialSupplier(0, page, 0, materailId, 5, null)
+        var param = RMaterialSupplier(0, page, supply_unit_business_material_id_un = materailId)
         var observable: Observable<NetListExt<EMaterialSupplier>> =
             mModel
                 .queryMaterialManagementSupplyUnitList(param)

@@ -28,9 +28,9 @@ class MsgKmPresenter @Inject constructor(model: MsgKmContract.Model, rootView: M
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData() {
         // Unlike getMsg, this query sends page -1 and excludes two modules by their module_eng
@@ -72,7 +72,7 @@ class MsgKmPresenter @Inject constructor(model: MsgKmContract.Model, rootView: M
      * only handed back to the view on success, so the default -1 names no row.
      */
     fun delMsg(id: Int = 0, position:Int = -1, ids: String = "") {
-        mModel.delMessageMsg(RDelMsg(accountId = DataHelper.getIntergerSF(mApplication, "accountId"), id = id, ids = ids))
+        mModel.delMessageMsg(RDelMsg(account_id_union = DataHelper.getIntergerSF(mApplication, "accountId"), msg_id = id, msg_ids = ids))
                 .compose(RxUtils.load(mRootView, this, true))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(t: Any) {
@@ -86,7 +86,7 @@ class MsgKmPresenter @Inject constructor(model: MsgKmContract.Model, rootView: M
      * unused.
      */
     fun readMsg(id: Int = 0, position: Int = -1) {
-        mModel.updateMessageMsg(RUpdateMsg(accountId = DataHelper.getIntergerSF(mApplication, "accountId"), id = id, isRead = 2))
+        mModel.updateMessageMsg(RUpdateMsg(account_id = DataHelper.getIntergerSF(mApplication, "accountId"), msg_id = id, msg_status = 2))
                 .compose(RxUtils.load(mRootView, this, true))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(t: Any) {

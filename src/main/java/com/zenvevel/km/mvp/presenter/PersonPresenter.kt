@@ -21,17 +21,17 @@ class PersonPresenter @Inject constructor(model: PersonContract.Model, rootView:
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * ProjectOrganIdUnion is reread from stored preferences on every call rather than cached.
      */
     fun getData(month: String, page: Int) {
         mModel.queryOAAttendanceWage(RWage(
-                ProjectOrganIdUnion = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"),
-                year_month = month,
+                organ_node = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"),
+                attendance_wage_month = month,
                 page = page))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<WageE>>(mErrorHandler) {
@@ -46,8 +46,8 @@ class PersonPresenter @Inject constructor(model: PersonContract.Model, rootView:
      */
     fun getStat(month: String) {
         mModel.queryOAAttendanceWageCount(RWage(
-                ProjectOrganIdUnion = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"),
-                year_month = month))
+                organ_node = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"),
+                attendance_wage_month = month))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<WageStat>>(mErrorHandler) {
                     // Only the first result row is used; a null or empty result still calls

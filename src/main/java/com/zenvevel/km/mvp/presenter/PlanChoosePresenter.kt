@@ -27,14 +27,14 @@ constructor(model: PlanChooseContract.Model, rootView: PlanChooseContract.View) 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Loads one building with its steps and hands the single unwrapped BuildingE to updateBuild.
     fun getStep(id: Int) {
         mModel.queryProjectLibraryProposedStructures(RStep(id))
-                .compose(RxUtils.load<NetResponse<NetListExt<BuildingE>>>(mRootView, this))
+                .compose(RxUtils.load<NetListExt<BuildingE>>(mRootView, this))
                 .map(NetAnyFunc<BuildingE>())
                 .map {
                     // Each step inherits the structure id and name of its building
@@ -54,7 +54,7 @@ constructor(model: PlanChooseContract.Model, rootView: PlanChooseContract.View) 
     fun getIds(id: Int, planCategoryProjectType: Int) {
         // The organisation id is read from stored preferences under the key "ProjectOrganIdUnion".
         val orgId = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion")
-        mModel.queryProjectLibraryPlanUnionList(RPlanUnion(-30, planUnionPlanCategoryId = id, planUnionProjectOrganId = orgId))
+        mModel.queryProjectLibraryPlanUnionList(RPlanUnion(-30, plan_category_node = id, plan_category_project_id_un = orgId))
                 .compose(RxUtils.load<NetListExt<PlanUnionE>>(mRootView, this, true))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<PlanUnionE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<PlanUnionE>) {
@@ -82,7 +82,7 @@ constructor(model: PlanChooseContract.Model, rootView: PlanChooseContract.View) 
 
     fun getData(r: RPlan) {
         mModel.queryPlanList(r)
-                .compose(RxUtils.load<NetResponse<NetListExt<PlanE>>>(mRootView, this))
+                .compose(RxUtils.load<NetListExt<PlanE>>(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<PlanE>>(mErrorHandler) {
                     // Unlike getIds, a null or empty result is still passed through unchanged.
                     override fun onNext(t: NetListExt<PlanE>) {

@@ -23,15 +23,15 @@ constructor(model: PlanDetailContract.Model, rootView: PlanDetailContract.View) 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Fetches the plan by id. NetAnyFunc reduces the list response to one PlanE before it reaches
     // the view.
     fun getDetail(id: Int) {
         mModel.queryPlan(RPlan(id))
-                .compose(RxUtils.load<NetResponse<NetListExt<PlanE>>>(mRootView, this))
+                .compose(RxUtils.load<NetListExt<PlanE>>(mRootView, this))
                 .map(NetAnyFunc<PlanE>())
                 .subscribe(object : ErrorHandleSubscriber<PlanE>(mErrorHandler) {
                     // Only a successful response updates the view. Errors go to mErrorHandler.

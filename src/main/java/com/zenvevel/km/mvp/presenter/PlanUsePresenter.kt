@@ -23,13 +23,13 @@ constructor(model: PlanUseContract.Model, rootView: PlanUseContract.View) : Base
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: RPlan) {
         mModel.queryPlanList(r)
-                .compose(RxUtils.load<NetResponse<NetListExt<PlanE>>>(mRootView, this))
+                .compose(RxUtils.load<NetListExt<PlanE>>(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<PlanE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<PlanE>) {
                         // A null or empty result returns without touching the view, so any earlier
@@ -44,7 +44,7 @@ constructor(model: PlanUseContract.Model, rootView: PlanUseContract.View) : Base
     // left to mErrorHandler.
     fun apply(r: RStepPlan) {
         mModel.uploadProjectLibraryProposedStructuresPlan(r)
-                .compose(RxUtils.load<NetResponse<Any>>(mRootView, this))
+                .compose(RxUtils.load<Any>(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     // The response body is ignored, since any value here means success.
                     override fun onNext(t: Any) {

@@ -24,9 +24,9 @@ class ProgramPresenter @Inject constructor(model: ProgramContract.Model, rootVie
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The view receives only the result list. A failure goes to mErrorHandler alone, so updateData
@@ -72,7 +72,7 @@ class ProgramPresenter @Inject constructor(model: ProgramContract.Model, rootVie
     }
 
     fun getIds(type: Int, id: Int, plan_category_origin_id: Int) {
-        mModel.queryProjectLibraryPlanUnionList(RPlanUnion(type = type, plan_category_id_plan = id))
+        mModel.queryProjectLibraryPlanUnionList(RPlanUnion(plan_union_type = type, plan_category_node = id))
                 .compose(RxUtils.load(mRootView, this, true))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<PlanUnionE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<PlanUnionE>) {

@@ -28,9 +28,9 @@ class ProgramXcjPresenter @Inject constructor(model: ProgramXcjContract.Model, r
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The whole NetListExt is passed on, not just its result. A failure sends null so the view can

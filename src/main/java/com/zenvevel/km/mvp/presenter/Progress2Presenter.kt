@@ -27,11 +27,11 @@ import javax.inject.Inject
 class Progress2Presenter @Inject constructor(model: Progress2Contract.Model, rootView: Progress2Contract.View)
     : BasePresenter<Progress2Contract.Model, Progress2Contract.View>(model, rootView) {
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mAppManager: AppManager
 
     fun getData(type: Int, end: Long = 0, unitId: Int = 0, subUnitId: Int = 0) {
         // The one unitId goes into the tunnel or the bridge slot depending on type, and the other

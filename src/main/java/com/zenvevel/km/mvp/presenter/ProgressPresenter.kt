@@ -23,9 +23,9 @@ class ProgressPresenter @Inject constructor(model: ProgressContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(type: Int, unitId: Int, subUnitId: Int, start: Long = 0, end: Long = 0) {
         // Type 1 carries unitId in the first id slot and type 2 in the second; the unused slot is

@@ -19,9 +19,9 @@ class RankPresenter @Inject constructor(model: RankContract.Model, rootView: Ran
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The request is tied to this view and presenter through RxUtils.load. Only a successful list

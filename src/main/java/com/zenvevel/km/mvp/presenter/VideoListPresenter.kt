@@ -22,9 +22,9 @@ class VideoListPresenter @Inject constructor(model: VideoListContract.Model, roo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryVideo(organId: Int) {
         mModel.queryYsyVideo(RVideo(organId))
@@ -48,7 +48,7 @@ class VideoListPresenter @Inject constructor(model: VideoListContract.Model, roo
                     override fun onNext(t: List<VideoOrgE>) {
                         // A synthetic "全部" entry is built locally from the stored
                         // "permission_node_id". It is not returned by the server.
-                        val allOrg = VideoOrgE("全部", null, DataHelper.getIntergerSF(mApplication, "permission_node_id"))
+                        val allOrg = VideoOrgE("全部", "", DataHelper.getIntergerSF(mApplication, "permission_node_id"))
                         val orgs = mutableListOf<VideoOrgE>()
                         // The synthetic entry is added before the server list, so it is always
                         // first. With an empty server list it is the only entry.

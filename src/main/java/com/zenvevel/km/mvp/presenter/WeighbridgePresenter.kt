@@ -23,9 +23,9 @@ class WeighbridgePresenter @Inject constructor(model: WeighbridgeContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     fun queryWeighbridgeData(organId:Int, startDate:Long, endDate:Long, page:Int,keyWord:String = ""){

@@ -29,7 +29,7 @@ import org.json.JSONObject
  */
 abstract class BaseUnityActivity<P : IPresenter> : IBaseActivity<P>() {
 
-    private var mUnityPlayer: UnityPlayer? = null
+    protected var mUnityPlayer: UnityPlayer? = null
     protected var unitTag = ""
     private var project_config_gis = ""
     protected var unitId = 0

@@ -69,7 +69,7 @@ class GeologicalForecastActivity : IBaseKmAty<GeologicalForecastPresenter>(), Ge
         mPresenter?.getSubUnit(false)
     }
 
-    override fun updateSubUnit(subUnits: MutableList<TunnelSubUnitE>, isDialog: Boolean) {
+    override fun updateSubUnit(subUnits: List<TunnelSubUnitE>, isDialog: Boolean) {
         // On first load, only the sub-unit whose id came in the intent is shown. If none matches,
         // the label and list stay empty.
         if (!isDialog) {
@@ -97,7 +97,7 @@ class GeologicalForecastActivity : IBaseKmAty<GeologicalForecastPresenter>(), Ge
         }
     }
 
-    override fun updateData(data: MutableList<ForecastE>, isDialog: Boolean, isDefault: Boolean) {
+    override fun updateData(data: List<ForecastE>, isDialog: Boolean, isDefault: Boolean) {
         // An empty result clears the list and opens no dialog.
         if (data.isEmpty()) {
             mAdapter.setNewData(null)

@@ -271,7 +271,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View, Cust
         }
     }
 
-    override fun sendMsg(command: String, params: String?) {
+    override fun sendMsg(command: String, params: String) {
 
         sendMsgToUnity(command, params)
     }
@@ -304,7 +304,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View, Cust
             R.id.btnBuild -> {
                 layoutCustomer.gone()
                 BuildTypeFragment.show(
-                    supportFragmentManager, layoutCustomer.buildSelType
+                    supportFragmentManager, layoutCustomer.getBuildSelType()
                 ) { command, params ->
                     sendMsgToUnity("1105")
                     sendMsgToUnity(command, params)
@@ -339,7 +339,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View, Cust
                 btnLoop.visible()
                 GlideUtil.displayGif(
                     baseContext,
-                    if (build.isTimeOut())
+                    if (build.isTimeOut)
                         R.drawable.btn_bim_sign_red
                     else R.drawable.btn_bim_sign_green, btnLoop
                 )

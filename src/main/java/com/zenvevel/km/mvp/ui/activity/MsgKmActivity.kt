@@ -152,7 +152,7 @@ class MsgKmActivity :IBaseKmAty<MsgKmPresenter>(), MsgKmContract.View
         mAdapter.notifyItemChanged(position)
     }
 
-    override fun updateData(data: MutableList<MsgHomeE>) {
+    override fun updateData(data: List<MsgHomeE>) {
         mTitleAdapter.setNewData(data)
         // The first module becomes the starting filter, so the list needs at least one entry here.
         parentTag = mTitleAdapter.data[0].module_eng

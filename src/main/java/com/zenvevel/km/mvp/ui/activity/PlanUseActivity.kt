@@ -75,15 +75,15 @@ class PlanUseActivity : IBaseKmAty<PlanUsePresenter>(), PlanUseContract.View {
 
         btnComputer.setOnClickListener {
             // A zero entry restores the building's stored quantity instead of computing.
-            if (tvNumber.bigDecimal == BigDecimal(0)) {
+            if (tvNumber.getBigDecimal() == BigDecimal(0)) {
                 ToastUtil.show(baseContext, "请输入有效数据后计算")
                 tvNumber.setText(build.proposed_structures_quantities.getReal(""))
                 return@setOnClickListener
             }
-            computer(tvNumber.bigDecimal)
+            computer(tvNumber.getBigDecimal())
         }
         btnApply.setOnClickListener {
-            if (tvNumber.bigDecimal == BigDecimal(0)) {
+            if (tvNumber.getBigDecimal() == BigDecimal(0)) {
                 ToastUtil.show(baseContext, "请输入工程量")
                 return@setOnClickListener
             }
@@ -95,7 +95,7 @@ class PlanUseActivity : IBaseKmAty<PlanUsePresenter>(), PlanUseContract.View {
                     step_id,
                     RQuantity(
                         build.proposed_structures_id,
-                        tvNumber.bigDecimal,
+                        tvNumber.getBigDecimal(),
                         build.proposed_structures_pcs.defaultValue("")
                     )
                 )
@@ -133,7 +133,7 @@ class PlanUseActivity : IBaseKmAty<PlanUsePresenter>(), PlanUseContract.View {
         // Plan figures are requested only when at least one row has a plan; otherwise rows keep no
         // rates.
         if (idss.isNotEmpty()) {
-            mPresenter?.getData(RPlan(plan_ids_un = idss.toString()))
+            mPresenter?.getData(RPlan(plan_ids = idss.toString()))
         }
     }
 
@@ -150,9 +150,9 @@ class PlanUseActivity : IBaseKmAty<PlanUsePresenter>(), PlanUseContract.View {
 
                 // Per-unit rates come from the plan: 100 quantity over 20 days gives 5 per day,
                 // and a total of 500 gives 5 per unit of quantity.
-                val plan_quantities = BigDecimal(plan.plan_quantities.getReal("0", digit = 8))
-                val plan_day = BigDecimal(plan.plan_day.getReal("0", digit = 8))
-                val plan_total_money = BigDecimal(plan.plan_total_money.getReal("0", digit = 8))
+                val plan_quantities = BigDecimal(plan.plan_quantities.getReal("0", scale = 8))
+                val plan_day = BigDecimal(plan.plan_day.getReal("0", scale = 8))
+                val plan_total_money = BigDecimal(plan.plan_total_money.getReal("0", scale = 8))
 
                 // A zero plan quantity would divide by zero for the money rate, so that row's
                 // rates stay as they were.
@@ -160,15 +160,15 @@ class PlanUseActivity : IBaseKmAty<PlanUsePresenter>(), PlanUseContract.View {
                     continue
                 }
                 if (plan_day != BigDecimal(0)) {
-                    step.plan_day_p_num = NumberUtil.decimalDivide(plan_quantities, plan_day, digit = 8)
+                    step.plan_day_p_num = NumberUtil.decimalDivide(plan_quantities, plan_day, scale = 8)
                 }
                 if (plan_total_money != BigDecimal(0)) {
-                    step.plan_money_p_num = NumberUtil.decimalDivide(plan_total_money, plan_quantities, digit = 8)
+                    step.plan_money_p_num = NumberUtil.decimalDivide(plan_total_money, plan_quantities, scale = 8)
                 }
             }
         }
         // Rates have just changed, so days and money are recomputed for the current input.
-        computer(tvNumber.bigDecimal)
+        computer(tvNumber.getBigDecimal())
     }
 
     private fun computer(quantity: BigDecimal) {

@@ -93,7 +93,7 @@ class Progress2Activity : IBaseKmAty<Progress2Presenter>(), Progress2Contract.Vi
         SingleChooseView(mutableListOf("全部").also {
             // One label per unit keeps the list positions aligned with units.
             it.addAll(units.map { it.sub_unit_name.defaultValue("") })
-        }, callback = { value, i ->
+        }, onNext = { value, i ->
             tvSubUnit.text = value
             if (i == 0) {
                 // 0 for both ids matches the "全部" choice, the same state set when switching tabs.
@@ -112,7 +112,7 @@ class Progress2Activity : IBaseKmAty<Progress2Presenter>(), Progress2Contract.Vi
     override fun updateBridgeSubUnit(units: List<BridgeSubUnitE>) {
         SingleChooseView(mutableListOf("全部").also {
             it.addAll(units.map { it.sub_unit_name.defaultValue("") })
-        }, callback = { value, i ->
+        }, onNext = { value, i ->
             tvSubUnit.text = value
             if (i == 0) {
                 unitId = 0

@@ -118,7 +118,7 @@ class ProgressActivity : IBaseKmAty<ProgressPresenter>(), ProgressContract.View,
         EventBus.getDefault().post(1, "closeDialog")
     }
 
-    override fun updateData(d: MutableList<ProgressE2>) {
+    override fun updateData(d: List<ProgressE2>) {
         mAdapter.setNewData(d)
     }
 
@@ -131,7 +131,7 @@ class ProgressActivity : IBaseKmAty<ProgressPresenter>(), ProgressContract.View,
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnMonth -> {
-                DialogMonthView(onChooseDate = { year, month ->
+                DialogMonthView(onNext = { year, month ->
                     val dateTime = "$year-$month"
                     tvMonth.text = dateTime
                     val timeT = dateTime.dateToLong().toInt()
@@ -148,7 +148,7 @@ class ProgressActivity : IBaseKmAty<ProgressPresenter>(), ProgressContract.View,
                         // The listener is replaced after each month choice, so the picker's index
                         // always points into the latest month's week list.
                         btnWeek.setOnClickListener {
-                            SingleChooseView(list, onChoose = { value, index ->
+                            SingleChooseView(list, onNext = { value, index ->
                                 tvWeek.text = value
                                 times.setValueAt(1, Pair(date[index].set_up_start_int.toLong(), date[index].set_up_end_int.toLong()))
                                 getData(1)
@@ -185,7 +185,7 @@ class ProgressActivity : IBaseKmAty<ProgressPresenter>(), ProgressContract.View,
             times.setValueAt(1, Pair(date[0].set_up_start_int.toLong(), date[0].set_up_end_int.toLong()))
             getData(1)
             btnWeek.setOnClickListener {
-                SingleChooseView(list, onChoose = { value, index ->
+                SingleChooseView(list, onNext = { value, index ->
                     tvWeek.text = value
                     times.setValueAt(1, Pair(date[index].set_up_start_int.toLong(), date[index].set_up_end_int.toLong()))
                     getData(1)

@@ -118,14 +118,14 @@ class RankActivity: IBaseKmAty<RankPresenter>(), RankContract.View {
         rg.check(R.id.rbDay)
         layoutDayTime.setOnClickListener {
             DialogDateView(2) { startTime, endTime ->
-                tvDay.text = "$startTime至$endTime"
+                tvDay.text = "${startTime}至$endTime"
                 times.put(0, Pair(startTime.dateToLong(), endTime.dateToLong()))
                 getData(type = 0)
             }.show()
         }
         layoutMonthTime.setOnClickListener {
             DialogMonthView(
-                mIncloseToday = false
+                needAfter = false
             ) { year: String, month: String ->
                 val ym = "$year-$month"
                 tvMonth.text = ym
@@ -145,7 +145,7 @@ class RankActivity: IBaseKmAty<RankPresenter>(), RankContract.View {
         }
         btnWeekMonth.setOnClickListener {
             DialogMonthView(
-                mIncloseToday = false
+                needAfter = false
             ) { year: String, month: String ->
                 val ym = "$year-$month"
                 tvWeekMonth.text = ym
@@ -193,7 +193,7 @@ class RankActivity: IBaseKmAty<RankPresenter>(), RankContract.View {
         val sMonth = "%02d".format(c[Calendar.MONTH] + 1)
         val sDay = "%02d".format(c[Calendar.DAY_OF_MONTH])
         val startTime = "$sYear-$sMonth-$sDay"
-        tvDay.text = "$startTime至$endTime"
+        tvDay.text = "${startTime}至$endTime"
         times.put(
             0,
             Pair(startTime.dateToLong(), endTime.dateToLong())

@@ -16,7 +16,7 @@ class AdapterBuildPlan : BaseAdapter<PlanE>(R.layout.km_item_build_plan){
         // choosing is off and starts at 0, so the first row is preselected.
         helper.setVisible(R.id.iconSel, helper.layoutPosition == selPos && canChoose)
             .setText(R.id.tvTitle, item.plan_name.defaultValue("— —"))
-            .setText(R.id.tvGcl, item.plan_quantities.addSuffix(item.unity))
+            .setText(R.id.tvGcl, item.plan_quantities.addSuffix(item.getUnity()))
             .setText(R.id.tvGchs, item.plan_day.addSuffix("天"))
             .setText(R.id.tvHfje, item.plan_total_money.addSuffix("万"))
             .setBackgroundRes(R.id.layoutView,

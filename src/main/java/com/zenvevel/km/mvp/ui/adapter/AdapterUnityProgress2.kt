@@ -15,8 +15,8 @@ class AdapterUnityProgress2 : BaseAdapter<ProgressE2>(R.layout.km_item_unity_pro
         progressCircle.setValue(item.progress)
         // Plan and built values both use 2 digits and share item.unit, so they are always shown in
         // the same unit.
-        helper.setText(R.id.tvPlanValue,item.plan.getReal(digits = 2))
-        helper.setText(R.id.tvBuildValue,item.build.getReal(digits = 2))
+        helper.setText(R.id.tvPlanValue,item.plan.getReal(scale = 2))
+        helper.setText(R.id.tvBuildValue,item.build.getReal(scale = 2))
         helper.setText(R.id.tvPlanUnit,item.unit)
         helper.setText(R.id.tvBuildUnit,item.unit)
     }

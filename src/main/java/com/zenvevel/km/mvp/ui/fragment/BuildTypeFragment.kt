@@ -63,7 +63,7 @@ class BuildTypeFragment(private val type: Int, val onNext: ((key: String, data: 
         mPresenter?.getTypes(type)
     }
 
-    override fun updateTypes(d: MutableList<BuildTypeE>) {
+    override fun updateTypes(d: List<BuildTypeE>) {
         // Replaces the whole list, so earlier positions no longer apply.
         mAdapter.setNewData(d)
     }

@@ -10,6 +10,7 @@ import com.zenvevel.common.util.DeviceUtil
 import com.zenvevel.common.util.GlideUtil
 import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.common.util.defaultValue
+import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.common.widget.SpaceDecoration
 import com.zenvevel.km.R
 import com.zenvevel.km.di.component.DaggerLabourComponent
@@ -225,8 +226,8 @@ class LabourFragment :
 
     // names and ids are parallel lists, so the picked index maps to its id; picking refreshes from
     // page one.
-    override fun updateGz(names: MutableList<String>, ids: MutableList<Int>) {
-        val dialog=SingleChooseView(names,layoutRight.width,select={ str,i->
+    override fun updateGz(names: List<String>, ids: List<Int>) {
+        val dialog=SingleChooseView(names,layoutRight.width,onNext={ str,i->
             tvGz.text=str
             gzId=ids[i]
             listView.forceRefresh()
@@ -234,8 +235,8 @@ class LabourFragment :
         dialog.show(childFragmentManager,"single1")
     }
 
-    override fun updateBz(names: MutableList<String>, ids: MutableList<Int>) {
-        val dialog=SingleChooseView(names,layoutRight.width,select={ str,i->
+    override fun updateBz(names: List<String>, ids: List<Int>) {
+        val dialog=SingleChooseView(names,layoutRight.width,onNext={ str,i->
             tvGb.text=str
             bzId=ids[i]
             listView.forceRefresh()

@@ -103,7 +103,7 @@ class PlanChooseFragment(val buildId: Int) : IBaseKmDialogFragment<PlanChoosePre
             }
             // The list was checked as non-empty above, so selPos indexes a loaded plan.
             val plan = planAdapter.data[planAdapter.selPos]
-            build.proposed_structures_pcs = plan.unity
+            build.proposed_structures_pcs = plan.getUnity()
             // The chosen plan is recorded on the first step that has no plan yet (plan id 0).
             build.category_list?.firstOrNull { it.proposed_structures_plan_id == 0 }?.let {
                 it.psp_plan_id_un = plan.plan_id
@@ -157,7 +157,7 @@ class PlanChooseFragment(val buildId: Int) : IBaseKmDialogFragment<PlanChoosePre
             intent.putExtra("name", planAdapter.data[position].plan_name.defaultValue(""))
             launchActivity(intent)
         }
-        stepAdapter.setOnChooseStep { getPlan(it) }
+        stepAdapter.onChooseStep = { getPlan(it) }
     }
 
     //显示步骤
@@ -203,10 +203,10 @@ class PlanChooseFragment(val buildId: Int) : IBaseKmDialogFragment<PlanChoosePre
         // The confirm button and plan selection are enabled only for the choosable step.
         if (step.canChoose) {
             btnSure.visible()
-            planAdapter.setCanChoose(true)
+            planAdapter.canChoose = true
         } else {
             btnSure.gone()
-            planAdapter.setCanChoose(false)
+            planAdapter.canChoose = false
         }
         mPresenter?.getIds(step.bim_structure_id, step.plan_category_project_type)
     }

@@ -120,24 +120,24 @@ class ProgramFragment : IBaseKmAty<ProgramPresenter>(), ProgramContract.View, Ba
 
     private fun loadListData() {
         mPresenter?.getData(RPlan(
-                plan_program_id =  this.ids,
-                plan_category_origin_id = this.plan_category_origin_id,
+                plan_ids = this.ids,
+                plan_category_node = this.plan_category_origin_id,
                 page = page
         ))
     }
 
-    override fun updateData(d: MutableList<PlanE>?) {
+    override fun updateData(d: List<PlanE>?) {
         mAdapter.setNewData(d)
     }
 
-    override fun updateTree(tree: MutableList<EConfig>) {
+    override fun updateTree(tree: List<EConfig>) {
         // An empty tree only clears the list and returns, so tree stays unassigned.
         if(tree.isEmpty()){
             mAdapter.setNewData(null)
             return
         }
         this.tree = tree
-        tree[0].sel = true
+        tree[0].isSel = true
         // The first tab and its first option are selected on load; tree[0].child must be non-null
         // and non-empty, or !! throws.
         getIds(tree[0].plan_category_project_type, tree[0].plan_category_id, tree[0].child!![0].plan_category_origin_id)

@@ -189,15 +189,15 @@ class ProgramXcjFragment(
         if (d == null) {
             listView.notifyData(null, autoHide = false)
         } else {
-            setPageCount(d.total_count)
+            pageCount = d.total_count
             listView.notifyData(d.result, autoHide = false)
         }
     }
 
-    override fun updateTree(tree: MutableList<EConfig>) {
+    override fun updateTree(tree: List<EConfig>) {
         SingleChooseView(tree.map {
             return@map it.plan_category_name.defaultValue("")
-        }, listView.width, listener = { value, position ->
+        }, listView.width, onNext = { value, position ->
             tvType.text = value
             selType = tree[position].plan_category_project_type
             plan_category_id = tree[position].plan_category_id
@@ -205,11 +205,11 @@ class ProgramXcjFragment(
         }).show()
     }
 
-    override fun updateBridgePart(parts: MutableList<BridgePartE>) {
+    override fun updateBridgePart(parts: List<BridgePartE>) {
         SingleChooseView(parts.map {
             return@map "${PileUtils.getBridgePartNameUnit(it.build_type, false)}" +
                     "${it.build_number.defaultValue("")}"
-        }, listView.width, listener = { value, position ->
+        }, listView.width, onNext = { value, position ->
             tvType.text = value
             bridge_component_type = parts[position].build_type
             bridge_component_number = parts[position].build_number
@@ -217,11 +217,11 @@ class ProgramXcjFragment(
         }).show()
     }
 
-    override fun updateZh(t: MutableList<ZhE>) {
+    override fun updateZh(t: List<ZhE>) {
         SingleChooseView(t.map {
             return@map "起止桩号${it.rock_pile_prefix}${it.rock_pile_start_string}--" +
                     "${it.rock_pile_prefix}${it.rock_pile_end_string}"
-        }, listView.width, listener = { value, position ->
+        }, listView.width, onNext = { value, position ->
             tvWy.text = value
             plan_union_start_pile = t[position].rock_pile_start
             plan_union_end_pile = t[position].rock_pile_end
