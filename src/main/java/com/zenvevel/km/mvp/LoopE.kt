@@ -57,7 +57,7 @@ data class LoopE(val cycle_id: Int,
                 if (it.build_id != 0) {
                     // Maps the reversed index back to the original one; e.g. size 5, reversed
                     // index 1 gives 3.
-                    breakPoint = build_list!!.size - 1 - index
+                    breakPoint = build_list.size - 1 - index
                     return@loop
                 }
             }
