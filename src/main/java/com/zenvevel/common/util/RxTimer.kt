@@ -142,7 +142,7 @@ class RxTimer {
     /**
      * number is the tick index. It is always 0 for timer.
      */
-    interface IRxNext {
+    fun interface IRxNext {
         fun doNext(number: Long)
     }
 

@@ -83,7 +83,7 @@ fun Long.dateToStr(): String {
     return dateStr
 }
 
-fun String?.defaultValue(str: String?): String {
+infix fun String?.defaultValue(str: String?): String {
     return if (this.isNullOrBlank()) {
         str ?: ""
     } else {

@@ -45,7 +45,7 @@ constructor(model: WorkContactListAddContract.Model, rootView: WorkContactListAd
     fun getLastRecord() {
         // Looks up by the account id stored under "accountId", not by a record id. Failures never
         // reach mErrorHandler because onError is replaced below.
-        mModel.querySafeWorkContact(Request.RWorkContact(account_id = DataHelper.getIntergerSF(mApplication, "accountId")))
+        mModel.querySafeWorkContact(Request.RWorkContact(work_contact_sub_account_id_union = DataHelper.getIntergerSF(mApplication, "accountId")))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<Entity.WorkContactE>(mErrorHandler) {

@@ -22,9 +22,9 @@ constructor(model: WorkContactReplyContract.Model, rootView: WorkContactReplyCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Same order as the add screen: pictures resolve first and fill work_contact_reply_pic on r,
     // so r is changed before replySafeWorkContact is called.
@@ -45,7 +45,7 @@ constructor(model: WorkContactReplyContract.Model, rootView: WorkContactReplyCon
     fun getLastRecord() {
         // Loads by the stored "accountId" rather than a reply or record id. The result goes to
         // updateRecord.
-        mModel.querySafeWorkContact(Request.RWorkContact(account_id = DataHelper.getIntergerSF(mApplication, "accountId")))
+        mModel.querySafeWorkContact(Request.RWorkContact(work_contact_sub_account_id_union = DataHelper.getIntergerSF(mApplication, "accountId")))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<Entity.WorkContactE>(mErrorHandler) {

@@ -109,6 +109,7 @@ class DocumentDetailActivity : IBaseActivity<DocumentDetailPresenter>(),
                 annexFile.visibility = View.VISIBLE
                 adapterFileList.setNewData(detail.file_list)
             }
+            else -> {}
         }
     }
 }

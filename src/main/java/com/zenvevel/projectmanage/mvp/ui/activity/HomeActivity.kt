@@ -66,6 +66,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
                     ModuleParentEng.SafeMonitorMeasure -> {
                         btnMeasure.visibility = View.VISIBLE
                     }
+                    else -> {}
                 }
             }
         }

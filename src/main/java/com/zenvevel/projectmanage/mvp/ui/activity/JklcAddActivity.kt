@@ -112,7 +112,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                         // Daily value = (current - previous) * 1000, rounded half-up to 4 places;
                         // cumulative = daily + previous cumulative. For example, 10.0012 against
                         // 10.0000 gives 1.2, and with a previous cumulative of 3.5 that gives 4.7.
-                        val x1 = tvX1.bigDecimal
+                        val x1 = tvX1.getBigDecimal()
                         val lastX = defaultValue(it.mo_me_x, "0.0")
                         val x2 =
                             x1.subtract(BigDecimal(lastX)).multiply(BigDecimal(1000))
@@ -125,7 +125,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                         tvX3.setText(x3.toDouble().toString())
                     }
                     if (tvX2.text.isNotBlank() && tvY2.text.isNotBlank()) {
-                        tvWY2.text = getM(tvX2.bigDecimal, tvY2.bigDecimal)
+                        tvWY2.text = getM(tvX2.getBigDecimal(), tvY2.getBigDecimal())
                     }
                 }
 
@@ -137,7 +137,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                     if (it.endsWith(".") || s.toString() == "-" || it.isBlank())
                         return
                     lastData?.let {
-                        val y1 = tvY1.bigDecimal
+                        val y1 = tvY1.getBigDecimal()
                         val lastX = defaultValue(it.mo_me_y, "0.0")
                         val y2 =
                             y1.subtract(BigDecimal(lastX)).multiply(BigDecimal(1000))
@@ -148,7 +148,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                         tvY3.setText(y3.toDouble().toString())
                     }
                     if (tvX2.text.isNotBlank() && tvY2.text.isNotBlank()) {
-                        tvWY2.text = getM(tvX2.bigDecimal, tvY2.bigDecimal)
+                        tvWY2.text = getM(tvX2.getBigDecimal(), tvY2.getBigDecimal())
                     }
                 }
             }
@@ -161,7 +161,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                     if (it.endsWith(".") || s.toString() == "-" || it.isBlank())
                         return
                     lastData?.let {
-                        val z1 = tvZ1.bigDecimal
+                        val z1 = tvZ1.getBigDecimal()
                         val lastX = defaultValue(it.mo_me_z, "0.0")
                         val z2 =
                             z1.subtract(BigDecimal(lastX)).multiply(BigDecimal(1000)).setScale(4,
@@ -183,14 +183,14 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                         return
                     lastData?.let {
                         if (tvX2.text.isNotBlank()) {
-                            val x2 = tvX2.bigDecimal
+                            val x2 = tvX2.getBigDecimal()
                             val lastX3 = defaultValue(it.mo_me_total_x, "0.0")
                             val x3 = x2.add(BigDecimal(lastX3))
                             tvX3.setText(x3.toDouble().toString())
                         }
                     }
                     if (tvX2.text.isNotBlank() && tvY2.text.isNotBlank()) {
-                        tvWY2.text = getM(tvX2.bigDecimal, tvY2.bigDecimal)
+                        tvWY2.text = getM(tvX2.getBigDecimal(), tvY2.getBigDecimal())
                     }
                 }
             }
@@ -202,14 +202,14 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                         return
                     lastData?.let {
                         if (tvY2.text.isNotBlank()) {
-                            val y2 = tvY2.bigDecimal
+                            val y2 = tvY2.getBigDecimal()
                             val lastX3 = defaultValue(it.mo_me_total_y, "0.0")
                             val y3 = y2.add(BigDecimal(lastX3))
                             tvY3.setText(y3.toDouble().toString())
                         }
                     }
                     if (tvX2.text.isNotBlank() && tvY2.text.isNotBlank()) {
-                        tvWY2.text = getM(tvX2.bigDecimal, tvY2.bigDecimal)
+                        tvWY2.text = getM(tvX2.getBigDecimal(), tvY2.getBigDecimal())
                     }
                 }
             }
@@ -220,7 +220,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                     if (it.endsWith(".") || s.toString() == "-" || it.isBlank())
                         return
                     if (tvX3.text.isNotBlank() && tvY3.text.isNotBlank()) {
-                        tvWY3.text = getM(tvX3.bigDecimal, tvY3.bigDecimal)
+                        tvWY3.text = getM(tvX3.getBigDecimal(), tvY3.getBigDecimal())
                     }
                 }
             }
@@ -231,7 +231,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                     if (it.endsWith(".") || s.toString() == "-" || it.isBlank())
                         return
                     if (tvX3.text.isNotBlank() && tvY3.text.isNotBlank()) {
-                        tvWY3.text = getM(tvX3.bigDecimal, tvY3.bigDecimal)
+                        tvWY3.text = getM(tvX3.getBigDecimal(), tvY3.getBigDecimal())
                     }
                 }
             }
@@ -276,7 +276,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
     override fun updateLastData(it: Entity.JklcE) {
         lastData = it
         if (tvX1.text.isNotBlank()) {
-            val x1 = tvX1.bigDecimal
+            val x1 = tvX1.getBigDecimal()
             val lastX = defaultValue(it.mo_me_x, "0.0")
             val x2 =
                 x1.subtract(BigDecimal(lastX)).multiply(BigDecimal(1000))
@@ -287,7 +287,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
             tvX3.setText(x3.toDouble().toString())
         }
         if (tvY1.text.isNotBlank()) {
-            val y1 = tvY1.bigDecimal
+            val y1 = tvY1.getBigDecimal()
             val lastX = defaultValue(it.mo_me_y, "0.0")
             val y2 =
                 y1.subtract(BigDecimal(lastX)).multiply(BigDecimal(1000))
@@ -298,7 +298,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
             tvY3.setText(y3.toDouble().toString())
         }
         if (tvZ1.text.isNotBlank()) {
-            val z1 = tvZ1.bigDecimal
+            val z1 = tvZ1.getBigDecimal()
             val lastX = defaultValue(it.mo_me_z, "0.0")
             // Same rule as in the Z watcher: (z1 - previous z) * 1000 at 4 places, plus the
             // previous cumulative Z.
@@ -311,10 +311,10 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
         }
 
         if (tvX2.text.isNotBlank() && tvY2.text.isNotBlank()) {
-            tvWY2.text = getM(tvX2.bigDecimal, tvY2.bigDecimal)
+            tvWY2.text = getM(tvX2.getBigDecimal(), tvY2.getBigDecimal())
         }
         if (tvX3.text.isNotBlank() && tvY3.text.isNotBlank()) {
-            tvWY3.text = getM(tvX3.bigDecimal, tvY3.bigDecimal)
+            tvWY3.text = getM(tvX3.getBigDecimal(), tvY3.getBigDecimal())
         }
     }
 
@@ -342,10 +342,10 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
     private fun getLastData() {
         mPresenter?.getData(
             Request.RBwOrCd(
-                organ_id_un = organId,
-                part = defaultValue(tvUnitProject.text.toString(), ""),
-                point = defaultValue(tvPointName.text.toString(), ""),
-                type = 2,
+                mo_me_organ_id_un = organId,
+                mo_me_part = defaultValue(tvUnitProject.text.toString(), ""),
+                mo_me_point = defaultValue(tvPointName.text.toString(), ""),
+                query_type = 2,
                 page = 0,
                 page_size = 1
             )
@@ -492,7 +492,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
         // or starts at 0 when there is no previous record.
         val seq = editData?.mo_me_seq ?: (lastData?.mo_me_seq?.plus(1) ?: 0)
         val add_data = Request.RJklc(
-            get_m2 = tvWY2.text.toString(),
+            mo_me_dif_m = tvWY2.text.toString(),
             mo_me_dif_x = tvX2.text.toString(),
             mo_me_dif_y = tvY2.text.toString(),
             mo_me_dif_z = tvZ2.text.toString(),

@@ -103,13 +103,13 @@ class PlanProcessList2Activity : IBaseActivity<PlanProcessList2Presenter>(), Pla
             listView.setNoMore()
     }
     override fun loadListData() {
-        // The first argument 2 and dim = 2 are fixed for this screen. Only projectId, type and
+        // The first argument 2 and query_type 2 are fixed for this screen. Only projectId, type and
         // page vary.
         mPresenter?.getData(Request.RPlan(
                 2,
-        projectId = projectId,
-                type = type,
-                dim=2
+        organ_nodes = projectId,
+                plan_schedule_type = type,
+                query_type = 2
                 , page = page
         ))
     }

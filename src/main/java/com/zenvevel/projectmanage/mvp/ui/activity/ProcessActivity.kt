@@ -37,7 +37,7 @@ class ProcessActivity : IBaseActivity<ProcessPresenter>(), ProcessContract.View 
         val engs = arrayOf(ModuleParentEng.QuantitiesChapterPlanValue)
         // Tabs are built only from the modules the query returns as allowed, adding one title and
         // one fragment together.
-        queryPermission(baseContext, engs, Action.QUERY, callBack = { enable: Array<ModuleParentEng>? ->
+        queryPermission(baseContext, engs, Action.QUERY, onActionGet = { enable: Array<ModuleParentEng>? ->
             if (enable == null || enable.isEmpty()) {
                 finish()
                 // This returns early so the view pager is never attached on an activity that is
@@ -52,6 +52,7 @@ class ProcessActivity : IBaseActivity<ProcessPresenter>(), ProcessContract.View 
                         mTitle.add("计划进度")
                         mFragments.add(PlanProcessFragment.newInstance())
                     }
+                    else -> {}
                 }
             }
 

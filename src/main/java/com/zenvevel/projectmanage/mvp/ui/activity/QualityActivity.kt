@@ -29,7 +29,7 @@ class QualityActivity : IBaseActivity<IPresenter>() {
                 ModuleParentEng.QualityCtrlWorkContact
         )
         // Tab order follows the order of the returned array, not of engs.
-        queryPermission(baseContext, engs, Action.QUERY, callBack = { enable: Array<ModuleParentEng>? ->
+        queryPermission(baseContext, engs, Action.QUERY, onActionGet = { enable: Array<ModuleParentEng>? ->
             if (enable == null || enable.isEmpty()) {
                 finish()
                 // This skips attachViewPager for a finishing activity.
@@ -52,6 +52,7 @@ class QualityActivity : IBaseActivity<IPresenter>() {
                         mTitle.add("工作联系单")
                         mFragments.add(WorkContactListFragment.newInstance())
                     }
+                    else -> {}
                 }
             }
 

@@ -133,7 +133,7 @@ class RectificationNoticeAddActivity : IBaseActivity<RectificationNoticeAddPrese
     fun btnClick(v: View) {
         when (v.id) {
             R.id.tvProject -> {
-                ProjectUtil.showDialog(this@RectificationNoticeAddActivity, this, false, false, 0, null) { name, id ->
+                ProjectUtil.showDialog(this@RectificationNoticeAddActivity, this, false, false, 0, "") { name, id ->
                     projectId = id
                     tvProject.text = name
                     // Changing the project clears the receiving unit, because that unit is picked

@@ -93,8 +93,8 @@ class RectificationNoticeReplyActivity : IBaseActivity<RectificationNoticeReplyP
             Request.RRectificationReview(
                 noticeId,
                 etHappening.text.toString(),
-                result = if (rbAgree.isChecked) 1 else 2,
-                status = 2
+                rectify_notice_review_result_state = if (rbAgree.isChecked) 1 else 2,
+                rectify_notice_review_state = 2
             ), pictureList.getData2()
         )
     }

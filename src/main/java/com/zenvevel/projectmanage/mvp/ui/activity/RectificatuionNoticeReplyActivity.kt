@@ -102,9 +102,9 @@ class RectificatuionNoticeReplyActivity : IBaseActivity<RectificatuionNoticeRepl
                         noticeId,
                         tvSuggest.text.toString(),
                         tvContent.text.toString(),
-                        remark = tvRemark.text.toString().defaultValue(""),
-                        status = 2,
-                        reply_time = tvReplyTime.text.toString()
+                        rectify_notice_reply_remark = tvRemark.text.toString().defaultValue(""),
+                        rectify_notice_reply_state = 2,
+                        rectify_notice_reply_time = tvReplyTime.text.toString()
                     ), pictureList.getData2()
                 )
             }

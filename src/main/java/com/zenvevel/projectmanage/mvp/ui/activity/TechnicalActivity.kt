@@ -53,6 +53,7 @@ class TechnicalActivity : IBaseActivity<IPresenter>() {
                             NavigateUtil.newIntent("/pdf/HomeActivity").putExtra("title", "施工图纸")?.navigation(this)
                         }
                     }
+                    else -> {}
                 }
             }
             // This runs once, after every permitted module is handled. With only the document

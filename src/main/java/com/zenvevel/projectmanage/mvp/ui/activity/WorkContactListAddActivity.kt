@@ -417,22 +417,22 @@ class WorkContactListAddActivity : IBaseActivity<WorkContactListAddPresenter>(),
         // Main content and email are sent together in one field, separated by a newline. Pictures
         // from pictureList are submitted alongside the request.
         mPresenter?.submit(Request.RAddWorkContact(
-                organ = tvPostUnit.text.toString(),
-                work_contact_emergency = result,
-                work_contact_person_id = personId,
-                manager_tel = tvContactTel.text.toString().defaultValue(""),
-                contract = "${etMainContent.text}\n${tvEmail.text}",
-                copies_id = strCs.toString(),
-                flag = level,
+                send_organ_name = tvPostUnit.text.toString(),
+                work_contact_approve = result,
+                work_contact_contact_account_id_union = personId,
+                work_contact_contact_tel = tvContactTel.text.toString().defaultValue(""),
+                work_contact_content = "${etMainContent.text}\n${tvEmail.text}",
+                work_contact_copy_account_ids = strCs.toString(),
+                work_contact_degree = level,
                 work_contact_draft = etDraft.text.toString(),
                 work_contact_file_name = tvFileName.text.toString(),
-                send_ids = strIssue.toString(),
-                project_id = projectId,
-                would_id = orgIdGet,
-                remark = etRemarks.text.toString().defaultValue(""),
-                reports = strBs.toString(),
-                issuer_id = orgIdSend,
-                work_contact_file_time = tvPostDate.text.toString()
+                work_contact_issue_account_ids = strIssue.toString(),
+                work_contact_organ_id_union = projectId,
+                work_contact_receive_organ_id_union = orgIdGet,
+                work_contact_remark = etRemarks.text.toString().defaultValue(""),
+                work_contact_report_account_ids = strBs.toString(),
+                work_contact_send_organ_id_union = orgIdSend,
+                work_contact_send_time = tvPostDate.text.toString()
         ), pictureList.data2)
     }
 }

@@ -11,7 +11,7 @@ class AdapterContact2 : BaseAdapter<Entity.ContactE>(R.layout.pm_item_contact2) 
 
     override fun convert(helper: BaseViewHolder, item: Entity.ContactE) {
         helper.setText(R.id.tvTitle, item.contract_title.defaultValue("- -"))
-            .setText(R.id.tvDate, item.date)
+            .setText(R.id.tvDate, item.getDate())
             .apply {
                 // Types 1 and 4 show total price first and sub-account name second. Other types
                 // show contract type first and price second. Each branch sets both labels because

@@ -14,7 +14,7 @@ class AdapterSgfa : BaseAdapter<Entity.TechnicalE>(R.layout.pm_item_sgfa) {
         helper.setText(R.id.tvTitle, item.organ defaultValue "- -")
                 .setText(R.id.tvName, item.technology_title defaultValue "")
                 .setText(R.id.tvDw, item.join_organ_area defaultValue "")
-                .setText(R.id.tvDate, item.date)
+                .setText(R.id.tvDate, item.getDate())
                 .setText(R.id.tvType, item.technology_type_string defaultValue "- -")
     }
 }

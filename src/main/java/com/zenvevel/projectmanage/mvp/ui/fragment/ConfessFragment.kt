@@ -67,7 +67,7 @@ class ConfessFragment : IBaseFragment<ConfessPresenter>(), ConfessContract.View,
     override fun onLazyLoad() {
         // The project is resolved before the forced refresh, so the first request already carries
         // projectId.
-        projectId = ProjectUtil.initProjectOption1(context!!, tvProject, btnProject, projectArrow, isProjectLevel = getMIsProjectLevel())
+        projectId = ProjectUtil.initProjectOption1(context!!, tvProject, btnProject, projectArrow, mIsProjectLevel = getMIsProjectLevel())
 
         listView.forceRefresh()
     }
@@ -112,9 +112,9 @@ class ConfessFragment : IBaseFragment<ConfessPresenter>(), ConfessContract.View,
     }
 
     override fun loadListData() {
-        // The start date goes in date and the end date in rangeDate; projectId is sent as
-        // rectifyProjectIds.
-        mPresenter?.getData(Request.ConfessR(rangeDate = tvEndDate.text.toString() defaultValue "", rectifyProjectIds = projectId, date = tvStartDate.text.toString() defaultValue "", page = page))
+        // The start date goes in start_time and the end date in end_time; projectId is sent as
+        // organ_nodes.
+        mPresenter?.getData(Request.ConfessR(end_time = tvEndDate.text.toString() defaultValue "", organ_nodes = projectId, start_time = tvStartDate.text.toString() defaultValue "", page = page))
     }
 
     override fun loadListError() {

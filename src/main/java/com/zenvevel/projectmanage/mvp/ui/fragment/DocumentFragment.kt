@@ -112,8 +112,8 @@ class DocumentFragment : IBaseFragment<DocumentPresenter>(), DocumentContract.Vi
 
     override fun loadListData() {
         mPresenter?.getData(Request.RDocument(
-                type = documentType, end_date = tvEndDate.text.toString().defaultValue(""),
-                project_id = organId, page_index = page, keyword = tvStartDate.text.toString().defaultValue("")))
+                document_type = documentType, end_time = tvEndDate.text.toString().defaultValue(""),
+                organ_node = organId, page = page, start_time = tvStartDate.text.toString().defaultValue("")))
     }
 
     override fun loadListError() {

@@ -378,7 +378,7 @@ class JklcChartFragment : IBaseFragment<JklcChartPresenter>(), JklcChartContract
     private fun addLine(lineData: LineData, color: Int, data: List<Entry>) {
         val set = LineDataSet(data, "")
         set.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-        set.circleColor = color    //设置每个点上圆圈的颜色
+        set.setCircleColor(color)    //设置每个点上圆圈的颜色
         set.setDrawCircleHole(false)
         set.setDrawValues(false)    //设置是否显示点上的值
         set.valueFormatter = object : ValueFormatter() {

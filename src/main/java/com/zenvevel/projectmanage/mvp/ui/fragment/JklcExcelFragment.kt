@@ -197,7 +197,7 @@ class JklcExcelFragment : IBaseFragment<JklcExcelPresenter>(), JklcExcelContract
      * Empty fields are auto-filled from the first result, so picking a project fills a part, which
      * requests points, which fills a point and then reloads the list.
      */
-    override fun updateBwOrCd(type: Int, data: MutableList<Entity.BwOrCdE>) {
+    override fun updateBwOrCd(type: Int, data: List<Entity.BwOrCdE>) {
         if (type == 2 && tvUnitProject.text.isNullOrBlank() && data.isNotEmpty()) {
             tvUnitProject.text = data[0].mo_me_part
             tvPointName.text = ""

@@ -71,7 +71,7 @@ class PlanProcessFragment : IBaseFragment<PlanProcessPresenter>(), PlanProcessCo
     override fun needJudgmentLevel()=true
 
     override fun loadListData() {
-        mPresenter?.getData(RPlan(organNodes = organNodes, type = 1, page = page))
+        mPresenter?.getData(RPlan(organ_nodes = organNodes, plan_schedule_type = 1, page = page))
     }
 
     override fun loadListError() {

@@ -95,9 +95,9 @@ class ProgramFragment : IBaseFragment<ProgramPresenter>(), ProgramContract.View,
     override fun loadListData() {
         mPresenter?.getData(
             RTechical(
-                projectId = projectId,
-                start = tvStartDate.text.toString().defaultValue(""),
-                end = tvEndDate.text.toString().defaultValue(""),
+                organ_nodes = projectId,
+                start_time = tvStartDate.text.toString().defaultValue(""),
+                end_time = tvEndDate.text.toString().defaultValue(""),
                 page = page
             )
         )

@@ -177,10 +177,10 @@ class WorkContactListFragment : IBaseFragment<WorkContactListPresenter>(), WorkC
     override fun loadListData() {
         mPresenter?.getData(
                 Request.RWorkContact(
-                        rc_date = tvEndDate.text.toString().defaultValue(""),
-                        rc_per_page = getPage(), rc_start_date = tvStartDate.text.toString().defaultValue(""),
+                        end_time = tvEndDate.text.toString().defaultValue(""),
+                        page = getPage(), start_time = tvStartDate.text.toString().defaultValue(""),
                         work_contact_deal_state = work_contact_deal_state,
-                        work_contact_organ_id = organId))
+                        organ_node = organId))
     }
 
     override fun updateData(data: NetListExt<Entity.WorkContactE>) {

@@ -1,0 +1,27 @@
+package com.zenvevel.projectmanage.mvp.model
+
+import android.app.Application
+import com.google.gson.Gson
+import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import com.zenvevel.common.base.NetListExt
+import com.zenvevel.common.base.NetResponse
+import com.zenvevel.projectmanage.Entity
+import com.zenvevel.projectmanage.PmApi
+import com.zenvevel.projectmanage.Request
+import com.zenvevel.projectmanage.mvp.contract.WorkContactListContract
+import io.reactivex.Observable
+import javax.inject.Inject
+
+@FragmentScope
+class WorkContactListModel @Inject
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), WorkContactListContract.Model {
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun querySafeWorkContactList(r: Request.RWorkContact): Observable<NetResponse<NetListExt<Entity.WorkContactE>>> =
+            mRepositoryManager.obtainRetrofitService(PmApi::class.java).querySafeWorkContactList(r)
+}

@@ -1,0 +1,37 @@
+package com.zenvevel.projectmanage.mvp.presenter
+
+import android.app.Application
+import com.zenvevel.common.base.NetListExt
+import com.zenvevel.common.util.RxUtils
+import com.zenvevel.projectmanage.Entity
+import com.zenvevel.projectmanage.Request
+import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+import com.zenvevel.projectmanage.mvp.contract.DocumentContract
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+import javax.inject.Inject
+
+@FragmentScope
+class DocumentPresenter
+@Inject
+constructor(model: DocumentContract.Model, rootView: DocumentContract.View) :
+        BasePresenter<DocumentContract.Model, DocumentContract.View>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
+
+    fun getData(r: Request.RDocument) {
+        mModel.querySafeDocumentList(r)
+                .compose(RxUtils.load(mRootView, this))
+                .subscribe(object : ErrorHandleSubscriber<NetListExt<Entity.DocumentE>>(mErrorHandler) {
+                    override fun onNext(t: NetListExt<Entity.DocumentE>) {
+                        mRootView.updateData(t)
+                    }
+                })
+    }
+}

@@ -1,0 +1,57 @@
+package com.zenvevel.projectmanage.mvp.presenter
+
+import android.app.Application
+import com.zenvevel.common.base.NetAnyFunc
+import com.zenvevel.common.util.RxUtils
+import com.zenvevel.projectmanage.Entity
+import com.zenvevel.projectmanage.Request
+import com.jess.arms.utils.DataHelper
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+import com.zenvevel.projectmanage.mvp.contract.RectificationNoticeAddContract
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+import javax.inject.Inject
+
+@ActivityScope
+class RectificationNoticeAddPresenter
+@Inject
+constructor(model: RectificationNoticeAddContract.Model, rootView: RectificationNoticeAddContract.View) :
+        BasePresenter<RectificationNoticeAddContract.Model, RectificationNoticeAddContract.View>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
+
+    // The last notice this account submitted; without one the form stays as it is.
+    fun getDetail() {
+        mModel.queryRectifyNoticeContact(Request.RRectificationNotify(rectify_notice_sub_account_id_union = DataHelper.getIntergerSF(mApplication, "accountId")))
+                .compose(RxUtils.load(mRootView, this))
+                .map(NetAnyFunc())
+                .subscribe(object : ErrorHandleSubscriber<Entity.RectificationNotifyE>(mErrorHandler) {
+                    override fun onNext(t: Entity.RectificationNotifyE) {
+                        mRootView.updateDetail(t)
+                    }
+
+                    override fun onError(t: Throwable) {}
+                })
+    }
+
+    // Pictures are uploaded first and their names written into r before it is sent.
+    fun addData(r: Request.RAddRectificationNotice, picList: List<String>) {
+        RxUtils.getFileName(mApplication, picList, "")
+                .flatMap {
+                    r.rectify_notice_pic = it
+                    mModel.uploadRectifyNoticeContact(r)
+                }
+                .compose(RxUtils.load(mRootView, this))
+                .subscribe(object : ErrorHandleSubscriber<Any?>(mErrorHandler) {
+                    override fun onNext(t: Any) {
+                        mRootView.submitSuccessful()
+                    }
+                })
+    }
+}
