@@ -1,6 +1,9 @@
 package com.zenvevel.projectmanage
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.testsupport.AppTest
 import java.time.Duration
@@ -17,3 +20,13 @@ fun AppTest.rowsOf(list: RefreshRecyclerView, rows: Int = 1) = list.recyclerView
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     waitUntil { it.adapter!!.itemCount == rows && it.childCount == rows }
 }
+
+/** The texts of every TextView under this view, shown or scrolled away, in view-tree order. */
+fun View.allTexts(): List<String> = when {
+    this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
+    else -> emptyList()
+}
+
+/** Fails with what the view shows unless it shows every one of [texts]. */
+fun assertShows(view: View, texts: List<String>) = view.allTexts().let { org.junit.Assert.assertTrue(it.toString(), it.containsAll(texts)) }
