@@ -67,7 +67,7 @@ class ConfessFragment : IBaseFragment<ConfessPresenter>(), ConfessContract.View,
     override fun onLazyLoad() {
         // The project is resolved before the forced refresh, so the first request already carries
         // projectId.
-        projectId = ProjectUtil.initProjectOption1(context!!, tvProject, btnProject, projectArrow, mIsProjectLevel = getMIsProjectLevel())
+        projectId = ProjectUtil.initProjectOption1(context!!, tvProject, btnProject, projectArrow, isProjectLevel = getMIsProjectLevel())
 
         listView.forceRefresh()
     }
