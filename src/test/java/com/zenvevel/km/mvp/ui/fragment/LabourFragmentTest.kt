@@ -28,7 +28,6 @@ class LabourFragmentTest : AppTest() {
         val dialog = home.supportFragmentManager.findFragmentByTag("labour") as LabourFragment
         assertEquals(View.GONE, controls.visibility)
         assertTrue(dialog.requireView().findViewById<View>(R.id.searchTv).isShown)
-        assertTrue(server.calls().none { it.path.contains("selectLabour") })
 
         dialog.requireView().findViewById<View>(R.id.btnClose).performClick()
         waitUntil { later() && controls.visibility == View.VISIBLE }

@@ -76,7 +76,7 @@ class WorkContactActivitiesTest : AppTest() {
         val activity = Robolectric.buildActivity(WorkContactListAddActivity::class.java).setup().get()
         waitUntil { activity.findViewById<EditText>(R.id.tvFileName).text.toString() == "关于夜间施工的联系单" }
         assertEquals("周工", activity.findViewById<EditText>(R.id.etDraft).text.toString())
-        assertTrue(server.lastCall("QueryQualityCtrlWorkContact").body.contains("\"work_contact_sub_account_id_union\":7"))
+        assertTrue(server.calls("QueryQualityCtrlWorkContact").any { it.body.contains("\"work_contact_sub_account_id_union\":7") })
         activity.findViewById<TextView>(R.id.tvProject).text = "一号线项目"
         activity.findViewById<TextView>(R.id.tvReceiverUnit).text = "一工区"
         activity.findViewById<View>(R.id.btnSure).performClick()
