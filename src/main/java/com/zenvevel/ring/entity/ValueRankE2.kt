@@ -16,13 +16,13 @@ data class ValueRankE2(
         // is_finished is 1; null counts as 0.
         organList.forEachIndexed { index, valueResult2 ->
             items.add(ValueE(
-                vid = "${value_rule?.value_rule_name}${valueResult2.organ?.organ_id}",
+                id = "${value_rule?.value_rule_name}${valueResult2.organ?.organ_id}",
                 rank = index + 1,
-                title = value_rule?.value_rule_name,
+                value_rule_name = value_rule?.value_rule_name,
                 organ_id = valueResult2.organ?.organ_id,
                 organ = valueResult2.organ?.organ,
                 item_plan_value = valueResult2.value_info?.plan_value,
-                item_now_value = valueResult2.value_info?.now_value,
+                item_true_value = valueResult2.value_info?.now_value,
                 item_completion_rate = valueResult2.value_info?.percent,
                 item_is_completed = if (valueResult2.value_info?.is_finished == 1) 1 else 0,
                 item_week_value = valueResult2.value_info?.now_value,

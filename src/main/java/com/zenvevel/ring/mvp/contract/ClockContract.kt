@@ -41,7 +41,7 @@ interface ClockContract {
          * Hands over the chosen DefaultE, the row it belongs to and that row's index together, so
          * all three must refer to the same row.
          */
-        fun updateDefault(defaultE: Entity.DefaultE, loopProcessAddR: Request.LoopProcessAddR, pos: Int)
+        fun updateDefault(defaultE: Entity.DefaultE?, loopProcessAddR: Request.LoopProcessAddR, pos: Int)
         fun updateProcess(process: List<Request.LoopProcessAddR>)
         /**
          * The applied state comes back as an Int through this callback instead of through
@@ -51,6 +51,6 @@ interface ClockContract {
         fun addSuccessful()
         fun updateWyCq(wycq: Entity.WyCqE)
         fun updatePile(pile: String)
-        fun updateData(d: Entity.LoopDE)
+        fun updateData(d: Entity.LoopDE?)
     }
 }

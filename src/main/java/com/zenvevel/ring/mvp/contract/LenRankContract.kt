@@ -29,8 +29,8 @@ interface LenRankContract {
          * Field order of the Quadruple (two strings, then two ints) must match on the presenter
          * and view sides.
          */
-        fun updateDefaultEnterprise(t: Quadruple<String, String, Int, Int>)
-        fun updateDefaultProject(t: Pair<String, Int>)
+        fun updateDefaultEnterprise(t: Quadruple<String?, String?, Int, Int>)
+        fun updateDefaultProject(t: Pair<String?, Int>)
         /**
          * Names and ids are parallel lists; index i in one pairs with index i in the other, so
          * their lengths must match.

@@ -26,7 +26,7 @@ interface ProcessRankContract {
          * Nullable pair of parallel name and id lists; the view must handle null as well as empty
          * lists.
          */
-        fun updateProcess(process: Pair<List<String>, List<Int>>?)
+        fun updateProcess(process: Pair<List<String>, List<Int>>)
         fun updateUnitProject(names: List<String>, ids: List<Int>)
         /**
          * Gets the whole NetListExt, not just its items.

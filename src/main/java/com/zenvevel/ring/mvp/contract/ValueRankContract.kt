@@ -30,11 +30,11 @@ interface ValueRankContract {
     }
 
     interface View : BaseListView {
-        fun setValueRankListData(listData: NetListExt<ValueRankE>)
+        fun setValueRankListData(listData: NetListExt<ValueRankE>?)
         /**
          * Rule data arrives as a plain list, while the rank data keeps the NetListExt wrapper.
          */
         fun setQueryRingMatchValueRule(data: List<QueryRingMatchValueRuleE>)
-        fun setValueRankListData2(listData: NetListExt<ValueRankE2>)
+        fun setValueRankListData2(listData: NetListExt<ValueRankE2>?)
     }
 }

@@ -22,9 +22,9 @@ class Clock2Presenter @Inject constructor(model: Clock2Contract.Model, rootView:
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * 查询循环详情数据列表

@@ -27,9 +27,9 @@ constructor(model: ClockContract.Model, rootView: ClockContract.View) :
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     private var processCache: List<Request.LoopProcessAddR>? = null
 
@@ -76,7 +76,7 @@ constructor(model: ClockContract.Model, rootView: ClockContract.View) :
                                     build_time_start = defaultValue(e.build_time_start, ""),
                                     build_time_end = defaultValue(e.build_time_end, ""),
                                     build_persons = e.build_persons,
-                                    build_seconds = e.build_seconds,
+                                    set_seconds = e.build_seconds,
                                     build_prd_id_un = e.set_prd_id_un,
                                     build_factor = defaultValue(e.build_factor, ""),
                                     build_bak = defaultValue(e.build_bak, ""),

@@ -41,9 +41,9 @@ class LiveRingPresenter @Inject constructor(model: LiveRingContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The tunnel, bridge and road queries share one shape: the response is mapped to a plain List

@@ -30,13 +30,13 @@ class LoopDetailPresenter @Inject constructor(model: LoopDetailContract.Model, r
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getDetail(projectId: Int, cycSeq: Int) {
         // page = -1 requests the whole list without paging
-        mModel.queryProcessConvergeCycleDetailList(Request.RLoopDetail(projectId = projectId, cycSeq = cycSeq, page = -1))
+        mModel.queryProcessConvergeCycleDetailList(Request.RLoopDetail(sub_unit_id = projectId, cycle_seq = cycSeq, page = -1))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<Entity.LoopDE>(mErrorHandler) {

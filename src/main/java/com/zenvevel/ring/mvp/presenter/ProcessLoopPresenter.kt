@@ -24,9 +24,9 @@ constructor(model: ProcessLoopContract.Model, rootView: ProcessLoopContract.View
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: Request.LoopR) {
         mModel.queryProcessConvergeRealTimeCycle(r)

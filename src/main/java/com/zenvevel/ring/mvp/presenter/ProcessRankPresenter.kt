@@ -24,9 +24,9 @@ constructor(model: ProcessRankContract.Model, rootView: ProcessRankContract.View
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getProcessConfig() {
         mModel.queryProcessConvergeProcedure(Request.RProcessDefine())

@@ -29,9 +29,9 @@ class ProcessTimePresenter
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getUnitProject() {
         // The query is scoped by the integer stored under "permission_node_id".
@@ -113,13 +113,13 @@ class ProcessTimePresenter
             // Zip emits only once both requests have produced a value, pairing the first project
             // with the first sub-unit. If either request fails, the combined stream fails and
             // neither default reaches the view.
-            Observable.zip(source1, source2, BiFunction<Entity.UnitProjectE, Entity.TunnelSubUnitE, Quadruple<String?, String, Int?, Int>> { proj, sub -> Quadruple(proj.organ, sub.sub_unit_name, proj.organ_id, sub.sub_unit_id) })
+            Observable.zip(source1, source2, BiFunction<Entity.UnitProjectE, Entity.TunnelSubUnitE, Quadruple<String, String, Int, Int>> { proj, sub -> Quadruple(proj.organ ?: "", sub.sub_unit_name, proj.organ_id ?: 0, sub.sub_unit_id) })
                     .compose(RxUtils.io_main())
                     .doOnSubscribe { addDispose(it) }
                     .doOnError { mRootView.loadListError() }
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                    .subscribe(object : ErrorHandleSubscriber<Quadruple<String?, String, Int?, Int>>(mErrorHandler) {
-                        override fun onNext(it: Quadruple<String?, String, Int?, Int>) {
+                    .subscribe(object : ErrorHandleSubscriber<Quadruple<String, String, Int, Int>>(mErrorHandler) {
+                        override fun onNext(it: Quadruple<String, String, Int, Int>) {
                             mRootView.updateDefaultEnterprise(it)
                         }
                     })

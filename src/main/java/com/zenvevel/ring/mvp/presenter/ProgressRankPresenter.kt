@@ -20,9 +20,9 @@ class ProgressRankPresenter
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager;
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager;
 
     // The view receives the whole NetListExt as returned, with no mapping here, so it sees every
     // field of the wrapper and not just its list.

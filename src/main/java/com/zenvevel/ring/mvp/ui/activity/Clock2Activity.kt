@@ -121,7 +121,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View,
 
     override fun loadListData() {
         // The request always passes page = -1, whatever the page counter holds.
-        mPresenter?.getCycleDetailListData(RLoopDetail(subUnitId = subUnitId, page = -1))
+        mPresenter?.getCycleDetailListData(RLoopDetail(sub_unit_id = subUnitId, page = -1))
     }
 
     override fun loadListError() {
@@ -197,7 +197,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View,
      * back to the sub-project and organ ids passed in the intent, with no start pile. The next
      * procedure becomes the build_prd_id_un of the last row.
      */
-    override fun updateCycleDetailListData(process: MutableList<LoopBuildE>) {
+    override fun updateCycleDetailListData(process: List<LoopBuildE>) {
         isFirstLoop = true
         findViewById<RefreshRecyclerView>(R.id.listView).notifyData(process)
         if (process.isNotEmpty())
@@ -220,7 +220,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View,
      * lookups all read with !!. The next procedure to report is taken from the last row, so an
      * empty list keeps the previous value.
      */
-    override fun updateProcess(loopDE: LoopDE, process: MutableList<LoopBuildE>) {
+    override fun updateProcess(loopDE: LoopDE, process: List<LoopBuildE>) {
         isFirstLoop = false
         this.loopDE = loopDE
         findViewById<RefreshRecyclerView>(R.id.listView).notifyData(process)
@@ -238,7 +238,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View,
         getDefaultMachine()
     }
 
-    override fun updateWYCQData(t: MutableList<QueryWYCQE>) { //围岩等级和衬砌类型
+    override fun updateWYCQData(t: List<QueryWYCQE>) { //围岩等级和衬砌类型
         // Only the first row is used. An empty result keeps the previous grade and lining.
         if (t.isNotEmpty()) {
             gradeWy = t[0].rock
@@ -415,7 +415,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View,
                                 // Row 0 appends a blank row only when the last row isOk. Other
                                 // rows remove themselves.
                                 if (position == 0) {
-                                    if (adapterMachine!!.data[adapterMachine!!.data.size - 1].isOk)
+                                    if (adapterMachine!!.data[adapterMachine!!.data.size - 1].isOk())
                                         adapterMachine!!.addData(MachineConfigE())
                                 } else {
                                     adapterMachine!!.remove(position)
@@ -461,10 +461,10 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View,
                             // Pause upload from the layer form: build_id 0, the current procedure
                             // and a time with ":00" appended.
                             val r = RUploadBuildDetail(build_id = 0
-                                    , procedure_order = this.reportProcessId
-                                    , build_date_hm = "${tvPauseStartTime?.text.toString().trim()}:00"
-                                    , sub_unit_cycle_id = loopDE!!.cycle_id
-                                    , suspended_reason = tvPauseReason?.text.toString().trim())
+                                    , build_prd_id_un = this.reportProcessId
+                                    , build_time_start = "${tvPauseStartTime?.text.toString().trim()}:00"
+                                    , build_cycle_id_un = loopDE!!.cycle_id
+                                    , build_desc = tvPauseReason?.text.toString().trim())
 
                             submit(r)
                         }
@@ -578,7 +578,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View,
                     // Row 0's button adds a blank row, but only when the last row reports isOk. On
                     // any other row the same button removes that row.
                     if (position == 0) {
-                        if (adapterMachine!!.data[adapterMachine!!.data.size - 1].isOk)
+                        if (adapterMachine!!.data[adapterMachine!!.data.size - 1].isOk())
                             adapterMachine!!.addData(MachineConfigE())
                     } else {
                         adapterMachine!!.remove(position)
@@ -686,10 +686,10 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View,
                 // A pause is sent with build_id 0 against the current cycle's id, so loopDE must
                 // be set.
                 val r = RUploadBuildDetail(build_id = 0
-                        , procedure_order = this.reportProcessId
-                        , build_date_hm = "${tvPauseStartTime?.text.toString().trim()}:00"
-                        , sub_unit_cycle_id = loopDE!!.cycle_id
-                        , suspended_reason = tvPauseReason?.text.toString().trim())
+                        , build_prd_id_un = this.reportProcessId
+                        , build_time_start = "${tvPauseStartTime?.text.toString().trim()}:00"
+                        , build_cycle_id_un = loopDE!!.cycle_id
+                        , build_desc = tvPauseReason?.text.toString().trim())
 
                 submit(r)
             }

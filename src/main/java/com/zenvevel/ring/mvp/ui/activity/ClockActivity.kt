@@ -134,7 +134,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
 
         findViewById<DecimalEditText>(R.id.tvLen).addTextChangedListener(object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val bigDecimal = findViewById<DecimalEditText>(R.id.tvLen).bigDecimal
+                val bigDecimal = findViewById<DecimalEditText>(R.id.tvLen).getBigDecimal()
                 // The end pile is derived from the start pile plus the length. Without a start
                 // pile there is nothing to derive, so the end pile is left as it is.
                 if (findViewById<TextView>(R.id.tvPileStart).text.isNullOrBlank()) return
@@ -165,7 +165,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
      * change the text first. tvLoop must hold an integer, or toInt() throws.
      */
     private fun getLoop(isOld: Boolean = false, loop: Int = findViewById<TextView>(R.id.tvLoop).text.toString().toInt()) {
-        mPresenter?.getData(Request.LoopDR(sub_unit_id = subUnitId, loop = loop), isOld)
+        mPresenter?.getData(Request.LoopDR(cycle_sub_proj_id_un = subUnitId, cycle_seq = loop), isOld)
     }
 
     override fun updatePile(pile: String) {
@@ -184,7 +184,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
             cycle_id = d.cycle_id
             state = d.cycle_state
             // State 4 tells the list adapter that this loop has ended.
-            mAdapter?.setEnd(d.cycle_state == 4)
+            mAdapter?.isEnd = d.cycle_state == 4
             // Setting the length fires the length watcher, which rewrites the end pile from
             // whatever start pile is still shown. The end pile is set after it, so the server's
             // end pile is the one that stays.
@@ -345,7 +345,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                     else -> DialogUtil.showAskDialog(this, "是否结束该工序？", {
                         mPresenter?.updateState(
                             Request.LoopStateR(
-                                state = 4,
+                                cycle_state = 4,
                                 cycle_id = cycle_id
                             )
                         )
@@ -393,17 +393,17 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
     private fun getDefaultWyCq() {
         // Defaults need a start pile, an end pile and a non-zero length. If any of these is
         // missing, no request is made.
-        if (findViewById<TextView>(R.id.tvPileStart).text.isNullOrBlank() || findViewById<DecimalEditText>(R.id.tvLen).bigDecimal == BigDecimal(
+        if (findViewById<TextView>(R.id.tvPileStart).text.isNullOrBlank() || findViewById<DecimalEditText>(R.id.tvLen).getBigDecimal() == BigDecimal(
                 0
             ) || findViewById<TextView>(R.id.tvPileEnd).text.isNullOrBlank()
         ) return
         mPresenter?.getWyCqDefault(
             Request.WyCqR(
-                pile_start = PileUtils.getPileFloat(findViewById<TextView>(R.id.tvPileStart).text.toString()),
-                pile_end = PileUtils.getPileFloat(findViewById<TextView>(R.id.tvPileEnd).text.toString()),
-                tunnel_length = findViewById<DecimalEditText>(R.id.tvLen).bigDecimal,
+                start = PileUtils.getPileFloat(findViewById<TextView>(R.id.tvPileStart).text.toString()),
+                end = PileUtils.getPileFloat(findViewById<TextView>(R.id.tvPileEnd).text.toString()),
+                length = findViewById<DecimalEditText>(R.id.tvLen).getBigDecimal(),
                 sub_unit_type = sub_unit_type,
-                unit_id = unitId
+                unit_proj_id_union = unitId
             )
         )
     }
@@ -475,7 +475,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                         R.id.btnItemAddLayer -> {
                             // A new machine row is added only when the last row is complete
                             // (isOk), so at most one unfinished row sits at the end.
-                            if (layerAdapter != null && layerAdapter!!.data[layerAdapter!!.data.size - 1].isOk) {
+                            if (layerAdapter != null && layerAdapter!!.data[layerAdapter!!.data.size - 1].isOk()) {
                                 layerAdapter!!.addData(Entity.MachineConfigE())
                                 layerAdapter!!.notifyDataSetChanged()
                             }
@@ -499,7 +499,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                             // Only complete machine rows are sent; unfinished rows are dropped
                             // without a message.
                             for (e in layerAdapter!!.data) {
-                                if (e.isOk) {
+                                if (e.isOk()) {
                                     machine.add(
                                         Entity.MachineConfigE(
                                             e.machine,
@@ -589,7 +589,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                             )
                         }
                         R.id.btnItemAddLayer -> {
-                            if (layerAdapter != null && layerAdapter!!.data[layerAdapter!!.data.size - 1].isOk) {
+                            if (layerAdapter != null && layerAdapter!!.data[layerAdapter!!.data.size - 1].isOk()) {
                                 layerAdapter!!.addData(Entity.MachineConfigE())
                                 layerAdapter!!.notifyDataSetChanged()
                             }
@@ -611,7 +611,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                             val machine: MutableList<Entity.MachineConfigE> =
                                 java.util.ArrayList()
                             for (e in layerAdapter!!.data) {
-                                if (e.isOk) {
+                                if (e.isOk()) {
                                     machine.add(
                                         Entity.MachineConfigE(
                                             e.machine,

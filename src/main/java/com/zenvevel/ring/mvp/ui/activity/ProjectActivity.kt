@@ -106,10 +106,20 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
         }
     }
 
+    override fun onRefresh() {
+        page = 0
+        loadListData()
+    }
+
+    override fun onLoadMore() {
+        page++
+        if (page < pageCount) loadListData() else listView.setNoMore()
+    }
+
     override fun loadListData() {
         // The string bounds are converted on every request, so they always reflect the latest
         // selection.
-        mPresenter?.getData(Request.LoopDR(pageNum = page, proj_id_un = projectId, timeStart = timeStart.dateToLong(), timeEnd = timeEnd.dateToLong()))
+        mPresenter?.getData(Request.LoopDR(page = page, cycle_sub_proj_id_un = projectId, cycle_time_limit_start = timeStart.dateToLong(), cycle_time_limit_end = timeEnd.dateToLong()))
     }
 
     override fun loadListError() {
@@ -127,9 +137,9 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
         val de = mAdapter.data[position] as Entity.LoopDE
         mPresenter?.getProcess(
             Request.RLoopDetail(
-                cycle_sub_proj_id_un = de.cycle_sub_proj_id_un,
+                sub_unit_id = de.cycle_sub_proj_id_un,
                 cycle_seq = de.cycle_seq,
-                pageNum = -1
+                page = -1
             )
         )
     }

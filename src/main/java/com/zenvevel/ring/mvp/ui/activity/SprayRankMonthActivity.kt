@@ -81,7 +81,7 @@ class SprayRankMonthActivity : IBaseActivity<SprayRankMonthPresenter>(), SprayRa
         queryType = intent.getIntExtra("queryType", 0)
         title = "${organ}单位工程排名"
         adapterMonth = AdapterSprayRank().apply {
-            type = 31
+            setType(31)
         }
         listView.init(LinearLayoutManager(this), adapterMonth, this, this, useDivier = true)
     }
@@ -89,11 +89,11 @@ class SprayRankMonthActivity : IBaseActivity<SprayRankMonthPresenter>(), SprayRa
     override fun loadListData() {
         mPresenter?.queryTunnelSprayMixingRank(
             RSprayMixingRank(
-                organId = organNodeDefault,
-                proj_id = organId,
-                queryType = queryType,
-                startTime = startTime,
-                endTime = endTime
+                organ_node = organNodeDefault,
+                organ_id = organId,
+                query_type = queryType,
+                start_time = startTime,
+                end_time = endTime
             )
         )
     }

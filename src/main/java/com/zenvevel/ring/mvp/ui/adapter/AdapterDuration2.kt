@@ -19,7 +19,7 @@ class AdapterDuration2 : BaseAdapter<Entity.RankTimeE>(R.layout.ring_item_durati
         // Only the layout background is striped by position, even rows white and odd rows light
         // grey.
         helper.setBackgroundColor(R.id.layoutView, parseColor)
-                .setText(R.id.tvDate, item.cycle_time.subString(defaultValue = "— —", end = 10))
+                .setText(R.id.tvDate, item.cycle_time.subString(default = "— —", end = 10))
                 .setText(R.id.tvWy, StringUtil.stringJoin("、", item.cycle_rock_grade, item.cycle_lining_type))
                 .setText(R.id.tvLen, item.cycle_length.getReal("— —"))
                 .setText(R.id.tvProcess9, TimeUtil.getDuration(item.cycle_seconds))

@@ -8,7 +8,7 @@ import com.zenvevel.common.util.subString
 import com.zenvevel.ring.R
 import com.zenvevel.ring.Request
 
-class AdapterLayer2(data: List<Request.LoopProcessAddR>) : BaseAdapter<Request.LoopProcessAddR>(R.layout.ring_item_layer2, data) {
+class AdapterLayer2(data: List<Request.LoopProcessAddR>?) : BaseAdapter<Request.LoopProcessAddR>(R.layout.ring_item_layer2, data) {
     /**
      * When isEnd is true, no row shows the start button or arrow, whatever its isOk state.
      */
@@ -21,8 +21,8 @@ class AdapterLayer2(data: List<Request.LoopProcessAddR>) : BaseAdapter<Request.L
         helper.setGone(R.id.v1, helper.layoutPosition == 0)
                 .setGone(R.id.v3, helper.layoutPosition != data.size - 1)
                 .setText(R.id.tvName, item.procedure.defaultValue("— —").replace("、", "\n"))
-                .setText(R.id.tvStartTime, item.build_time_start.subString(defaultValue = "", end = 16))
-                .setText(R.id.tvEndTime, item.build_time_end.subString(defaultValue = "", end = 16))
+                .setText(R.id.tvStartTime, item.build_time_start.subString(default = "", end = 16))
+                .setText(R.id.tvEndTime, item.build_time_end.subString(default = "", end = 16))
                 .setText(R.id.tvConfigPerson, "${if (item.build_persons <= 0) "" else item.build_persons}")
                 .setText(R.id.tvConfigMachine, item.machineStr)
                 .setText(R.id.tvYs, item.build_factor.defaultValue(""))

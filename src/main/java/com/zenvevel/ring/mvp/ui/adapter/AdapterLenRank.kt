@@ -66,7 +66,7 @@ class AdapterLenRank : BaseAdapter<Entity.RankLenE>(R.layout.ring_item_len_rank)
     }
 
     inner class AdapterC : BaseAdapter<Entity.RockItemE> {
-        constructor(list: MutableList<Entity.RockItemE>? = null) : super(R.layout.ring_item_len_rank_rock, list)
+        constructor(list: List<Entity.RockItemE>? = null) : super(R.layout.ring_item_len_rank_rock, list)
 
         override fun convert(helper: BaseViewHolder, item: Entity.RockItemE) {
             helper.setText(R.id.tvJcslRcok, item.cycle_speed.getReal("", 1).addSuffix("m/h"))

@@ -48,9 +48,9 @@ class AdapterLoop : BaseAdapter<Entity.LoopE>(R.layout.ring_item_loop) {
         val pv = helper.getView<ProgressView>(R.id.progressView)
         // rate is a fraction of a full turn, so 0.25 gives 90 degrees. The arrow gets the same
         // angle so it stays in line with the progress view.
-        pv.setRotate(item.rate * 360)
-        menuView.setNewData(item.menuItems)
-        arrow.rotation = item.rate * 360
+        pv.setRotate(item.getRate() * 360)
+        menuView.setNewData(item.getMenuItems())
+        arrow.rotation = item.getRate() * 360
     }
 
 }

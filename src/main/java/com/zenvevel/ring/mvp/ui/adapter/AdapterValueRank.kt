@@ -120,8 +120,8 @@ class AdapterValueRank : BaseAdapter<ValueE>(R.layout.ring_item_value_rank) {
                     adapter = innerAdapter
                 }
         val innerData = when (type) {
-            1 -> item?.weekInnerData
-            else -> item?.monthInnerData
+            1 -> item?.getWeekInnerData()
+            else -> item?.getMonthInnerData()
         }
         innerAdapter.setNewData(innerData)
 

@@ -72,10 +72,10 @@ class ProcessPauseDialog : BaseDialog(), View.OnClickListener {
                 }
                 // The picker only yields minutes, so seconds are appended
                 val request = Request.RUploadBuildDetail(
-                        reason_start_time = "${view!!.findViewById<TextView>(R.id.tvPauseStartTime).text.trim()}:00",
-                        cycle_id = loopDE!!.cycle_id,
-                        reason = view!!.findViewById<EditText>(R.id.tvPauseReason).text.toString().trim(),
-                        report_process_id = reportProcessId)
+                        build_time_start = "${view!!.findViewById<TextView>(R.id.tvPauseStartTime).text.trim()}:00",
+                        build_cycle_id_un = loopDE!!.cycle_id,
+                        build_desc = view!!.findViewById<EditText>(R.id.tvPauseReason).text.toString().trim(),
+                        build_prd_id_un = reportProcessId)
                 // The dialog stays open after sending. Closing it is left to the callback or the
                 // cancel button. With no callback set, the request is dropped.
                 mCallBack?.onIntentData(request)

@@ -105,10 +105,10 @@ class LenRankFragment : IBaseFragment<LenRankPresenter>(), LenRankContract.View,
 
     override fun loadListData() {
         mPresenter?.getData(Request.LenRankR(
-                sub_unit_project_id = subUnitProjectId,
-                start_time = dateToLong(timeStart),
-                end_time = dateToLong(timeEnd),
-                unit_project_id = unitProjectId,
+                cycle_sub_proj_id_un = subUnitProjectId,
+                cycle_time_limit_start = dateToLong(timeStart),
+                cycle_time_limit_end = dateToLong(timeEnd),
+                organ_node = unitProjectId,
                 page = getPage(),
                 page_size = getPage()))
     }
@@ -158,7 +158,7 @@ class LenRankFragment : IBaseFragment<LenRankPresenter>(), LenRankContract.View,
     override fun onItemChildClick(position: Int, clickId: Int) {
     }
 
-    override fun updateUnitProject(names: MutableList<String>, ids: MutableList<Int>) {
+    override fun updateUnitProject(names: List<String>, ids: List<Int>) {
         DialogUtil.showSingleLoopDialog(context!!, "", names) { value, position ->
             tvProject!!.text = value
             unitProjectId = ids[position]
@@ -171,7 +171,7 @@ class LenRankFragment : IBaseFragment<LenRankPresenter>(), LenRankContract.View,
         }
     }
 
-    override fun updateSubUnitProject(names: MutableList<String>, ids: MutableList<Int>) {
+    override fun updateSubUnitProject(names: List<String>, ids: List<Int>) {
         DialogUtil.showSingleLoopDialog(context!!, "", names) { value, position ->
             tvSubProject!!.text = value
             subUnitProjectId = ids[position]

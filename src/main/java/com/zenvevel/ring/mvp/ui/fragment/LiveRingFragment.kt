@@ -257,19 +257,19 @@ class LiveRingFragment : IBaseFragment<LiveRingPresenter>(), LiveRingContract.Vi
     }
 
 
-    override fun setTunnelDailyRecordSuc(t: MutableList<DailyRecordTunnelE>) {
+    override fun setTunnelDailyRecordSuc(t: List<DailyRecordTunnelE>) {
         adapterProgressReportTennel.setNewData(t)
     }
 
-    override fun setBridgeDailyRecordSuc(t: MutableList<DailyRecordBridgeE>) {
+    override fun setBridgeDailyRecordSuc(t: List<DailyRecordBridgeE>) {
         adapterProgressBridge.setNewData(t)
     }
 
-    override fun setRoadDailyRecordSuc(t: MutableList<DailyRecordRoadE>) {
+    override fun setRoadDailyRecordSuc(t: List<DailyRecordRoadE>) {
         adapterProgressRoad.setNewData(t)
     }
 
-    override fun setLiveBroadcastScheduleSuc(t: MutableList<LiveBroadcastScheduleE>) {
+    override fun setLiveBroadcastScheduleSuc(t: List<LiveBroadcastScheduleE>) {
         adapterCompetition.setNewData(t)
     }
 

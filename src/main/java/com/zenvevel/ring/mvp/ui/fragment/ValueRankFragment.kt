@@ -81,18 +81,18 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
 
         adapter = AdapterValueRank()
         adapter.setType(1)
-        findViewById<RefreshRecyclerView>(R.id.recyclerView).init(
+        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).init(
             LinearLayoutManager(context),
             adapter, this, this, true, this,
             decoration = SpaceDecoration(10f.dpInt)
         )
-        (findViewById<RefreshRecyclerView>(R.id.recyclerView).recyclerView as RecyclerView).setItemViewCacheSize(
+        (requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).recyclerView as RecyclerView).setItemViewCacheSize(
             128
         )
     }
 
     private fun initEvent() {
-        findViewById<RelativeLayout>(R.id.btnValueRank).setOnClickListener {
+        requireView().findViewById<RelativeLayout>(R.id.btnValueRank).setOnClickListener {
             context?.also {
                 DialogUtil.showSingleLoopDialog(
                     it,
@@ -139,7 +139,7 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
                     // Only set when loadListData found no week yet, so the list reloads once the
                     // range arrives.
                     if (needReq) {
-                        findViewById<RefreshRecyclerView>(R.id.recyclerView).forceRefresh()
+                        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).forceRefresh()
                     }
                 }
             }
@@ -148,7 +148,7 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
 
     override fun setValueRankListData(listData: NetListExt<ValueRankE>?) {
         if (listData == null) {
-            findViewById<RefreshRecyclerView>(R.id.recyclerView).notifyData(null)
+            requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).notifyData(null)
             return
         }
         // pageCount bounds onLoadMore; each result's valueE lists are flattened into one list, and
@@ -156,11 +156,11 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
         pageCount = listData.total_pages
         val data = arrayListOf<ValueE>()
         listData.result?.forEach {
-            it.valueE?.also {
+            it.getValueE()?.also {
                 data.addAll(it)
             }
         }
-        findViewById<RefreshRecyclerView>(R.id.recyclerView).notifyData(data)
+        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).notifyData(data)
 
     }
 
@@ -180,28 +180,28 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
                 }
             }
 
-            findViewById<RefreshRecyclerView>(R.id.recyclerView).recyclerView.also {
+            requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).recyclerView.also {
                 it.adapter = adapter
                 it.setItemViewCacheSize(128)
             }
-            findViewById<RefreshRecyclerView>(R.id.recyclerView).forceRefresh()
+            requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).forceRefresh()
         }
 
     }
 
     override fun setValueRankListData2(listData: NetListExt<ValueRankE2>?) {
         if (listData == null) {
-            findViewById<RefreshRecyclerView>(R.id.recyclerView).notifyData(null)
+            requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).notifyData(null)
             return
         }
         pageCount = listData.total_pages
         val data = arrayListOf<ValueE>()
         listData.result?.forEach {
-            it.valueE?.also {
+            it.getValueE()?.also {
                 data.addAll(it)
             }
         }
-        findViewById<RefreshRecyclerView>(R.id.recyclerView).notifyData(data)
+        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).notifyData(data)
     }
 
     override fun onRefresh() {
@@ -216,7 +216,7 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
         if (page < pageCount) {
             loadListData()
         } else {
-            findViewById<RefreshRecyclerView>(R.id.recyclerView).setNoMore()
+            requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).setNoMore()
         }
     }
 
@@ -249,19 +249,19 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
     }
 
     override fun loadListError() {
-        findViewById<RefreshRecyclerView>(R.id.recyclerView).loadFail()
+        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).loadFail()
     }
 
-    override fun setQueryRingMatchValueRule(data: MutableList<QueryRingMatchValueRuleE>) {
+    override fun setQueryRingMatchValueRule(data: List<QueryRingMatchValueRuleE>) {
         ruleData = data
-        findViewById<RelativeLayout>(R.id.btnRankName).setOnClickListener {
+        requireView().findViewById<RelativeLayout>(R.id.btnRankName).setOnClickListener {
             context?.also {
                 DialogUtil.showSingleLoopDialog(
                     it,
                     null,
                     data.filter { !it.value_rule_name.isNullOrBlank() }.map { it.value_rule_name }
                 ) { value, index ->
-                    findViewById<TextView>(R.id.tvRankName).text = value
+                    requireView().findViewById<TextView>(R.id.tvRankName).text = value
                     // Blank names were filtered out of the dialog, so its index need not match
                     // ruleData; the id is found by name instead. The first equal name wins, and no
                     // match gives 0.
@@ -320,7 +320,7 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
         if (msg.tag == "shot_value") {
             // A "shot_value" event must carry a Bitmap; anything else makes this cast throw.
             val headerBitmap = msg.any as Bitmap
-            val temp = findViewById<RefreshRecyclerView>(R.id.recyclerView).recyclerView
+            val temp = requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).recyclerView
             // The list screenshot is stacked under the header bitmap, and the result is posted
             // back as "shot_suc".
             val bitmap2 = ScreenShotUtil.shotRecyclerView(temp)

@@ -109,7 +109,7 @@ class LayerKeyboard(val aty: FragmentActivity,
 
     private fun determine() {
         val stake = etStake?.text.toString()
-        val mileage = defaultValue(etMileage?.string, "")
+        val mileage = defaultValue(etMileage?.getString(), "")
         if (stake.isEmpty() || mileage.isEmpty()) {
             ToastUtil.show(aty, "请输入完整数据")
             return
@@ -119,7 +119,7 @@ class LayerKeyboard(val aty: FragmentActivity,
         // Pads the integer part to 3 digits. Default NumberFormat also groups and keeps at most 3
         // decimals: stake "12" and mileage 5.5 give "12+005.5"; 12.3456 gives "012.346".
         nf.minimumIntegerDigits = 3
-        strResult = stake + "+" + nf.format(etMileage?.float)
+        strResult = stake + "+" + nf.format(etMileage?.getFloat())
         mCallBack.onDetermine(strResult)
         // Fields are cleared after the callback.
         hideLayer()

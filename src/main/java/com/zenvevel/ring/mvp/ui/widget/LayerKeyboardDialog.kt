@@ -99,13 +99,13 @@ class LayerKeyboardDialog(val aty: FragmentActivity, private var prefix: String 
 
     private fun determine() {
         val stake = etStake?.text.toString()
-        val mileage = etMileage?.string.defaultValue("")
+        val mileage = etMileage?.getString().defaultValue("")
         if (stake.isNotEmpty() && mileage.isNotEmpty()) {
             // The integer part is padded to three digits, and the usual NumberFormat default of
             // three fraction digits applies. Stake "12" with mileage 5.5 gives "12+005.5", and
             // 1.23456 becomes "001.235". With Locale.CHINA, 1234 becomes "1,234".
             val format = java.text.NumberFormat.getInstance(java.util.Locale.CHINA).apply { minimumIntegerDigits = 3 }
-            mCallBack.onDetermine("$stake+${format.format(etMileage?.float)}")
+            mCallBack.onDetermine("$stake+${format.format(etMileage?.getFloat())}")
             // Both fields are cleared after the callback has received the value.
             hideLayer()
         } else {
