@@ -3,6 +3,8 @@ package com.zenvevel.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.viewpager.widget.ViewPager
 
 /**
@@ -30,5 +32,16 @@ class HViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     override fun setCurrentItem(item: Int) {
         super.setCurrentItem(item, isCanScroll)
+    }
+
+    /** Keeps a radio group and the pages in step: the i-th button shows the i-th page. */
+    fun attachRadioGroup(group: RadioGroup) {
+        group.setOnCheckedChangeListener { g, id -> currentItem = g.indexOfChild(g.findViewById(id)) }
+        addOnPageChangeListener(object : SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                (group.getChildAt(position) as? RadioButton)?.isChecked = true
+            }
+        })
+        (group.getChildAt(currentItem) as? RadioButton)?.isChecked = true
     }
 }

@@ -116,13 +116,13 @@ class LayerKeyboard(
 
     private fun determine() {
         val stake: String = this.etStake?.text.toString()
-        val mileage: String = this.etMileage?.string.defaultValue("")
+        val mileage: String = this.etMileage?.getString().defaultValue("")
         if (stake.isNotEmpty() && mileage.isNotEmpty()) {
             val numberFormat = NumberFormat.getInstance(Locale.CHINA)
             numberFormat.minimumIntegerDigits = 3
 
             // A mileage of 5.5 is padded to three integer digits, so stake "12" gives "12+005.5".
-            val fStake = "${stake}+${numberFormat.format(etMileage?.float)}"
+            val fStake = "${stake}+${numberFormat.format(etMileage?.getFloat())}"
 
             val fullStakeValue = PileUtils.getPileFloat(fStake)
             val floatStart = PileUtils.getPileFloat(scopeStart)

@@ -26,7 +26,7 @@ interface ProgressAddTunnelContract {
         /**
          * The elements may be null, unlike the String list in updateWyString.
          */
-        fun updateWCqString(cqs: List<String?>, position: Int)
+        fun updateWCqString(cqs: List<String>, position: Int)
     }
 
     interface Model: IModel {

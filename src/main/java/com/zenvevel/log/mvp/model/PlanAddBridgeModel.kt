@@ -34,22 +34,22 @@ class PlanAddBridgeModel @Inject constructor(repositoryManager: IRepositoryManag
         super.onDestroy()
     }
 
-    override fun queryBridgeMonthPlan(r: Request.PlanBridgeR): Observable<NetResponse<NetListExt<Entity.PlanBridgeE>>> {
+    override fun queryBridgeMonthPlan(r: Request.PlanBridgeR): Observable<NetResponse<NetListExt<Entity.PlanBridgeE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryBridgeMonthPlan(r)
     }
 
-    override fun queryBridgeBuild(r: Request.BridgePartR): Observable<NetResponse<NetListExt<Entity.BridgePartE>>> {
+    override fun queryBridgeBuild(r: Request.BridgePartR): Observable<NetResponse<NetListExt<Entity.BridgePartE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryBridgeBuild(r)
     }
 
     /**
      * Upload and update take the same request type; only the LogApi endpoint called differs.
      */
-    override fun uploadBridgeMonthPlan(r: Request.PlanBridgeAddR): Observable<NetResponse<Any>> {
+    override fun uploadBridgeMonthPlan(r: Request.PlanBridgeAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).uploadBridgeMonthPlan(r)
     }
 
-    override fun updateBridgeMonthPlan(r: Request.PlanBridgeAddR): Observable<NetResponse<Any>> {
+    override fun updateBridgeMonthPlan(r: Request.PlanBridgeAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).updateBridgeMonthPlan(r)
     }
 

@@ -34,15 +34,15 @@ class PlanAddRoadbedModel @Inject constructor(repositoryManager: IRepositoryMana
      * Upload and update share Request.PlanRoadbedAddR. The body type is Any, so callers can rely
      * only on NetResponse itself.
      */
-    override fun uploadRoadMonthPlan(r: Request.PlanRoadbedAddR): Observable<NetResponse<Any>> {
+    override fun uploadRoadMonthPlan(r: Request.PlanRoadbedAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).uploadRoadMonthPlan(r)
     }
 
-    override fun updateRoadMonthPlan(r: Request.PlanRoadbedAddR): Observable<NetResponse<Any>> {
+    override fun updateRoadMonthPlan(r: Request.PlanRoadbedAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).updateRoadMonthPlan(r)
     }
 
-    override fun queryRoadMonthPlanList(r: Request.PlanRoadbedR): Observable<NetResponse<NetListExt<Entity.PlanRoadbedE>>> {
+    override fun queryRoadMonthPlanList(r: Request.PlanRoadbedR): Observable<NetResponse<NetListExt<Entity.PlanRoadbedE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryRoadMonthPlanList(r)
     }
 }

@@ -32,11 +32,11 @@ class PlanAddTunnelModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * The newest part still comes back as a NetListExt list, so callers must handle an empty list.
      */
-    override fun queryTunnelMonthPlanNewestPart(r: Request.PlanAddPartR): Observable<NetResponse<NetListExt<Entity.TunnelPartShellE>>> {
+    override fun queryTunnelMonthPlanNewestPart(r: Request.PlanAddPartR): Observable<NetResponse<NetListExt<Entity.TunnelPartShellE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryTunnelMonthPlanNewestPart(r)
     }
 
-    override fun uploadTunnelMonthPlan(r: Request.PlanTunnelAddR): Observable<NetResponse<Any>> {
+    override fun uploadTunnelMonthPlan(r: Request.PlanTunnelAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).uploadTunnelMonthPlan(r)
     }
 
@@ -44,11 +44,11 @@ class PlanAddTunnelModel @Inject constructor(repositoryManager: IRepositoryManag
      * The contract name ends in List, but the LogApi method is queryTunnelMonthPlan. Renaming
      * either side must keep this mapping.
      */
-    override fun queryTunnelMonthPlanList(r: Request.PlanTunnelR): Observable<NetResponse<NetListExt<Entity.PlanTunnelE>>> {
+    override fun queryTunnelMonthPlanList(r: Request.PlanTunnelR): Observable<NetResponse<NetListExt<Entity.PlanTunnelE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryTunnelMonthPlan(r)
     }
 
-    override fun updateTunnelMonthPlan(r: Request.PlanTunnelAddR): Observable<NetResponse<Any>> {
+    override fun updateTunnelMonthPlan(r: Request.PlanTunnelAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).updateTunnelMonthPlan(r)
     }
 

@@ -34,18 +34,18 @@ class PlanBasicModel @Inject constructor(repositoryManager: IRepositoryManager) 
      * This delegates to queryTunnelSubUnitProgress, not to a LogApi method of the same name, so
      * keep the mapping when renaming.
      */
-    override fun queryTunnelSubUnit(r: Request.TunnelSubUnitR): Observable<NetResponse<NetListExt<Entity.TunnelSubUnitE>>> {
+    override fun queryTunnelSubUnit(r: Request.TunnelSubUnitR): Observable<NetResponse<NetListExt<Entity.TunnelSubUnitE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryTunnelSubUnitProgress(r)
     }
 
-    override fun queryBridgeUnitProject(r: Request.BridgeSubUnitR): Observable<NetResponse<NetListExt<Entity.BridgeSubUnitE>>> {
+    override fun queryBridgeUnitProject(r: Request.BridgeSubUnitR): Observable<NetResponse<NetListExt<Entity.BridgeSubUnitE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryBridgeUnitProject(r)
     }
 
     /**
      * Likewise, this maps to queryRoadUnitProjectProgress.
      */
-    override fun queryRoadUnitProjectList(r: Request.RoadbedUnitR): Observable<NetResponse<NetListExt<Entity.RoadbedUnitE>>> {
+    override fun queryRoadUnitProjectList(r: Request.RoadbedUnitR): Observable<NetResponse<NetListExt<Entity.RoadbedUnitE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryRoadUnitProjectProgress(r)
     }
 
@@ -53,30 +53,30 @@ class PlanBasicModel @Inject constructor(repositoryManager: IRepositoryManager) 
      * The three delete calls share Request.PlanDelR. Only the method chosen decides which endpoint
      * receives it, so calling the wrong one sends the id to another kind's delete.
      */
-    override fun delTunnelMonthPlan(r: Request.PlanDelR): Observable<NetResponse<Any>> {
+    override fun delTunnelMonthPlan(r: Request.PlanDelR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).delTunnelMonthPlan(r)
     }
 
-    override fun delBridgeMonthPlan(r: Request.PlanDelR): Observable<NetResponse<Any>> {
+    override fun delBridgeMonthPlan(r: Request.PlanDelR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).delBridgeMonthPlan(r)
     }
 
-    override fun delRoadMonthPlan(r: Request.PlanDelR): Observable<NetResponse<Any>> {
+    override fun delRoadMonthPlan(r: Request.PlanDelR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).delRoadMonthPlan(r)
     }
 
     /**
      * This uses the same endpoint and types as PlanAddTunnelModel.queryTunnelMonthPlanList.
      */
-    override fun queryTunnelMonthPlanList(r: Request.PlanTunnelR): Observable<NetResponse<NetListExt<Entity.PlanTunnelE>>> {
+    override fun queryTunnelMonthPlanList(r: Request.PlanTunnelR): Observable<NetResponse<NetListExt<Entity.PlanTunnelE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryTunnelMonthPlan(r)
     }
 
-    override fun queryBridgeMonthPlan(r: Request.PlanBridgeR): Observable<NetResponse<NetListExt<Entity.PlanBridgeE>>> {
+    override fun queryBridgeMonthPlan(r: Request.PlanBridgeR): Observable<NetResponse<NetListExt<Entity.PlanBridgeE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryBridgeMonthPlan(r)
     }
 
-    override fun queryRoadMonthPlanList(r: Request.PlanRoadbedR): Observable<NetResponse<NetListExt<Entity.PlanRoadbedE>>> {
+    override fun queryRoadMonthPlanList(r: Request.PlanRoadbedR): Observable<NetResponse<NetListExt<Entity.PlanRoadbedE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryRoadMonthPlanList(r)
     }
 

@@ -33,29 +33,29 @@ class ProgressAddBridgeModel @Inject constructor(repositoryManager: IRepositoryM
     /**
      * Upload and update share Request.ProgressBridgeAddR and an untyped NetResponse body.
      */
-    override fun uploadBridgeDailyRecord(r: Request.ProgressBridgeAddR): Observable<NetResponse<Any>> {
+    override fun uploadBridgeDailyRecord(r: Request.ProgressBridgeAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).uploadBridgeDailyRecord(r)
     }
 
-    override fun updateBridgeDailyRecord(r: Request.ProgressBridgeAddR): Observable<NetResponse<Any>> {
+    override fun updateBridgeDailyRecord(r: Request.ProgressBridgeAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).updateBridgeDailyRecord(r)
     }
 
-    override fun queryBridgeDailyRecord(r: Request.ProgressBridgeR): Observable<NetResponse<NetListExt<Entity.ProgressBridgeE>>> {
+    override fun queryBridgeDailyRecord(r: Request.ProgressBridgeR): Observable<NetResponse<NetListExt<Entity.ProgressBridgeE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryBridgeDailyRecord(r)
     }
 
     /**
      * This uses the same endpoint and types as PlanAddBridgeModel.queryBridgeBuild.
      */
-    override fun queryBridgeBuild(r: Request.BridgePartR): Observable<NetResponse<NetListExt<Entity.BridgePartE>>> {
+    override fun queryBridgeBuild(r: Request.BridgePartR): Observable<NetResponse<NetListExt<Entity.BridgePartE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryBridgeBuild(r)
     }
 
     /**
      * Despite "Newest", the result is a NetListExt list, so it may hold zero or several entries.
      */
-    override fun queryBridgeDailyRecordDetailNewest(r: Request.ProgressBridgeCurrentR): Observable<NetResponse<NetListExt<Entity.ProgressBridgeCurrentE>>> {
+    override fun queryBridgeDailyRecordDetailNewest(r: Request.ProgressBridgeCurrentR): Observable<NetResponse<NetListExt<Entity.ProgressBridgeCurrentE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryBridgeDailyRecordDetailNewest(r)
     }
 }

@@ -30,7 +30,7 @@ class ProgressAddRoadbedModel @Inject constructor(repositoryManager: IRepository
         super.onDestroy()
     }
 
-    override fun queryRoadDailyRecordList(r: Request.ProgressRoadbedR): Observable<NetResponse<NetListExt<Entity.ProgressRoadbedE>>> {
+    override fun queryRoadDailyRecordList(r: Request.ProgressRoadbedR): Observable<NetResponse<NetListExt<Entity.ProgressRoadbedE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryRoadDailyRecordList(r)
     }
 
@@ -38,11 +38,11 @@ class ProgressAddRoadbedModel @Inject constructor(repositoryManager: IRepository
      * Upload and update take the same Request.ProgressRoadbedAddR. The body type is Any, so only
      * NetResponse itself is meaningful to callers.
      */
-    override fun uploadRoadDailyRecord(r: Request.ProgressRoadbedAddR): Observable<NetResponse<Any>> {
+    override fun uploadRoadDailyRecord(r: Request.ProgressRoadbedAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).uploadRoadDailyRecord(r)
     }
 
-    override fun updateRoadDailyRecord(r: Request.ProgressRoadbedAddR): Observable<NetResponse<Any>> {
+    override fun updateRoadDailyRecord(r: Request.ProgressRoadbedAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).updateRoadDailyRecord(r)
     }
 }

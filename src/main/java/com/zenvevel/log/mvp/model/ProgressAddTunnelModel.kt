@@ -33,19 +33,19 @@ class ProgressAddTunnelModel @Inject constructor(repositoryManager: IRepositoryM
     /**
      * The newest part still comes back as a list, so an empty list is a possible result.
      */
-    override fun queryTunnelDailyRecordNewestPart(r: Request.ProgressTunnelPartR): Observable<NetResponse<NetListExt<Entity.ProgressTunnelPartShellE>>> {
+    override fun queryTunnelDailyRecordNewestPart(r: Request.ProgressTunnelPartR): Observable<NetResponse<NetListExt<Entity.ProgressTunnelPartShellE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryTunnelDailyRecordNewestPart(r)
     }
 
-    override fun queryTunnelDailyRecord(r: Request.ProgressTunnelR): Observable<NetResponse<NetListExt<Entity.ProgressTunnelE>>> {
+    override fun queryTunnelDailyRecord(r: Request.ProgressTunnelR): Observable<NetResponse<NetListExt<Entity.ProgressTunnelE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryTunnelDailyRecord(r)
     }
 
-    override fun uploadTunnelDailyRecord(r: Request.ProgressTunnelAddR): Observable<NetResponse<Any>> {
+    override fun uploadTunnelDailyRecord(r: Request.ProgressTunnelAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).uploadTunnelDailyRecord(r)
     }
 
-    override fun updateTunnelDailyRecord(r: Request.ProgressTunnelAddR): Observable<NetResponse<Any>> {
+    override fun updateTunnelDailyRecord(r: Request.ProgressTunnelAddR): Observable<NetResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).updateTunnelDailyRecord(r)
     }
 
@@ -53,11 +53,11 @@ class ProgressAddTunnelModel @Inject constructor(repositoryManager: IRepositoryM
      * The two rock-and-lining queries take different request and entity types (WyCqR/WyCqE versus
      * WycQ2R/WyCq2E) and call different endpoints, so they are not interchangeable.
      */
-    override fun queryTunnelDailyRecordRockAndLining(r: Request.WyCqR): Observable<NetResponse<NetListExt<Entity.WyCqE>>> {
+    override fun queryTunnelDailyRecordRockAndLining(r: Request.WyCqR): Observable<NetResponse<NetListExt<Entity.WyCqE>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryTunnelDailyRecordRockAndLining(r)
     }
 
-    override fun queryTunnelRockAndLining(r: Request.WycQ2R): Observable<NetResponse<NetListExt<Entity.WyCq2E>>> {
+    override fun queryTunnelRockAndLining(r: Request.WycQ2R): Observable<NetResponse<NetListExt<Entity.WyCq2E>?>> {
         return mRepositoryManager.obtainRetrofitService(LogApi::class.java).queryTunnelRockAndLining(r)
     }
 

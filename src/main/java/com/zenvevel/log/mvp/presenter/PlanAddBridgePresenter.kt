@@ -20,9 +20,9 @@ class PlanAddBridgePresenter @Inject constructor(model: PlanAddBridgeContract.Mo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Bridge part names paired with their build type codes
     fun getParts(): List<Request.PlanBridgeAddPartR> {
@@ -60,7 +60,7 @@ class PlanAddBridgePresenter @Inject constructor(model: PlanAddBridgeContract.Mo
     }
 
     fun getDetail(id: Int) {
-        mModel.queryBridgeMonthPlan(Request.PlanBridgeR(project_id = id))
+        mModel.queryBridgeMonthPlan(Request.PlanBridgeR(month_plan_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc<Entity.PlanBridgeE>())
                 .map { planBridge ->
@@ -78,7 +78,7 @@ class PlanAddBridgePresenter @Inject constructor(model: PlanAddBridgeContract.Mo
                                             Request.PlanBridgeAddPartItemR(
                                                     number.m_p_d_build_number,
                                                     number.m_p_d_num)
-                                        }
+                                        }.toMutableList()
                                     }
                                 }
                             }
@@ -88,7 +88,7 @@ class PlanAddBridgePresenter @Inject constructor(model: PlanAddBridgeContract.Mo
                 }
                 .subscribe(object : ErrorHandleSubscriber<Pair<Entity.PlanBridgeE, List<Request.PlanBridgeAddPartR>>>(mErrorHandler) {
                     override fun onNext(t: Pair<Entity.PlanBridgeE, List<Request.PlanBridgeAddPartR>>) {
-                        mRootView.updateDetail(t.first, t.second)
+                        mRootView.updateDetail(t.first, t.second.toMutableList())
                     }
                 })
     }

@@ -23,9 +23,9 @@ class PlanAddRoadbedPresenter @Inject constructor(model: PlanAddRoadbedContract.
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Saves the plan. The view hears addSuccessful only after a response arrives; failures go to

@@ -26,9 +26,9 @@ class PlanAddTunnelPresenter @Inject constructor(model: PlanAddTunnelContract.Mo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getParts(subUnitId: Int, month: String) {
         mModel.queryTunnelMonthPlanNewestPart(PlanAddPartR(month, subUnitId))
@@ -105,7 +105,7 @@ class PlanAddTunnelPresenter @Inject constructor(model: PlanAddTunnelContract.Mo
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<Pair<PlanTunnelE, List<TunnelPartE>>>(mErrorHandler) {
                     override fun onNext(t: Pair<PlanTunnelE, List<TunnelPartE>>) {
-                        mRootView.updateDetail(t.first, t.second)
+                        mRootView.updateDetail(t.first, t.second.toMutableList())
                     }
                 })
     }

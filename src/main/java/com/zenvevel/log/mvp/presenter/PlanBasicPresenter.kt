@@ -103,7 +103,7 @@ class PlanBasicPresenter @Inject constructor(model: PlanBasicContract.Model, roo
                         // data") is shown and the view is not updated, so it keeps whatever list
                         // it had before.
                         if (t.first.isEmpty()) ToastUtil.show(mApplication, "没有未上报数据")
-                        else mRootView.updateTunnelSubUnit(t)
+                        else mRootView.updateTunnelSubUnit(Pair(t.first, t.second.toMutableList()))
                     }
                 })
     }
@@ -118,7 +118,7 @@ class PlanBasicPresenter @Inject constructor(model: PlanBasicContract.Model, roo
                 .subscribe(object : ErrorHandleSubscriber<Pair<List<String>, List<Pair<Int, Int>>>>(mErrorHandler) {
                     override fun onNext(t: Pair<List<String>, List<Pair<Int, Int>>>) {
                         if (t.first.isEmpty()) ToastUtil.show(mApplication, "没有未上报数据")
-                        else mRootView.updateBridgeUnit(t)
+                        else mRootView.updateBridgeUnit(Pair(t.first, t.second.toMutableList()))
                     }
                 })
     }
@@ -133,7 +133,7 @@ class PlanBasicPresenter @Inject constructor(model: PlanBasicContract.Model, roo
                 .subscribe(object : ErrorHandleSubscriber<Pair<List<String>, List<Int>>>(mErrorHandler) {
                     override fun onNext(t: Pair<List<String>, List<Int>>) {
                         if (t.first.isEmpty()) ToastUtil.show(mApplication, "没有未上报数据")
-                        else mRootView.updateRoadbedUnit(t)
+                        else mRootView.updateRoadbedUnit(Pair(t.first, t.second.toMutableList()))
                     }
                 })
     }

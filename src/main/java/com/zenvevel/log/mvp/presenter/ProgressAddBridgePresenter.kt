@@ -29,9 +29,9 @@ constructor(model: ProgressAddBridgeContract.Model, rootView: ProgressAddBridgeC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Pictures are uploaded first and the record is sent with their results, so a failed upload
     // means no create or update request is made.
@@ -72,7 +72,7 @@ constructor(model: ProgressAddBridgeContract.Model, rootView: ProgressAddBridgeC
     // which row to refresh.
     fun getNumber(partType: Int, unitId: Int, parentPos: Int, childPos: Int) {
         (mModel as ProgressAddBridgeContract.Model)
-                .queryBridgeBuild(Request.BridgePartR(partType = partType, work_unit_id = unitId))
+                .queryBridgeBuild(Request.BridgePartR(build_type = partType, build_sub_unit = unitId))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .map {
@@ -117,7 +117,7 @@ constructor(model: ProgressAddBridgeContract.Model, rootView: ProgressAddBridgeC
     // Merges the saved details into the part template, so the view always receives all twelve
     // parts. Parts missing from the response keep the template values, including today's date.
     fun getDetail(id: Int) {
-        (mModel as ProgressAddBridgeContract.Model).queryBridgeDailyRecord(Request.ProgressBridgeR(id = id))
+        (mModel as ProgressAddBridgeContract.Model).queryBridgeDailyRecord(Request.ProgressBridgeR(daily_record_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .map {

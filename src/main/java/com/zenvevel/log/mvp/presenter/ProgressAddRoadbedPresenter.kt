@@ -23,14 +23,14 @@ constructor(model: ProgressAddRoadbedContract.Model, rootView: ProgressAddRoadbe
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Loads one record by id and passes it to the view as is; failures go to the shared error
     // handler.
     fun getDetail(id: Int) {
-        (mModel as ProgressAddRoadbedContract.Model).queryRoadDailyRecordList(Request.ProgressRoadbedR(id = id))
+        (mModel as ProgressAddRoadbedContract.Model).queryRoadDailyRecordList(Request.ProgressRoadbedR(daily_record_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<Entity.ProgressRoadbedE>(mErrorHandler) {

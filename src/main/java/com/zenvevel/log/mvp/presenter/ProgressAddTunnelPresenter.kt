@@ -28,9 +28,9 @@ constructor(model: ProgressAddTunnelContract.Model, rootView: ProgressAddTunnelC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getDetail(id: Int) {
         // The detail must arrive first, because its sub unit id and time int select the newest
@@ -39,7 +39,7 @@ constructor(model: ProgressAddTunnelContract.Model, rootView: ProgressAddTunnelC
             .map(NetResponseFunc())
             .map(NetAnyFunc())
             .flatMap { detail ->
-                mModel.queryTunnelDailyRecordNewestPart(Request.ProgressTunnelPartR(daily_record_sub_unit_id_un = detail.daily_record_sub_unit_id_un, daily_record_time_int = detail.daily_record_time_int))
+                mModel.queryTunnelDailyRecordNewestPart(Request.ProgressTunnelPartR(sub_unit_id_union = detail.daily_record_sub_unit_id_un, now_day = detail.daily_record_time_int))
                     .map(NetResponseFunc())
                     .map(NetAnyFunc())
                     .map { shell ->
@@ -50,12 +50,12 @@ constructor(model: ProgressAddTunnelContract.Model, rootView: ProgressAddTunnelC
                             partList.add(
                                 Request.ProgressTunnelPartAddR(
                                     d_r_d_build_type = build_part.build_part_type,
-                                    d_r_d_build_part = defaultValue(build_part.build_part, ""),
-                                    prefix = build_part.prefix,
-                                    start = build_part.start,
-                                    start_string = build_part.start_string,
-                                    pile_start_string = defaultValue(shell.sub_unit_pile_start_string, "0"),
-                                    pile_end_string = defaultValue(shell.sub_unit_pile_end_string, "0")
+                                    build_part = defaultValue(build_part.build_part, ""),
+                                    d_r_d_prefix = build_part.prefix,
+                                    d_r_d_start = build_part.start,
+                                    d_r_d_start_string = build_part.start_string,
+                                    sub_unit_pile_start_string = defaultValue(shell.sub_unit_pile_start_string, "0"),
+                                    sub_unit_pile_end_string = defaultValue(shell.sub_unit_pile_end_string, "0")
                                 )
                             )
                         }
@@ -99,7 +99,7 @@ constructor(model: ProgressAddTunnelContract.Model, rootView: ProgressAddTunnelC
             .doFinally { mRootView.hideLoading() }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<Pair<Entity.ProgressTunnelE, MutableList<Request.ProgressTunnelPartAddR>>>(mErrorHandler) {
-                override fun onNext(t: Pair<Entity.ProgressTunnelE, MutableList<Request.ProgressTunnelPartAddR>>?) {
+                override fun onNext(t: Pair<Entity.ProgressTunnelE, MutableList<Request.ProgressTunnelPartAddR>>) {
                     mRootView.updateDetail(t!!.first, t.second!!)
                 }
             })
@@ -110,7 +110,7 @@ constructor(model: ProgressAddTunnelContract.Model, rootView: ProgressAddTunnelC
         // only of digits becomes their concatenation. Anything else throws NumberFormatException
         // right here, before the request starts, so the error handler never sees it.
         val time = date.replace("-", "").toLong()
-        mModel.queryTunnelDailyRecordNewestPart(Request.ProgressTunnelPartR(daily_record_sub_unit_id_un = sub_unit_id_union, daily_record_time_int = time))
+        mModel.queryTunnelDailyRecordNewestPart(Request.ProgressTunnelPartR(sub_unit_id_union = sub_unit_id_union, now_day = time))
             .compose(RxUtils.load(mRootView, this))
             .map(NetAnyFunc())
             .map { shell ->
@@ -119,12 +119,12 @@ constructor(model: ProgressAddTunnelContract.Model, rootView: ProgressAddTunnelC
                     partList.add(
                         Request.ProgressTunnelPartAddR(
                             d_r_d_build_type = build_part.build_part_type,
-                            d_r_d_build_part = defaultValue(build_part.build_part, ""),
-                            prefix = build_part.prefix,
-                            start = build_part.start,
-                            start_string = build_part.start_string,
-                            pile_start_string = defaultValue(shell.sub_unit_pile_start_string, "0"),
-                            pile_end_string = defaultValue(shell.sub_unit_pile_end_string, "0")
+                            build_part = defaultValue(build_part.build_part, ""),
+                            d_r_d_prefix = build_part.prefix,
+                            d_r_d_start = build_part.start,
+                            d_r_d_start_string = build_part.start_string,
+                            sub_unit_pile_start_string = defaultValue(shell.sub_unit_pile_start_string, "0"),
+                            sub_unit_pile_end_string = defaultValue(shell.sub_unit_pile_end_string, "0")
                         )
                     )
                 }
@@ -133,7 +133,7 @@ constructor(model: ProgressAddTunnelContract.Model, rootView: ProgressAddTunnelC
                 Pair(shell.sub_unit_type, partList)
             }
             .subscribe(object : ErrorHandleSubscriber<Pair<Int, MutableList<Request.ProgressTunnelPartAddR>>>(mErrorHandler) {
-                override fun onNext(t: Pair<Int, MutableList<Request.ProgressTunnelPartAddR>>?) {
+                override fun onNext(t: Pair<Int, MutableList<Request.ProgressTunnelPartAddR>>) {
                     mRootView.updateParts(t!!.first, t.second!!)
                 }
             })
@@ -152,7 +152,7 @@ constructor(model: ProgressAddTunnelContract.Model, rootView: ProgressAddTunnelC
             }
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object :ErrorHandleSubscriber<Any>(mErrorHandler){
-                override fun onNext(t: Any?) {
+                override fun onNext(t: Any) {
                     mRootView.addSuccessful()
                 }
             })
@@ -164,7 +164,7 @@ constructor(model: ProgressAddTunnelContract.Model, rootView: ProgressAddTunnelC
             .map(NetAnyFunc())
             .subscribe(object : ErrorHandleSubscriber<Entity.WyCqE>(mErrorHandler) {
 
-                override fun onNext(t: Entity.WyCqE?) {
+                override fun onNext(t: Entity.WyCqE) {
                     mRootView.updateWyCq(t!!, position)
                 }
 
@@ -192,7 +192,7 @@ constructor(model: ProgressAddTunnelContract.Model, rootView: ProgressAddTunnelC
                 result
             }
             .subscribe(object : ErrorHandleSubscriber<List<String>>(mErrorHandler) {
-                override fun onNext(list: List<String>?) {
+                override fun onNext(list: List<String>) {
                     if (queryType == 1) mRootView.updateWyString(list!!, position)
                     else mRootView.updateWCqString(list!!, position)
                 }

@@ -47,15 +47,15 @@ constructor(model: ProgressBasicContract.Model, rootView: ProgressBasicContract.
                 // Cancel the previous weather request of this type first, so a slower earlier
                 // response cannot overwrite the weather for the newly chosen date.
                 tunnelWeatherDispose?.dispose()
-                mModel.queryTunnelWeatherList(Request.WeatherR(organNodesId = projectId, date = time))
+                mModel.queryTunnelWeatherList(Request.WeatherR(weather_organ_id_un = projectId, weather_time_int = time))
             }
             1 -> {
                 bridgeWeatherDispose?.dispose()
-                mModel.queryBridgeWeatherList(Request.WeatherR(organNodesId = projectId, date = time))
+                mModel.queryBridgeWeatherList(Request.WeatherR(weather_organ_id_un = projectId, weather_time_int = time))
             }
             else -> {
                 roadWeatherDispose?.dispose()
-                mModel.queryRoadWeatherList(Request.WeatherR(organNodesId = projectId, date = time))
+                mModel.queryRoadWeatherList(Request.WeatherR(weather_organ_id_un = projectId, weather_time_int = time))
             }
         }
 
@@ -194,7 +194,7 @@ constructor(model: ProgressBasicContract.Model, rootView: ProgressBasicContract.
                     if (t.first.isEmpty())
                         ToastUtil.show(mApplication, "没有未上报数据")
                     else
-                        mRootView.updateTunnelSubUnit(t)
+                        mRootView.updateTunnelSubUnit(Triple(t.first, t.second.toMutableList(), t.third.toMutableList()))
                 }
             })
     }
@@ -221,7 +221,7 @@ constructor(model: ProgressBasicContract.Model, rootView: ProgressBasicContract.
                     if (t.first.isEmpty())
                         ToastUtil.show(mApplication, "没有未上报数据")
                     else
-                        mRootView.updateBridgeUnit(t)
+                        mRootView.updateBridgeUnit(Pair(t.first, t.second.toMutableList()))
                 }
             })
     }
@@ -248,7 +248,7 @@ constructor(model: ProgressBasicContract.Model, rootView: ProgressBasicContract.
                     if (t.first.isEmpty())
                         ToastUtil.show(mApplication, "没有未上报数据")
                     else
-                        mRootView.updateRoadbedUnit(t)
+                        mRootView.updateRoadbedUnit(Pair(t.first, t.second.toMutableList()))
                 }
             })
     }

@@ -43,7 +43,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             baseContext,
             PermissionOperateUtil.ModuleParentEng.TunnelDailyRecord,
             PermissionOperateUtil.Action.UPLOAD,
-            canRouse = false
+            needTip = false
         ) {
             if (it) btnAdd.visibility = View.VISIBLE
             else btnAdd.visibility = View.GONE

@@ -64,7 +64,7 @@ class PlanAddBridgeActivity : IBaseActivity<PlanAddBridgePresenter>(), PlanAddBr
             title = intent.getStringExtra("unitName") + "路基月计划上报"
         }
 
-        mAdapter.setCallback(object : AdapterPlanAddBridge.OnItemCallback{
+        mAdapter.callback = (object : AdapterPlanAddBridge.OnItemCallback{
             override fun onChildClick(parentPos: Int, childPos: Int) {
                 // Parent and child positions pass through the presenter so updateNumber can write
                 // the chosen number back into the same row.
@@ -104,7 +104,7 @@ class PlanAddBridgeActivity : IBaseActivity<PlanAddBridgePresenter>(), PlanAddBr
      * A number may appear only once within a part. Picking a value already used there, even by the
      * same row, shows a toast and changes nothing.
      */
-    override fun updateNumber(number: MutableList<String>, parentPos: Int, childPos: Int){
+    override fun updateNumber(number: List<String>, parentPos: Int, childPos: Int){
         DialogUtil.showSingleLoopDialog(this, "", number){value, _ ->
             mAdapter.data[parentPos].number_list?.forEach {
                 if (it.m_p_d_build_number == value) {
@@ -154,12 +154,12 @@ class PlanAddBridgeActivity : IBaseActivity<PlanAddBridgePresenter>(), PlanAddBr
         // Hyphens are stripped before toLong, so the month must contain only digits and hyphens.
         // Any other character throws NumberFormatException.
         mPresenter?.add(PlanBridgeAddR(
-            id = id,
-            sub_unit_id = subUnitId,
-            sub_unit_name = month,
-            month_plan_time = month.defaultValue("0").replace("-", "").toLong(),
+            month_plan_id = id,
+            month_plan_sub_unit_id_un = subUnitId,
+            month_plan_time = month,
+            month_plan_time_int = month.defaultValue("0").replace("-", "").toLong(),
             month_plan_remark = tvRemark.text.toString().defaultValue(""),
-            m_p_d_build_list = parts
+            detail_list = parts
         ))
     }
 

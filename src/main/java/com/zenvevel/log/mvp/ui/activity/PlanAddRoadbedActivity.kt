@@ -97,9 +97,9 @@ class PlanAddRoadbedActivity :IBaseActivity<PlanAddRoadbedPresenter>(),PlanAddRo
         }
         val detail = mutableListOf<Entity.PlanRoadbedItemE>()
         if (!tvTf.text.isNullOrBlank())
-            detail.add(Entity.PlanRoadbedItemE(1, tvTf.bigDecimal))
+            detail.add(Entity.PlanRoadbedItemE(1, tvTf.getBigDecimal()))
         if (!tvWf.text.isNullOrBlank())
-            detail.add(Entity.PlanRoadbedItemE(2, tvWf.bigDecimal))
+            detail.add(Entity.PlanRoadbedItemE(2, tvWf.getBigDecimal()))
 
         // The month goes out twice: as text, and with dashes stripped and parsed as a Long. The
         // default "0" gives 0.

@@ -78,7 +78,7 @@ class PlanAddTunnelActivity : IBaseActivity<PlanAddTunnelPresenter>(), PlanAddTu
         mAdapter.setNewData(parts)
     }
 
-    override fun updateDetail(tunnel: Entity.PlanTunnelE, parts: List<Entity.TunnelPartE>) {
+    override fun updateDetail(tunnel: Entity.PlanTunnelE, parts: MutableList<Entity.TunnelPartE>) {
         findViewById<TextView>(R.id.toolbar_title).text = tunnel.sub_unit_name.defaultValue("") + "月计划编辑"
         month = tunnel.month_plan_time.defaultValue("0")
         subUnitId = tunnel.month_plan_sub_unit_id_un
@@ -173,6 +173,6 @@ class PlanAddTunnelActivity : IBaseActivity<PlanAddTunnelPresenter>(), PlanAddTu
         }
         // id 0 creates a plan and a non-zero id updates the loaded one. The month is sent in the
         // same two forms as in each row.
-        mPresenter?.add(Request.PlanTunnelAddR(id, null, null, findViewById<EditText>(R.id.tvRemark).text.toString().defaultValue(""), 0, null, 0, subUnitId, month, month.replace("-", "").toLong(), list))
+        mPresenter?.add(Request.PlanTunnelAddR(id, "", "", findViewById<EditText>(R.id.tvRemark).text.toString().defaultValue(""), 0, "", 0, subUnitId, month, month.replace("-", "").toLong(), list))
     }
 }

@@ -77,7 +77,7 @@ class ProgressAddBridgeActivity : IBaseActivity<ProgressAddBridgePresenter>(), P
             mAdapter.setNewData(mPresenter?.getParts())
         }
 
-        mAdapter.setCallback(object : AdapterProgressAddBridge.OnItemCallback {
+        mAdapter.callback = (object : AdapterProgressAddBridge.OnItemCallback {
             override fun onParentClick(parentPos: Int) {
                 // The lambda's date shadows the field, so the pick applies only to this part, not
                 // to the report date.
@@ -142,7 +142,7 @@ class ProgressAddBridgeActivity : IBaseActivity<ProgressAddBridgePresenter>(), P
     }
 
     @SuppressLint("SetTextI18n")
-    override fun updateDetail(bridge: Entity.ProgressBridgeE, parts: List<Request.ProgressBridgeItemAddR>) {
+    override fun updateDetail(bridge: Entity.ProgressBridgeE, parts: MutableList<Request.ProgressBridgeItemAddR>) {
         findViewById<TextView>(R.id.toolbar_title).text = bridge.sub_unit_name.defaultValue("") + "日进度编辑"
         pictureList.setNewData(bridge.pic_list)
         // Restores ids and date from the record so submit sends them back unchanged.
@@ -174,8 +174,8 @@ class ProgressAddBridgeActivity : IBaseActivity<ProgressAddBridgePresenter>(), P
         // 8-digit number. Any other non-digit content, or an empty date, makes toLong() throw.
         mPresenter?.add(
             Request.ProgressBridgeAddR(
-                id, daily_record_remark = tvRemark.text.toString(), sub_unit_id = subUnitId, daily_record_time = date, timestamp = date.replace("-", "").toLong(),
-                d_r_d_project_list = _parts
+                id, daily_record_remark = tvRemark.text.toString(), daily_record_sub_unit_id_un = subUnitId, daily_record_time = date, daily_record_time_int = date.replace("-", "").toLong(),
+                detail_list = _parts
             ),
             pictureList.data3
         )

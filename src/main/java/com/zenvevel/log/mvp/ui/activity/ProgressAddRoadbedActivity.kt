@@ -100,18 +100,18 @@ class ProgressAddRoadbedActivity : IBaseActivity<ProgressAddRoadbedPresenter>(),
         }
         val typeList = mutableListOf<Request.ProgressRoadbedItemAddR>()
         if (!tvTf.text.isNullOrBlank())
-            typeList.add(Request.ProgressRoadbedItemAddR(1, tvTf.bigDecimal))
+            typeList.add(Request.ProgressRoadbedItemAddR(1, tvTf.getBigDecimal()))
         if (!tvWf.text.isNullOrBlank())
-            typeList.add(Request.ProgressRoadbedItemAddR(2, tvWf.bigDecimal))
+            typeList.add(Request.ProgressRoadbedItemAddR(2, tvWf.getBigDecimal()))
         // daily_record_time is the date with its dashes removed, so yyyy-MM-dd becomes the number
         // yyyyMMdd and the default "0" becomes 0. Any other non-digit text throws
         // NumberFormatException.
         mPresenter?.add(
             Request.ProgressRoadbedAddR(
                 id, detail_list = typeList,
-                remark = tvRemark.text.toString().defaultValue(""),
-                date = date,
-                daily_record_time = date.replace("-", "").toLong(),
+                daily_record_remark = tvRemark.text.toString().defaultValue(""),
+                daily_record_time = date,
+                daily_record_time_int = date.replace("-", "").toLong(),
                 daily_record_sub_unit_id_un = subUnitId
             ),
             pictureList.getData3()

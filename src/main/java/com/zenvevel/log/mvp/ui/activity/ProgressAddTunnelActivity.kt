@@ -83,7 +83,7 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
         date = intent.getStringExtra("date")?:"0"
         tunnelId = intent.getIntExtra("id", 0)
 
-        mAdapter.setCallback(object : AdapterProgressAddTunnel.OnTenChangeCallback {
+        mAdapter.callback = (object : AdapterProgressAddTunnel.OnTenChangeCallback {
             override fun onLenChanged(position: Int) {
                 lenChangePosition = position
             }
@@ -265,14 +265,14 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
         mAdapter.notifyItemChanged(position, "WYAndCQ")
     }
 
-    override fun updateWyString(wys: MutableList<String>, position: Int) {
+    override fun updateWyString(wys: List<String>, position: Int) {
         DialogUtil.showSingleLoopDialog(this, "", wys) { value, _ ->
             mAdapter.data[position].d_r_d_rock = value
             mAdapter.notifyItemChanged(position, "WY")
         }
     }
 
-    override fun updateWCqString(cqs: MutableList<String>, position: Int) {
+    override fun updateWCqString(cqs: List<String>, position: Int) {
         DialogUtil.showSingleLoopDialog(this, "", cqs) { value, _ ->
             mAdapter.data[position].d_r_d_lining = value
             mAdapter.notifyItemChanged(position, "CQ")
@@ -324,9 +324,9 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
         // string makes toLong throw.
         mPresenter?.add(
             ProgressTunnelAddR(
-                tunnelId, subUnitId = subUnitId,
-                daily_record_time = date, remark = tvRemark.text.toString().defaultValue(""),
-                can_edit_time = date.replace("-", "").toLong(), list = progressList
+                tunnelId, daily_record_sub_unit_id_un = subUnitId,
+                daily_record_time = date, daily_record_remark = tvRemark.text.toString().defaultValue(""),
+                daily_record_time_int = date.replace("-", "").toLong(), detail_list = progressList
             ), pictureList.data3
         )
     }

@@ -71,7 +71,7 @@ class AdapterPlanAddBridge : BaseAdapter<Request.PlanBridgeAddPartR>(R.layout.lo
                 setText(item.m_p_d_num.getReal())
                 addTextChangedListener(object : MyTextWatcher {
                     override fun afterTextChanged(s: Editable?) {
-                        item.m_p_d_num = bigDecimal
+                        item.m_p_d_num = getBigDecimal()
                     }
                 })
             }

@@ -31,7 +31,7 @@ class AdapterPlanAddTunnel : BaseAdapter<Entity.TunnelPartE>(R.layout.log_item_p
                         item.end = PileUtils.getPileFloat(item.end_string)
                         helper.setText(R.id.tvEnd, item.end_string)
                     } else {
-                        val value = bigDecimal
+                        val value = getBigDecimal()
                         // A length over 500 is only rejected with a toast. The item keeps its
                         // previous length and end pile while the field keeps the typed text.
                         if (value > BigDecimal(500)) {

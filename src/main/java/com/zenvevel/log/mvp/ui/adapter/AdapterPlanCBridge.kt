@@ -20,6 +20,6 @@ class AdapterPlanCBridge(data: MutableList<Entity.PlanBridgePartE>?) :
                     PileUtils.getBridgePartNameUnit(item.m_p_d_build_type)
                 )
             )
-            .setText(R.id.tvCode, item.codeStr)
+            .setText(R.id.tvCode, item.getCodeStr())
     }
 }

@@ -12,7 +12,7 @@ import com.zenvevel.log.R
  */
 class AdapterPlanCRoadbed(data: List<Entity.PlanRoadbedItemE>? = null) : BaseAdapter<Entity.PlanRoadbedItemE>(R.layout.log_item_plan_c_roadbed, data) {
     override fun convert(helper: BaseViewHolder, item: Entity.PlanRoadbedItemE) {
-        helper.setText(R.id.tvType, item.typeString.addSuffix("："))
+        helper.setText(R.id.tvType, item.getTypeString().addSuffix("："))
             .setText(R.id.tvValue, item.m_p_d_length.getReal().addSuffix("m³"))
     }
 }

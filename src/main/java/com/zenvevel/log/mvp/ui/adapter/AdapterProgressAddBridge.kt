@@ -66,7 +66,7 @@ class AdapterProgressAddBridge : BaseAdapter<Request.ProgressBridgeItemAddR>(R.l
                 setText(item.d_r_d_dig_num.getReal())
                 addTextChangedListener(object : MyTextWatcher {
                     override fun afterTextChanged(s: Editable?) {
-                        item.d_r_d_dig_num = bigDecimal
+                        item.d_r_d_dig_num = getBigDecimal()
                     }
                 })
             }

@@ -44,12 +44,12 @@ class AdapterProgressAddTunnel : BaseAdapter<Request.ProgressTunnelPartAddR>(R.l
         // doesn't write back into the item.
         etTpsj.addTextChangedListener(object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                item.d_r_d_concrete_plan = etTpsj.bigDecimal
+                item.d_r_d_concrete_plan = etTpsj.getBigDecimal()
             }
         })
         etTpsjl.addTextChangedListener(object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                item.d_r_d_concrete_real = etTpsjl.bigDecimal
+                item.d_r_d_concrete_real = etTpsjl.getBigDecimal()
             }
         })
         // Blank input resets length to 0 and clears the end pile. Input over 100 or an end pile
@@ -64,7 +64,7 @@ class AdapterProgressAddTunnel : BaseAdapter<Request.ProgressTunnelPartAddR>(R.l
                     helper.setText(R.id.tvEnd, item.d_r_d_end_string)
                     return
                 }
-                val len = etLen.bigDecimal
+                val len = etLen.getBigDecimal()
                 if (len > BigDecimal(100)) {
                     ToastUtil.show(mContext, "日进度不能大于100")
                     return

@@ -103,7 +103,7 @@ class PlanBasicFragment : IBaseFragment<PlanBasicPresenter>(), PlanBasicContract
         listView.notifyData(roadbed.result)
     }
 
-    override fun updateTunnelSubUnit(subUnit: Pair<List<String>, List<Int>>) {
+    override fun updateTunnelSubUnit(subUnit: Pair<List<String>, MutableList<Int>>) {
         // The names and ids are parallel lists; the picked position indexes both, so they must
         // have the same length.
         DialogUtil.showSingleLoopDialog(context!!, "", subUnit.first, "去上报") { value, position ->
@@ -116,7 +116,7 @@ class PlanBasicFragment : IBaseFragment<PlanBasicPresenter>(), PlanBasicContract
     }
 
     // Each entry of second is (unitId, subUnitId) for the name at the same position.
-    override fun updateBridgeUnit(subUnit: Pair<List<String>, List<Pair<Int, Int>>>) {
+    override fun updateBridgeUnit(subUnit: Pair<List<String>, MutableList<Pair<Int, Int>>>) {
         DialogUtil.showSingleLoopDialog(context!!, "", subUnit.first, "去上报") { value, position ->
             val intent = Intent(context, PlanAddBridgeActivity::class.java)
             intent.putExtra("unitName", value)
@@ -127,7 +127,7 @@ class PlanBasicFragment : IBaseFragment<PlanBasicPresenter>(), PlanBasicContract
         }
     }
 
-    override fun updateRoadbedUnit(subUnit: Pair<List<String>, List<Int>>) {
+    override fun updateRoadbedUnit(subUnit: Pair<List<String>, MutableList<Int>>) {
         DialogUtil.showSingleLoopDialog(context!!, "", subUnit.first, "去上报") { value, position ->
             val intent = Intent(context, PlanAddRoadbedActivity::class.java)
             intent.putExtra("unitName", value)

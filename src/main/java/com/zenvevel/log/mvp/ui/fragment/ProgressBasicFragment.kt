@@ -128,7 +128,7 @@ class ProgressBasicFragment : IBaseFragment<ProgressBasicPresenter>(), ProgressB
         val now = calendar.timeInMillis.toDate().toStr("yyyy-MM-dd").dateToLong()
         val diff = if (selected < now) -1 else if (selected == now) 0 else 1
         // On failure the weather view is reset to an empty entry with isUpdate false.
-        viewWeather.setWeather(isUpdate = false, type = 1)
+        viewWeather.setWeather(isUpload = false, type = 1)
     }
 
     override fun updateWeather(weather: Entity.WeatherE) {
@@ -150,7 +150,7 @@ class ProgressBasicFragment : IBaseFragment<ProgressBasicPresenter>(), ProgressB
      * The three lists are parallel: names, unit ids and sub-unit ids. The dialog position indexes
      * all three, so they must be the same length.
      */
-    override fun updateTunnelSubUnit(subUnit: Triple<List<String>, List<Int>, List<Int>>) {
+    override fun updateTunnelSubUnit(subUnit: Triple<List<String>, MutableList<Int>, MutableList<Int>>) {
         DialogUtil.showSingleLoopDialog(requireContext(), "", subUnit.first, "去上报")
         { name, position ->
             launchActivity(Intent(context, ProgressAddTunnelActivity::class.java).apply {
@@ -165,7 +165,7 @@ class ProgressBasicFragment : IBaseFragment<ProgressBasicPresenter>(), ProgressB
     /**
      * Each pair holds the unit id first and the sub-unit id second, at the same index as the name.
      */
-    override fun updateBridgeUnit(subUnit: Pair<List<String>, List<Pair<Int, Int>>>) {
+    override fun updateBridgeUnit(subUnit: Pair<List<String>, MutableList<Pair<Int, Int>>>) {
         DialogUtil.showSingleLoopDialog(requireContext(), "", subUnit.first, "去上报")
         { name, position ->
             launchActivity(Intent(context, ProgressAddBridgeActivity::class.java).apply {
@@ -180,7 +180,7 @@ class ProgressBasicFragment : IBaseFragment<ProgressBasicPresenter>(), ProgressB
     /**
      * Names and unit ids are parallel lists indexed by the dialog position.
      */
-    override fun updateRoadbedUnit(subUnit: Pair<List<String>, List<Int>>) {
+    override fun updateRoadbedUnit(subUnit: Pair<List<String>, MutableList<Int>>) {
         DialogUtil.showSingleLoopDialog(requireContext(), "", subUnit.first, "去上报")
         { name, position ->
             launchActivity(Intent(context, ProgressAddRoadbedActivity::class.java).apply {

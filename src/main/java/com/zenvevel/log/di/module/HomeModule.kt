@@ -1,0 +1,16 @@
+package com.zenvevel.log.di.module
+
+import com.zenvevel.log.mvp.contract.HomeContract
+import com.jess.arms.di.scope.ActivityScope
+import dagger.Module
+import dagger.Provides
+
+@Module
+class HomeModule(private val view: HomeContract.View) {
+
+    @ActivityScope
+    @Provides
+    fun provideHomeView(): HomeContract.View {
+        return view
+    }
+}
