@@ -5,127 +5,67 @@ import com.zenvevel.common.util.defaultValue
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.math.BigDecimal
+import com.zenvevel.common.util.subString2
 
 class Entity {
 
     /**
-     * 循环进尺表工序详情
-     *
-     * @param build_id 工序id
-     * @param project_id 项目id
-     * @param sub_project_id 标段id
-     * @param equipment_id 所在设备id
-     * @param procedure 工序名
-     * @param created 创建时间
-     * @param modified 更新时间
-     * @param person_id 创建人id
-     * @param operator 创建人姓名
-     * @param cycle_id 循环进尺id
-     * @param phone 填报人
-     * @param person_name 填报人
-     * @param sect_name
-     * @param sect_type 工区类型
-     * @param unit_name 单位名称
-     * @param location 位置
-     * @param check_seq
-     * @param build_type
-     * @param cycle_organ_id_un 所在设备id
-     * @param cycle_seq
-     * @param manpower 人力
-     * @param machine 机械详情
-     * @param problems 问题({"quality":xx,"safety":xx,"other":xx})
-     * @param solutions 处理([{"satisfy":true,"unqualified_item":xx,"unqualified_detailed":xx,"solution":xx,"rectification_deadline":xx,"rectifier":人员id,"rectifier_name":人员名}])
-     * @param environment 环境
-     * @param photos 图片
-     * @param order_index 顺序
-     * @param isAdd 是否可添加
-     * @param isDel 是否可删除
+     * Every property has a default, so an instance can be built with no arguments. procedure is
+     * the only reassignable property.
      */
     data class LoopBuildE(
-            val build_id: Int?,
-            val project_id: Int?,
-            val sub_project_id: Int?,
-            val equipment_id: Int?,
-            val procedure: String?,
-            val created: String?,
-            val modified: String?,
-            val person_id: Int?,
-            val operator: String?,
-            val cycle_id: Int?,
-            val phone: String?,
-            val person_name: String?,
-            val sect_name: String?,
-            val sect_type: Int?,
-            val unit_name: String?,
-            val location: String?,
-            val check_seq: Int?,
-            val build_type: Int?,
-            val cycle_organ_id_un: Int?,
-            val cycle_seq: Int?,
-            val manpower: String?,
-            val machine: Machine?,
-            val problems: String?,
-            val solutions: String?,
-            val environment: String?,
-            val photos: List<String>?,
-            val order_index: Int?,
-            val isAdd: Boolean?, val isDel: Boolean?
-    ){
-        var voProblems: ProblemE?
-        var voSolutions: List<SolutionE>
-
-        init {
-            // Empty or null JSON gives null problems and an empty solutions list. Non-empty text
-            // is parsed at construction, so malformed JSON throws from the constructor.
-            voProblems = if (problems == null || problems.isEmpty()) null else Gson().fromJson<ProblemE>(problems, ProblemE::class.java)
-            voSolutions = if (solutions == null || solutions.isEmpty()) emptyList() else Gson().fromJson<List<SolutionE>>(solutions, object : TypeToken<List<SolutionE>>() {}.type)
-        }
-
-        fun isTimeOut(): Boolean {
-            var isOutTime = false
-            // If modified is null or has no space-separated time, get(1) throws and the exception
-            // is swallowed, so the result stays false.
-            try {
-                // A created value without a space is never compared, so the result is false.
-                if ((created?:"").contains(" ")){
-                    // Only the time-of-day parts of created and modified are compared, so the date
-                    // is ignored. Example: 08:00:00 to 09:30:00 gives 5400, which is over 60*60
-                    // and counts as timed out. If modified is on a later day with an earlier clock
-                    // time, the difference is negative and the result is false.
-                    isOutTime = TimeUtil.date2Second(modified?.split(" ")?.get(1)?:"00:00:00") - TimeUtil.date2Second(created?.split(" ")?.get(1)?:"00:00:00") > 60 * 60//超时超过1小时
+        val build_bak: String = "",
+        val build_factor: String = "",
+        val build_desc: String = "",
+        val build_id: Int = 0,
+        val build_cycle_id_un: Int = 0,
+        val build_persons: Int = 0,
+        val build_seconds: Long = 0,
+        val build_prd_id_un: Int = 0,
+        val build_time_end: String = "",
+        val build_time_start: String = "",
+        var procedure: String = "",
+        val set_prd_id_un: Int = 0,
+        val procedure_id: Int = 0,
+        val set_seconds: Long = 0,
+        val set_rock_grade: String = "",
+        val machine_list: MutableList<MachineConfigE>? = null
+    ) {
+        // Comma-separated machine names, each followed by its amount when one is given
+        fun getMachineStr(): String {
+            if (machine_list.isNullOrEmpty()) return ""
+            val ss = StringBuilder()
+            machine_list.forEach {
+                // Entries whose machine is null or blank are skipped entirely, even if they carry
+                // an amount.
+                if (!it.machine.isNullOrBlank()) {
+                    ss.append(it.machine.defaultValue())
+                    if (!it.machine_amount.isNullOrBlank()) {
+                        ss.append(it.machine_amount.defaultValue())
+                        ss.append("台")
+                    }
+                    ss.append(",")
                 }
-            } catch (e: Exception) {
+
             }
-            return isOutTime
+            // Removes the trailing comma. Any appended entry adds at least a non-blank name plus a
+            // comma, so a length above 1 always ends in a comma. When nothing was appended the
+            // builder is empty and nothing is removed.
+            if (ss.length > 1) {
+                ss.deleteCharAt(ss.length - 1)
+            }
+
+            return ss.toString()
         }
 
-        class ProblemE {
-            var quality: String? = null
-            var safety: String? = null
-            var other: String? = null
-        }
+        /**
+         * The check is strict, so equal durations are not a timeout. With the default set_seconds
+         * of 0, any positive build_seconds counts as timed out.
+         */
+        fun isTimeOut(): Boolean =
+            build_seconds > set_seconds
 
-        class SolutionE {
-            /**
-             * satisfy : true/false(是否合格)
-             * unqualified_item : 不符合项
-             * unqualified_detailed : 不符合细则
-             * solution : 解决方案
-             * rectification_deadline : 整改时间
-             * rectifier : 整改人id
-             * rectifier_name : 整改人name
-             */
-            var satisfy: Boolean? = null
-            var unqualified_item: String? = null
-            var unqualified_detailed: String? = null
-            var solution: String? = null
-            var rectification_deadline: String? = null
-            /**
-             * A rectifier missing from the JSON stays 0 rather than null.
-             */
-            var rectifier: Int = 0
-            var rectifier_name: String? = null
-        }
+
     }
 
     data class LoopE(
@@ -198,44 +138,348 @@ class Entity {
             val isEnd: Boolean = true
     )
 
-    data class LoopDE(
-            private val cycle_desc: String,
-            private val organ_id: Int,
-            private val organ: String,
-            private val organ_pid: Int,
-            private val organ_type: Int,
-            private val set_sub_proj_id_un: Int,
-            private val sub_unit_name: String,
-            private val sub_unit_start: String,
-            private val sub_unit_end: String,
-            private val sub_unit_duration: String,
-            private val sub_unit_pile_prefix: String,
-            private val sub_unit_pile_start_string: String,
-            private val sub_unit_pile_end_string: String,
-            private val sub_unit_pile_start: BigDecimal,
-            private val sub_unit_pile_end: BigDecimal,
-            private val sub_unit_pile_length: BigDecimal,
-            private val unit_proj_id_union: Int,
-            private val cycle_id: Int,
-            private val cycle_sub_proj_id_un: Int,
-            private val cycle_organ_id_un: Int,
-            private val cycle_seq: Int,
-            private val cycle_pile_start: String,
-            private val cycle_pile_end: String,
-            private val cycle_length: String,
-            private val cycle_rock_grade: String,
-            private val cycle_lining_type: String,
-            private val cycle_state: Int,
-            private val cycle_time_start: String,
-            private val cycle_time_end: String,
-            private val cycle_seconds: Long,
-            private val cycle_time_start_int: Long,
-            private val cycle_time_end_int: Long,
-            private val cycle_time: String,
-            private val cycle_acc_id_un: Int,
-            private val account_name: String,
+    //上下循环
+    data class LoopDE(val cycle_desc: String,
+	                  val organ_id: Int,
+	                  val organ: String,
+	                  val organ_pid: Int,
+	                  val organ_type: Int,
+	                  val set_sub_proj_id_un: Int,
 
-            private val build_list: List<LoopBuildE>
+	                  val sub_unit_name: String,
+	                  val sub_unit_start: String,
+	                  val sub_unit_end: String,
+	                  val sub_unit_duration: String,
+
+	                  val sub_unit_pile_prefix: String,
+	                  val sub_unit_pile_start_string: String,
+	                  val sub_unit_pile_end_string: String,
+	                  val sub_unit_pile_start: BigDecimal,
+	                  val sub_unit_pile_end: BigDecimal,
+	                  val sub_unit_pile_length: BigDecimal,
+
+					val unit_proj_id_union:Int,
+
+	                  val cycle_id: Int,
+	                  val cycle_sub_proj_id_un: Int,
+	                  val cycle_organ_id_un: Int,
+	                  val cycle_seq: Int,
+	                  val cycle_pile_start: String,
+	                  val cycle_pile_end: String,
+	                  val cycle_length: String,
+	                  val cycle_rock_grade: String,
+	                  val cycle_lining_type: String,
+	                  val cycle_state: Int,
+	                  val cycle_time_start: String,
+	                  val cycle_time_end: String,
+	                  val cycle_seconds: Long,
+	                  val cycle_time_start_int: Long,
+	                  val cycle_time_end_int: Long,
+	                  val cycle_time: String,
+	                  val cycle_acc_id_un: Int,
+	                  val account_name: String,
+	                  val build_list:List<LoopBuildE>?,
+	                  ) {
+		// Start and end clock times (characters 11..16 of each timestamp), joined by "--"
+		val duration get() = subString2(cycle_time_start,11,16)+"--"+subString2(cycle_time_end,11,16)
+	}
+
+
+
+
+    /**
+     * Fields are var with defaults so a form can fill them in step by step before isOk is checked.
+     */
+    data class MachineConfigE(
+        var machine: String = "",
+        var machine_amount: String = "",
+        var machine_id: Int = 0
+    ){
+        /**
+         * True only when both text fields are non-empty. A freshly built instance fails because of
+         * its empty defaults. machine_id is never checked, so 0 passes, and a blank " " amount
+         * counts as filled.
+         */
+        fun isOk(): Boolean {
+            if (machine.isEmpty()) return false
+            if (machine_amount.isEmpty()) return false
+            return true
+        }
+    }
+
+    data class ProcessE(
+        val organ: String,
+        val organ_id: Int,
+        val organ_pid: Int,
+        val organ_type: Int,
+        val sub_unit_id: Int,
+        val sub_unit_name: String,
+        val process_list: List<ProcessPartE>
+    ) {
+    }
+
+    data class ProcessPartE(
+        val procedure: String,
+        val set_id: Int,
+        val set_prd_id_un: Int,
+        val set_seconds: Long,
+        val set_sub_proj_id_un: Int
+    ) {
+    }
+
+    data class RankLenE(
+        val cycle_counts: Int,
+        val cycle_length: String,
+        val cycle_seconds: Long,
+        val cycle_speed: String,
+        val cycle_sub_proj_id_un: Int,
+        val organ: String,
+        val organ_id: Int,
+        val organ_pid: Int,
+        val organ_type: Int,
+        val sub_unit_name: String,
+        val rock_list: List<RockItemE>
+    ) {
+    }
+
+    data class RockItemE(
+        val cycle_length: String,
+        val cycle_rock_grade: String,
+        val cycle_seconds: Long,
+        val cycle_speed: String
+    )
+
+
+
+
+    /**
+     * Data-class equality covers every field, and BigDecimal equals also compares scale, so pile
+     * values 1.0 and 1.00 make two otherwise identical records unequal.
+     */
+    data class TunnelSubUnitE(
+        val sub_unit_bim_pic: String,
+        val sub_unit_bim_pic_json: String,
+        val sub_unit_duration : String,
+        val sub_unit_end : String,        // 结束时间
+        val sub_unit_id: Int,        // 编号
+        val sub_unit_is_bim: Int,
+        val sub_unit_is_show: Int,        // 是否显示
+        val sub_unit_name : String,        // 名称
+
+        val sub_unit_organ_id_union : Int,        // 所属处室单位
+
+        val sub_unit_pile_end : BigDecimal,        // 桩号终止
+        val sub_unit_pile_end_string :String,        // 桩号终止绝对
+
+        val sub_unit_pile_length:BigDecimal, // 起始桩号到终止桩号 长度
+        val sub_unit_pile_prefix: String, // 字母前缀
+
+        val sub_unit_pile_start : BigDecimal, // 起始桩号
+        val sub_unit_pile_start_string :String, // 起始桩号绝对
+
+        val sub_unit_start : String, // 起始时间
+
+        val sub_unit_tag :String, // 备注
+
+        val unit_proj_id_union:Int
+    )
+
+    data class UnitProjectE(
+        val organ: String,
+        val organ_id: Int,
+        val organ_pid: Int,
+        val organ_type: Int
+    )
+
+
+    data class RankProcessE(
+        val cycle_avg_seconds: BigDecimal,
+        val cycle_avg_speed: String,
+        val cycle_counts: Int,
+        val cycle_length: String,
+        val cycle_organ_id_un: Int,
+        val cycle_seconds: Long,
+        val cycle_seconds_max: Long,
+        val cycle_seconds_min: Long,
+        val cycle_sub_proj_id_un: Int,
+        val max_list: List<Int>?,
+        val min_list: List<Int>?,
+        val organ: String,
+        val organ_id: Int,
+        val organ_pid: Int,
+        val organ_type: Int,
+        val sub_unit_name: String
+    ) {
+        /**
+         * Empty text when min_list is null or empty; otherwise only its first element shows.
+         */
+        val minStr: String
+            get() = if (min_list.isNullOrEmpty()) "" else min_list[0].toString()
+
+        /**
+         * Same rule as minStr, applied to max_list.
+         */
+        val maxStr: String
+            get() = if (max_list.isNullOrEmpty()) "" else max_list[0].toString()
+    }
+
+    data class RankTimeE(
+        val cycle_acc_id_un: Int,
+        val cycle_id: Int,
+        val cycle_seconds: Long,
+        val cycle_seq: Int,
+        val cycle_time: String,
+        val cycle_length: String,
+        val cycle_time_end: String,
+        val cycle_time_end_int: Long,
+        val cycle_time_start: String,
+        val cycle_time_start_int: Long,
+        val organ: String,
+        val organ_id: Int,
+        val organ_pid: Int,
+        val organ_type: Int,
+        val set_sub_proj_id_un: Int,
+        val sub_unit_duration: String,
+        val sub_unit_end: String,
+        val sub_unit_name: String,
+        val sub_unit_pile_end: BigDecimal,
+        val sub_unit_pile_end_string: String,
+        val sub_unit_pile_length: BigDecimal,
+        val sub_unit_pile_prefix: String,
+        val sub_unit_pile_start: BigDecimal,
+        val sub_unit_pile_start_string: String,
+        val sub_unit_start: String,
+        val cycle_rock_grade: String,
+        val cycle_lining_type: String,
+        val tag: String,
+        val unit_proj_id_union: Int,
+        val build_list: List<RankTimeItemE> = listOf()
+    ) {
+        // Duration text of the matching process and whether its build time exceeded the set time
+        fun getProcessStr(processIndex: Int, isHeader: Boolean = false): Pair<String, Boolean> {
+            // This placeholder, with no overrun flag, is returned when the list is empty or
+            // nothing matches.
+            var result = "— —" to false
+            if (build_list.isEmpty()) return result
+
+            // The first entry whose build_prd_id_un equals processIndex wins, and later entries
+            // with that id are ignored.
+            for (e in build_list) {
+                if (processIndex == e.build_prd_id_un) {
+                    // The header row shows the set time, not the build time. The flag is true only
+                    // when build time is strictly longer than set time, so equal times are not
+                    // flagged.
+                    return TimeUtil.getDuration(if (isHeader) e.set_seconds else e.build_seconds) to (e.build_seconds > e.set_seconds)
+                }
+            }
+            return result
+        }
+    }
+
+
+
+
+    /**
+     * Equality covers all five fields, so two items with the same build_id but different seconds
+     * are not equal.
+     */
+    data class RankTimeItemE(
+            val build_id: Int,
+            val build_prd_id_un: Int,
+            val build_seconds: Long,
+            val set_prd_id_un: Int,
+            val set_seconds: Long
+    )
+
+
+
+    /**
+     * 工序定义
+     */
+    data class ProcessDefineE(
+        val procedure_id: Int, //工序id
+        val procedure: String //工序
+    )
+
+    /**
+     * 获取默认工序
+     */
+    data class DefaultE(
+        val build_bak: String, //默认设百米
+        val build_factor: String, //默认含钢率
+        val build_persons: Int, //默认作业人员
+        val build_prd_id_un: Int, //	默认施工部位
+        val build_time_end: String,
+        val build_time_start: String, //默认施工时段单位时
+        val machine_list: List<MachineConfigE>? //设备默认配置
+    ) {
+        /**
+         * Null and empty machine_list both give null rather than an empty list, so callers must
+         * null-check before using the result.
+         */
+        fun getMachines(): List<String>? {
+            if (machine_list.isNullOrEmpty())
+                return null
+            return mutableListOf<String>().apply {
+                // Keeps one entry per machine config, in list order, so positions match
+                // machine_list.
+                machine_list.forEach {
+                    add(defaultValue(it.machine, ""))
+                }
+            }
+        }
+    }
+
+    data class QueryWYCQE(
+        val length: BigDecimal,		//里程（百米）
+        val rock_pile_prefix: String,//岩堆前缀
+        val start: BigDecimal,//桩号起
+        val end: BigDecimal,//桩号止
+        val rock: String,//围岩级别
+        val lining: String//衬砌形式
+    )
+
+    /**
+     * length is an Int here, while QueryWYCQE holds it as a BigDecimal.
+     */
+    data class WyCqE(
+        val end: BigDecimal,
+        val length: Int,
+        val lining: String,
+        val rock: String,
+        val rock_pile_prefix: String,
+        val start: BigDecimal
+    )
+
+    data class WyCq2E(
+        val lining_type: String,
+        val rock: String
+    )
+
+
+
+
+    /**
+     * build_time_start is stored as a raw String; nothing here parses or validates it.
+     */
+    data class AppointMachineE(
+        val build_prd_id_un: Int,
+        val build_time_start: String,
+        val build_persons: Int,
+        val build_factor: String,
+        val build_bak: String,
+        val machine_list: List<MachineListE>
+    )
+
+    /**
+     * machine_amount is a String, so arithmetic on it requires parsing first.
+     */
+    data class MachineListE(
+        val machine_id: Int,
+        val machine_build_id_un: Int,
+        val machine: String,
+        val machine_amount: String,
+        val machine_prd_id_un: Int
     )
 
 }

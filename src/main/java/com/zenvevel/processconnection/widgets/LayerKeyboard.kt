@@ -96,7 +96,7 @@ class LayerKeyboard(val aty: FragmentActivity, private var prefix: String = "ZK"
 
     private fun determine() {
         val stake = etStake?.text.toString()
-        val mileage = defaultValue(etMileage?.string, "")
+        val mileage = defaultValue(etMileage?.getString(), "")
         if (stake.isEmpty() || mileage.isEmpty()) {
             ToastUtil.show(aty, "请输入完整数据")
             return
@@ -106,7 +106,7 @@ class LayerKeyboard(val aty: FragmentActivity, private var prefix: String = "ZK"
         format.minimumIntegerDigits = 3
         // The mileage is padded to three integer digits: stake "12" with mileage 5.5 gives
         // "12+005.5".
-        val stakeValue = "$stake+${format.format(etMileage?.float)}"
+        val stakeValue = "$stake+${format.format(etMileage?.getFloat())}"
 
         mCallBack.onDetermine(stakeValue)
         // hideLayer also clears both fields, so the next showLayer starts empty.

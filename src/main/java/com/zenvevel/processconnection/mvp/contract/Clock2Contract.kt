@@ -15,19 +15,19 @@ interface Clock2Contract {
 
         fun setUploadSuc()
 
-        fun updateCycleDetailListData(process: MutableList<Entity.LoopBuildE>)
+        fun updateCycleDetailListData(process: List<Entity.LoopBuildE>)
 
-        fun updateProcessDefineData(t: MutableList<Entity.ProcessDefineE>)
+        fun updateProcessDefineData(t: List<Entity.ProcessDefineE>)
 
-        fun updateAppointMachineData(t: MutableList<Entity.AppointMachineE>)
+        fun updateAppointMachineData(t: List<Entity.AppointMachineE>)
 
-        fun updateWYCQData(t: MutableList<Entity.QueryWYCQE>)
+        fun updateWYCQData(t: List<Entity.QueryWYCQE>)
 
         /**
          * Gets the loop record along with its build steps, whereas updateCycleDetailListData gets
          * only the steps.
          */
-        fun updateProcess(d: Entity.LoopDE, process: MutableList<Entity.LoopBuildE>)
+        fun updateProcess(d: Entity.LoopDE, process: List<Entity.LoopBuildE>)
     }
 
     interface Model : IModel {

@@ -15,15 +15,15 @@ interface ClockContract {
 
         fun updateStateSuccessful(state: Int)
 
-        fun updateProcess(process: MutableList<Request.LoopProcessAddR>)
+        fun updateProcess(process: List<Request.LoopProcessAddR>)
 
-        fun updateData(d: Entity.LoopDE)
+        fun updateData(d: Entity.LoopDE?)
 
         /**
          * Carries the request row and its position along with the fetched default, tying the
          * result to one entry of the list.
          */
-        fun updateDefault(defaultE: Entity.DefaultE, loopProcessAddR: Request.LoopProcessAddR, pos: Int)
+        fun updateDefault(defaultE: Entity.DefaultE?, loopProcessAddR: Request.LoopProcessAddR, pos: Int)
 
         fun updatePile(pile: String)
 
@@ -32,11 +32,11 @@ interface ClockContract {
         /**
          * May be null, so the view must cope with a query that yields no record.
          */
-        fun updateWyCq(wycq: Entity.WyCqE?)
+        fun updateWyCq(wycq: Entity.WyCqE)
 
-        fun updateWCqString(cqs: MutableList<String>)
+        fun updateWCqString(cqs: List<String>)
 
-        fun updateWyString(wys: MutableList<String>)
+        fun updateWyString(wys: List<String>)
     }
 
     interface Model : IModel {

@@ -16,19 +16,19 @@ interface LenRankContract {
 
     interface View : BaseListView {
 
-        fun updateSubUnitProject(t: MutableList<String>,ids: MutableList<Int>)
+        fun updateSubUnitProject(t: List<String>,ids: List<Int>)
 
-        fun updateUnitProject(names: MutableList<String>, ids: MutableList<Int>)
+        fun updateUnitProject(names: List<String>, ids: List<Int>)
 
         /**
          * Both defaults may be null, so the view must handle their absence.
          */
-        fun updateDefaultProject(t: Pair<String, Int>?)
+        fun updateDefaultProject(t: Pair<String, Int>)
 
         /**
          * The quadruple itself and its two Int slots may each be null.
          */
-        fun updateDefaultEnterprise(t: Quadruple<String, String, Int?, Int?>?)
+        fun updateDefaultEnterprise(t: Quadruple<String, String, Int, Int>)
 
         /**
          * Takes the NetListExt wrapper rather than a bare list of rows.

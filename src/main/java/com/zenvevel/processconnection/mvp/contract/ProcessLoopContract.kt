@@ -18,7 +18,7 @@ interface ProcessLoopContract {
 
         fun updateData(d: NetListExt<Entity.LoopE>)
 
-        fun updateUnitProject(names: MutableList<String>, ids: MutableList<Int>)
+        fun updateUnitProject(names: List<String>, ids: List<Int>)
     }
 
     interface Model : IModel {

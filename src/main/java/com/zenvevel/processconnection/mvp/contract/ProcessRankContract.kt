@@ -17,13 +17,13 @@ interface ProcessRankContract {
 
         fun update(ranks: NetListExt<Entity.RankProcessE>)
 
-        fun updateUnitProject(names: MutableList<String>, ids: MutableList<Int>)
+        fun updateUnitProject(names: List<String>, ids: List<Int>)
 
         /**
          * Process names and ids arrive as one Pair of lists, while updateUnitProject takes them as
          * two parameters.
          */
-        fun updateProcess(process: Pair<MutableList<String>, MutableList<Int>>)
+        fun updateProcess(process: Pair<List<String>, List<Int>>)
     }
 
     interface Model : IModel {

@@ -18,20 +18,20 @@ interface ProcessTimeContract {
 
         fun updateData(d: NetListExt<Entity.RankTimeE>)
 
-        fun updateSubUnitProject(t: MutableList<String>, ids: MutableList<Int>)
+        fun updateSubUnitProject(t: List<String>, ids: List<Int>)
 
-        fun updateUnitProject(names: MutableList<String>, ids: MutableList<Int>)
+        fun updateUnitProject(names: List<String>, ids: List<Int>)
 
         /**
          * The default project may be null.
          */
-        fun updateDefaultProject(t: Pair<String, Int>?)
+        fun updateDefaultProject(t: Pair<String, Int>)
 
         /**
          * Unlike LenRankContract, the quadruple here is non-null, though its two Int slots may
          * still be null.
          */
-        fun updateDefaultEnterprise(t: Quadruple<String, String, Int?, Int?>)
+        fun updateDefaultEnterprise(t: Quadruple<String, String, Int, Int>)
     }
 
     interface Model : IModel {

@@ -19,7 +19,7 @@ interface ProjectContract {
          */
         fun updateData(d: NetListExt<Entity.LoopDE>)
 
-        fun updateProcess(process: MutableList<Entity.LoopBuildE>)
+        fun updateProcess(process: List<Entity.LoopBuildE>?)
     }
 
     interface Model : IModel {

@@ -99,7 +99,7 @@ class ClockPresenter @Inject constructor(model: ClockContract.Model, rootView: C
     }
 
     fun getProcessConfig(projectId: Int) {
-        mModel.queryProcessConvergeSet(Request.ProcessR(project = projectId))
+        mModel.queryProcessConvergeSet(Request.ProcessR(set_sub_proj_id_un = projectId))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .map { it.process_list }
@@ -166,7 +166,7 @@ class ClockPresenter @Inject constructor(model: ClockContract.Model, rootView: C
     }
 
     fun getWyCq(queryType: Int, unitId: Int) {
-        mModel.queryTunnelRockAndLining(Request.WycQ2R(queryType = queryType, unitProjectId = unitId))
+        mModel.queryTunnelRockAndLining(Request.WycQ2R(query_type = queryType, unit_proj_id = unitId))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .map {

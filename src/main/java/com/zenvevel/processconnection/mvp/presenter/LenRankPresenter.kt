@@ -35,9 +35,9 @@ constructor(model: LenRankContract.Model, rootView: LenRankContract.View)
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getProcessConfig() { // 工序配置
         mModel.queryProcessConvergeSet(Request.ProcessR())

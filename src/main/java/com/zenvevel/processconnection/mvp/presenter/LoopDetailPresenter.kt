@@ -24,9 +24,9 @@ constructor(model: LoopDetailContract.Model, rootView: LoopDetailContract.View) 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Only projectId and cycSeq vary per call. Every other request field is fixed at 0, except the
     // eighth, which is -1.

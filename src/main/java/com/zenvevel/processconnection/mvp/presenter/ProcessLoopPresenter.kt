@@ -26,9 +26,9 @@ class ProcessLoopPresenter @Inject constructor(model: ProcessLoopContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: Request.LoopR) {
         mModel.queryProcessConvergeRealTimeCycle(r)

@@ -26,12 +26,12 @@ class ProcessRankPresenter @Inject constructor(model: ProcessRankContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getProcessConfig() {
-        mModel.queryProcessConvergeProcedure(Request.RProcessDefine(0, null, 0, 0, 15, null))
+        mModel.queryProcessConvergeProcedure(Request.RProcessDefine(0, "", 0, 15))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .map {

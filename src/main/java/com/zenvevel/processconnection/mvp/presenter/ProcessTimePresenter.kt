@@ -27,11 +27,11 @@ class ProcessTimePresenter @Inject
 constructor(model: ProcessTimeContract.Model, rootView: ProcessTimeContract.View) :
     BasePresenter<ProcessTimeContract.Model, ProcessTimeContract.View>(model, rootView) {
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mAppManager: AppManager
 
     fun getUnitProject() {
         mModel.queryProcessConvergeCycleProject(Request.UnitProjectR(DataHelper.getIntergerSF(mApplication, "permission_node_id")))

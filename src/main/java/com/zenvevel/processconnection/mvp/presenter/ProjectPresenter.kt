@@ -19,11 +19,11 @@ class ProjectPresenter @Inject
 constructor(model: ProjectContract.Model, rootView: ProjectContract.View) :
     BasePresenter<ProjectContract.Model, ProjectContract.View>(model, rootView) {
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mAppManager: AppManager
 
     // The whole list wrapper goes to the view unchanged.
     fun getData(r: Request.LoopDR) {

@@ -129,7 +129,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
         cycle_organ_id_un=intent.getIntExtra("organ_id",0)
         initDialog()
 
-        mAdapter.setReport(true)
+        mAdapter.isReport = true
         listView.init(LinearLayoutManager(this), mAdapter, this, this, true, null, this)
     }
 
@@ -352,7 +352,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
                                         tvYs.text.toString().trim(),tvRemark.text.toString().trim(),
                                         if (reportProcessId == 1) 0 else loopDE!!.cycle_id,
                                         "",
-                                        machineList = mutableListRMacineList
+                                        machine_list = mutableListRMacineList
                                 ))
 
                             }
@@ -420,7 +420,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
                                         return@setOnItemChildClickListener
                                     }
                                     DialogUtil.showSingleLoopDialog(this@Clock2Activity, "", listAppointMachineStr) { value, i ->
-                                        adapterMachine!!.setData(position, Entity.MachineConfigE(value, listAppointMachineAmountStr[i], listAppointMachineIdInt[i]))
+                                        adapterMachine!!.setData(position, Entity.MachineConfigE(value, listAppointMachineAmountStr[i].defaultValue(), listAppointMachineIdInt[i]))
                                         adapterMachine!!.notifyDataSetChanged()
                                     }
                                 }
@@ -430,7 +430,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
                                         // row is complete (isOk). The same button on any other row
                                         // removes that row.
                                         if (position == 0) {
-                                            if (data[data.size - 1].isOk)
+                                            if (data[data.size - 1].isOk())
                                                 addData(Entity.MachineConfigE())
                                         } else {
                                             adapterMachine?.remove(position)
@@ -478,10 +478,10 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
                                     return
                                 }
                                 submit(Request.RUploadBuildDetail(
-                                        reportProcessId = reportProcessId,
-                                        startTime = "${tvStartTime.text.toString().trim()}:00",
-                                        cycleId = loopDE!!.cycle_id,
-                                        remarks = tvPauseReason.text.toString().trim()
+                                        build_prd_id_un = reportProcessId,
+                                        build_time_start = "${tvStartTime.text.toString().trim()}:00",
+                                        build_cycle_id_un = loopDE!!.cycle_id,
+                                        build_desc = tvPauseReason.text.toString().trim()
                                 ))
                             }
                         }
@@ -570,7 +570,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
                         return@setOnItemChildClickListener
                     }
                     DialogUtil.showSingleLoopAlertDialog(this@Clock2Activity, "", listAppointMachineStr) { value, i ->
-                        adapterMachine!!.setData(position, Entity.MachineConfigE(value, listAppointMachineAmountStr[i], listAppointMachineIdInt[i]))
+                        adapterMachine!!.setData(position, Entity.MachineConfigE(value, listAppointMachineAmountStr[i].defaultValue(), listAppointMachineIdInt[i]))
                         adapterMachine!!.notifyDataSetChanged()
                     }
                 }
@@ -579,7 +579,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
                         // Row 0's button adds a blank row only when the last row is complete
                         // (isOk). On other rows it removes that row.
                         if (position == 0) {
-                            if (data[data.size - 1].isOk)
+                            if (data[data.size - 1].isOk())
                                 addData(Entity.MachineConfigE())
                         } else {
                             adapterMachine?.remove(position)
@@ -679,7 +679,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
                         tvRemark!!.text.toString().trim(),
                         if (reportProcessId == 1) 0 else loopDE!!.cycle_id,
                         "",
-                        machineList = mutableListRMacineList
+                        machine_list = mutableListRMacineList
                 ))
             }
             R.id.btnCancel -> {
@@ -706,10 +706,10 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
                     return
                 }
                 submit(Request.RUploadBuildDetail(
-                        reportProcessId = reportProcessId,
-                        startTime = "${tvPauseStartTime!!.text.toString().trim()}:00",
-                        cycleId = loopDE!!.cycle_id,
-                        remarks = tvPauseReason!!.text.toString().trim()
+                        build_prd_id_un = reportProcessId,
+                        build_time_start = "${tvPauseStartTime!!.text.toString().trim()}:00",
+                        build_cycle_id_un = loopDE!!.cycle_id,
+                        build_desc = tvPauseReason!!.text.toString().trim()
                 ))
             }
             R.id.btnPauseCancel -> {

@@ -88,7 +88,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
         tvZhp1.text = zk
         tvZhp2.text = zk
 
-        mAdapter = AdapterLayer2(null)
+        mAdapter = AdapterLayer2(mutableListOf())
         listView.adapter = mAdapter
 
         // While the keyboard shows, the layer's scroll view is lifted by 60% of the keyboard
@@ -149,7 +149,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
         // length. Nothing happens until a start pile exists.
         tvLen.addTextChangedListener(object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                var bigDecimal = tvLen.bigDecimal
+                var bigDecimal = tvLen.getBigDecimal()
                 //桩号格式
                 tvPileStart.run {
                     if (!text.isNullOrBlank()) {
@@ -203,7 +203,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
             cycle_id = d.cycle_id
             state = d.cycle_state
             // State 4 is treated as ended, matching the pause and end checks in btnClick.
-            mAdapter?.setEnd(d.cycle_state == 4)
+            mAdapter?.isEnd = d.cycle_state == 4
             tvLen.setText(defaultValue(d.cycle_length))
             tvPileStart.text = d.cycle_pile_start
             tvPileEnd.text = d.cycle_pile_end
@@ -376,7 +376,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                     ToastUtil.show(baseContext, "已结束")
                 } else {
                     DialogUtil.showAskDialog(this, "是否结束该工序？",
-                        { mPresenter?.updateState(Request.LoopStateR(cycle_id = cycle_id, state = 4)) }
+                        { mPresenter?.updateState(Request.LoopStateR(cycle_id = cycle_id, cycle_state = 4)) }
                     )
                 }
             }
@@ -396,7 +396,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                     ToastUtil.show(baseContext, "请输入原因")
                     return@setOnClickListener
                 }
-                mPresenter?.updateState(Request.LoopStateR(text.toString(), cycle_id = cycle_id, state = 3))
+                mPresenter?.updateState(Request.LoopStateR(text.toString(), cycle_id = cycle_id, cycle_state = 3))
             }
             dialog.dismiss()
         }
@@ -415,12 +415,12 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
     private fun getDefaultWyCq() {
         if (tvPileStart.text.isNullOrBlank())
             return
-        if (tvLen.bigDecimal == BigDecimal(0))
+        if (tvLen.getBigDecimal() == BigDecimal(0))
             return
         if (tvPileEnd.text.isNullOrBlank())
             return
         // Arguments are passed as end pile, length, start pile, in that order.
-        mPresenter?.getWyCqDefault(Request.WyCqR(PileUtils.getPileFloat(tvPileEnd.text.toString()), tvLen.bigDecimal, PileUtils.getPileFloat(tvPileStart.text.toString()), sub_unit_type, unitId))
+        mPresenter?.getWyCqDefault(Request.WyCqR(PileUtils.getPileFloat(tvPileEnd.text.toString()), tvLen.getBigDecimal(), PileUtils.getPileFloat(tvPileStart.text.toString()), sub_unit_type, unitId))
     }
 
     private var layerScrollView: NestedScrollView? = null
@@ -518,7 +518,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                         // layerAdapter is a field, so when defaults carry no machine list, an
                         // adapter created by an earlier layer is reused. Its rows are still
                         // replaced at setNewData below.
-                        layerAdapter = AdapterClockAdd(machines)
+                        layerAdapter = AdapterClockAdd()
                     }
                 }
                 // A blank row guarantees the adapter always has a last element for the add-row
@@ -602,7 +602,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                         machine_list!!.forEach {
                             data.add(Entity.MachineConfigE(it.machine, it.machine_amount))
                         }
-                        layerAdapter = AdapterClockAdd(machines)
+                        layerAdapter = AdapterClockAdd()
                     }
                 }
                 if (data.isEmpty()) {

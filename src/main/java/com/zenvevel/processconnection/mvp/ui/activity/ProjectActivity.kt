@@ -109,9 +109,9 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
     override fun loadListData() {
         mPresenter?.getData(
             Request.LoopDR(
-                projectId = projectId,
-                timeStart = timeStart.dateToLong(),
-                timeEnd = timeEnd.dateToLong(),
+                cycle_sub_proj_id_un = projectId,
+                cycle_time_limit_start = timeStart.dateToLong(),
+                cycle_time_limit_end = timeEnd.dateToLong(),
                 page = page
             )
         )
@@ -121,9 +121,8 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
         val item = mAdapter.data[position]
         mPresenter?.getProcess(
             Request.RLoopDetail(
-                subprojId = item.cycle_sub_proj_id_un,
-                cycleSeq = item.cycle_seq,
-                cycle_prd_id = -1
+                sub_unit_id = item.cycle_sub_proj_id_un,
+                cycle_seq = item.cycle_seq
             )
         )
     }

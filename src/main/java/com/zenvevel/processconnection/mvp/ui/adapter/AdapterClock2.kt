@@ -30,7 +30,7 @@ class AdapterClock2 : BaseAdapter<Entity.LoopBuildE>(R.layout.connect_item_clock
                 R.id.tvConfigPerson,
                 if (item.build_persons <= 0) "" else item.build_persons.toString() + "人"
             )
-            .setText(R.id.tvConfigMachine, item.machineStr)
+            .setText(R.id.tvConfigMachine, item.getMachineStr())
             .setText(R.id.tvYs, item.build_factor.defaultValue(""))
             .setText(R.id.tvRemark, item.build_bak.defaultValue(""))
             .setText(R.id.tvPauseReason, item.build_desc.defaultValue(""))

@@ -27,13 +27,13 @@ class AdapterLayer2(data: MutableList<Request.LoopProcessAddR>) : BaseAdapter<Re
                 .setText(R.id.tvYs, item.build_factor.defaultValue(""))
                 .setText(R.id.tvRemark, item.build_bak.defaultValue(""))
                 .setText(R.id.tvDuration, TimeUtil.getDuration(item.set_seconds))
-                .setGone(R.id.tvDuration, item.isOk())
-                .setGone(R.id.btnStart, !isEnd && !item.isOk())
-                .setGone(R.id.iconArrow, !isEnd && !item.isOk())
+                .setGone(R.id.tvDuration, item.isOk)
+                .setGone(R.id.btnStart, !isEnd && !item.isOk)
+                .setGone(R.id.iconArrow, !isEnd && !item.isOk)
                 .addOnClickListener(R.id.btnStart)
         // The start button is always clickable. The name and arrow are clickable only for items
         // where isOk() is false.
-        if (!item.isOk()) {
+        if (!item.isOk) {
             helper.addOnClickListener(R.id.tvName)
                     .addOnClickListener(R.id.iconArrow)
         }

@@ -44,7 +44,7 @@ class AdapterLenRank : BaseAdapter<Entity.RankLenE>(R.layout.connect_item_len_ra
 
         // Each bind builds a fresh nested adapter over this item's rock_list, so the inner list
         // always matches the bound item.
-        val adapterC = AdapterC(item.rock_list)
+        val adapterC = AdapterC(item.rock_list.toMutableList())
         (helper.getView(R.id.levelList) as RecyclerView).adapter = adapterC
     }
 

@@ -50,7 +50,7 @@ class AdapterLoop : BaseAdapter<Entity.LoopE>(R.layout.connect_item_loop) {
         // arrow share the angle, which keeps the arrow at the end of the progress.
         val rotate = item.getRate() * 360f
         progressView.setRotate(rotate)
-        menuView.setNewData(item.menuItems)
+        menuView.setNewData(item.getMenuItems())
         arrowView.rotation = rotate
     }
 

@@ -67,10 +67,10 @@ class ProcessPauseDialog : BaseDialog(), View.OnClickListener {
                 }
 
                 val detail = Request.RUploadBuildDetail(
-                    reportProcessId = reportProcessId,
-                    buildTime = "${tvPauseStartTime.text.toString().trim()}:00",
-                    buildCycle = loopDE!!.cycle_id,
-                    buildProcessMemo = tvPauseReason.text.toString().trim()
+                    build_prd_id_un = reportProcessId,
+                    build_time_start = "${tvPauseStartTime.text.toString().trim()}:00",
+                    build_cycle_id_un = loopDE!!.cycle_id,
+                    build_desc = tvPauseReason.text.toString().trim()
                 )
                 // The dialog is not dismissed here; the callback owner decides when to close it.
                 mCallBack?.onIntentData(detail)

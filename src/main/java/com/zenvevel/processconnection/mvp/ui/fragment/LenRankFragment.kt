@@ -135,7 +135,7 @@ class LenRankFragment : IBaseFragment<LenRankPresenter>(), LenRankContract.View,
         listView.notifyData(lenRanks.result)
     }
 
-    override fun updateUnitProject(names: MutableList<String>, ids: MutableList<Int>) {
+    override fun updateUnitProject(names: List<String>, ids: List<Int>) {
         DialogUtil.showSingleLoopDialog(context!!, "", names) { s, n ->
             tvProject.text = s
             // names and ids are parallel lists, so the picked index selects the matching id.
@@ -148,7 +148,7 @@ class LenRankFragment : IBaseFragment<LenRankPresenter>(), LenRankContract.View,
         }
     }
 
-    override fun updateSubUnitProject(names: MutableList<String>, ids: MutableList<Int>) {
+    override fun updateSubUnitProject(names: List<String>, ids: List<Int>) {
         DialogUtil.showSingleLoopDialog(context!!, "", names) { s, n ->
             tvSubProject.text = s
             subUnitProjectId = ids[n]

@@ -151,7 +151,7 @@ class ProcessLoopFragment : IBaseFragment<ProcessLoopPresenter>(), ProcessLoopCo
         btnOrgan.setOnClickListener { mPresenter?.getUnitProject() }
     }
 
-    override fun updateUnitProject(names: MutableList<String>, ids: MutableList<Int>) {
+    override fun updateUnitProject(names: List<String>, ids: List<Int>) {
         DialogUtil.showSingleLoopDialog(context!!, "", names) { value, index ->
             tvOrgan.text = value
             // names and ids are parallel lists, so the picked index gives the matching id.
