@@ -4,6 +4,7 @@ import com.zenvevel.laborunion.mvp.contract.AidDetailContract
 import com.zenvevel.laborunion.mvp.model.AidDetailModel
 import com.jess.arms.di.scope.ActivityScope
 
+import com.zenvevel.common.base.AdapterFileList
 import dagger.Module
 import dagger.Provides
 
@@ -23,5 +24,11 @@ class AidDetailModule(private val view: AidDetailContract.View) {
     @Provides
     fun provideAidDetailModel(model: AidDetailModel): AidDetailContract.Model {
         return model
+    }
+
+    @ActivityScope
+    @Provides
+    fun fileAdapter(): AdapterFileList {
+        return AdapterFileList()
     }
 }

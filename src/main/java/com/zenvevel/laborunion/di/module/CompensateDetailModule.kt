@@ -4,6 +4,7 @@ import com.zenvevel.laborunion.mvp.contract.CompensateDetailContract
 import com.zenvevel.laborunion.mvp.model.CompensateDetailModel
 import com.jess.arms.di.scope.ActivityScope
 
+import com.zenvevel.common.base.AdapterFileList
 import dagger.Module
 import dagger.Provides
 
@@ -24,5 +25,11 @@ class CompensateDetailModule(private val view: CompensateDetailContract.View) {
     @Provides
     fun provideCompensateDetailModel(model: CompensateDetailModel): CompensateDetailContract.Model {
         return model
+    }
+
+    @ActivityScope
+    @Provides
+    fun fileAdapter(): AdapterFileList {
+        return AdapterFileList()
     }
 }

@@ -4,6 +4,7 @@ import com.zenvevel.laborunion.mvp.contract.DifficultWorkDetailContract
 import com.zenvevel.laborunion.mvp.model.DifficultWorkDetailModel
 import com.jess.arms.di.scope.ActivityScope
 
+import com.zenvevel.common.base.AdapterFileList
 import dagger.Module
 import dagger.Provides
 
@@ -24,5 +25,11 @@ class DifficultWorkDetailModule(private val view: DifficultWorkDetailContract.Vi
     @Provides
     fun provideDifficultWorkDetailModel(model: DifficultWorkDetailModel): DifficultWorkDetailContract.Model {
         return model
+    }
+
+    @ActivityScope
+    @Provides
+    fun fileAdapter(): AdapterFileList {
+        return AdapterFileList()
     }
 }

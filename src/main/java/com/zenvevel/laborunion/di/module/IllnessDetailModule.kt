@@ -4,6 +4,7 @@ import com.zenvevel.laborunion.mvp.contract.IllnessDetailContract
 import com.zenvevel.laborunion.mvp.model.IllnessDetailModel
 import com.jess.arms.di.scope.ActivityScope
 
+import com.zenvevel.common.base.AdapterFileList
 import dagger.Module
 import dagger.Provides
 
@@ -24,5 +25,11 @@ class IllnessDetailModule(private val view: IllnessDetailContract.View) {
     @Provides
     fun provideIllnessDetailModel(model: IllnessDetailModel): IllnessDetailContract.Model {
         return model
+    }
+
+    @ActivityScope
+    @Provides
+    fun fileAdapter(): AdapterFileList {
+        return AdapterFileList()
     }
 }

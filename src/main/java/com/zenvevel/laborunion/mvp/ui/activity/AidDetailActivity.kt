@@ -107,7 +107,7 @@ class AidDetailActivity : IBaseActivity<AidDetailPresenter>(), AidDetailContract
         detail.pic_list?.let {
             if (it.isNotEmpty()) layoutPic.visibility = View.VISIBLE
 
-            val pics = arrayListOf<String?>()
+            val pics = arrayListOf<String>()
             it.forEach {
                 pics.add(it.url)
             }

@@ -109,7 +109,7 @@ class CompensateDetailActivity : IBaseActivity<CompensateDetailPresenter>(), Com
             if (it.isNotEmpty()) layoutPic.visibility = View.VISIBLE
             val value = ArrayList<String>()
             for (photo in it) {
-                value.add(photo.getUrl())
+                value.add(photo.url)
             }
             pictureList.setNewData(value)
         }

@@ -55,6 +55,7 @@ class MainActivity : IBaseActivity<IPresenter>() {
                             fragments.add(MutualInsuranceFragment.newInstance())
                         }
                     }
+                    else -> {}
                 }
             }
             findViewById<SlidingTabLayout>(R.id.tabLayout)

@@ -248,8 +248,8 @@ class CompensateListFragment :
             arrayOf( PermissionOperateUtil.Action.UPLOAD,
                 PermissionOperateUtil.Action.DELETE,
                 PermissionOperateUtil.Action.UPDATE),
-            isIntersection = false,
-            action_switch = false
+            needJudge = false,
+            needTip = false
         ){ hasPermission ->
             mAdapter.setHide(hasPermission)
         }
