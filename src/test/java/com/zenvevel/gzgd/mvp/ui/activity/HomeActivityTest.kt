@@ -104,18 +104,20 @@ class HomeActivityTest : AppTest() {
 
     @Test
     fun theFirstNewerDueVersionIsOfferedAndNoOlderOne() {
-        fun prompt(vararg versions: String): String? {
+        fun prompt(shown: Boolean, vararg versions: String): String? {
             server.clearCalls()
             answer("QueryFrontVersion", page(versions.joinToString(",")))
             val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            waitUntil { server.calls("QueryFrontVersion").isNotEmpty() }
-            shadowOf(Looper.getMainLooper()).idle()
-            return home.window.decorView.findViewById<TextView>(R.id.tvContent)?.text?.toString()
+            val content = { home.window.decorView.findViewById<TextView>(R.id.tvContent)?.text?.toString() }
+            waitUntil { server.calls("QueryFrontVersion").isNotEmpty() && (!shown || content() != null) }
+            // The answer is handled after the call is recorded: give it time to show a prompt.
+            repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            return content()
         }
         // The installed version is 1.0.1: 1.0.0 is older, and 1.0.3 is not yet due.
         val notDue = """{"front_version":"1.0.3","content":"未到","update_time":"2999-01-01 00:00:00"}"""
-        assertNull(prompt("""{"front_version":"1.0.0","content":"旧","update_time":"2020-01-01 00:00:00"}""", notDue))
-        assertEquals("发现新版本V1.0.2，更新内容如下：\n修复", prompt(notDue,
+        assertNull(prompt(false, """{"front_version":"1.0.0","content":"旧","update_time":"2020-01-01 00:00:00"}""", notDue))
+        assertEquals("发现新版本V1.0.2，更新内容如下：\n修复", prompt(true, notDue,
             """{"front_version":"1.0.2","content":"修复","update_time":"2020-01-01 00:00:00"}""",
             """{"front_version":"1.0.4","content":"其后","update_time":"2020-01-01 00:00:00"}"""))
         // The address written in the code reaches the server stand-in through the gzgd.baseurl setting.
