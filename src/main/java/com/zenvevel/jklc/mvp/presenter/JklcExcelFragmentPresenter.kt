@@ -5,7 +5,7 @@ import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetListExtFunc
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.jklc.Entity
-import com.zenvevel.jklc.Request.RBwOrCd
+import com.zenvevel.projectmanage.Request.RBwOrCd
 import com.zenvevel.jklc.mvp.contract.JklcExcelFragmentContract
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.integration.AppManager
@@ -29,7 +29,7 @@ class JklcExcelFragmentPresenter @Inject constructor(model: JklcExcelFragmentCon
      * the result belongs to.
      */
     fun getBwOrCd(type: Int, projectId: Int, part: String = "") {
-        mModel.querySafeMonitorMeasurePartOrPoint(RBwOrCd(projectId = projectId, part = part, page = 1, type = type))
+        mModel.querySafeMonitorMeasurePartOrPoint(RBwOrCd(mo_me_organ_id_un = projectId, mo_me_part = part, page = 1, query_type = type))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<Entity.BwOrCdE>>(mErrorHandler) {
@@ -53,7 +53,7 @@ class JklcExcelFragmentPresenter @Inject constructor(model: JklcExcelFragmentCon
     fun delItem(id: Int) {
         // The request carries only the id. delSuccessful runs only on onNext; failures go to
         // mErrorHandler and the view is not told.
-        mModel.delSafeMonitorMeasure(RBwOrCd(id = id))
+        mModel.delSafeMonitorMeasure(RBwOrCd(monitor_measure_id = id))
                 .compose(RxUtils.load<Any>(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(t: Any) {

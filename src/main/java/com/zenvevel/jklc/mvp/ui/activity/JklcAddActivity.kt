@@ -15,7 +15,7 @@ import com.zenvevel.common.widget.DatePickerDialog
 import com.zenvevel.common.widget.MyTextWatcher
 import com.zenvevel.jklc.Entity
 import com.zenvevel.jklc.R
-import com.zenvevel.jklc.Request
+import com.zenvevel.projectmanage.Request
 import com.zenvevel.jklc.di.component.DaggerJklcAddComponent
 import com.zenvevel.jklc.di.module.JklcAddModule
 import com.zenvevel.jklc.mvp.contract.JklcAddContract
@@ -94,7 +94,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                 // Without a previous record the deviations are left to manual entry, and only the
                 // resultant is refreshed.
                 lastData?.let {
-                    val x1 = tvX1.bigDecimal
+                    val x1 = tvX1.getBigDecimal()
                     // Daily deviation is (current reading − previous reading) × 1000, rounded
                     // half-up to 4 places. For example, 100.0123 against a previous 100.0100 gives
                     // 0.0023 × 1000 = 2.3000.
@@ -113,7 +113,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                 }
                 // The daily resultant uses only the X and Y deviations. Z is never part of it.
                 if (tvX2.text.isNotBlank() && tvY2.text.isNotBlank()) {
-                    tvWY2.text = getM(tvX2.bigDecimal, tvY2.bigDecimal)
+                    tvWY2.text = getM(tvX2.getBigDecimal(), tvY2.getBigDecimal())
                 }
 
             }
@@ -124,7 +124,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.endsWith(".") || s.toString() == "-" || s.isBlank()) return
                 lastData?.let {
-                    val y1 = tvY1.bigDecimal
+                    val y1 = tvY1.getBigDecimal()
                     val tCy = y1.subtract(BigDecimal(it.mo_me_y.defaultValue("0.0")))
                         .multiply(BigDecimal(1000))
                         .setScale(4, RoundingMode.HALF_UP)
@@ -135,7 +135,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                     tvY3.setText(tLy.toString())
                 }
                 if (tvX2.text.isNotBlank() && tvY2.text.isNotBlank()) {
-                    tvWY2.text = getM(tvX2.bigDecimal, tvY2.bigDecimal)
+                    tvWY2.text = getM(tvX2.getBigDecimal(), tvY2.getBigDecimal())
                 }
             }
 
@@ -146,7 +146,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.endsWith(".") || s.toString() == "-" || s.isBlank()) return
                 lastData?.let {
-                    val z1 = tvZ1.bigDecimal
+                    val z1 = tvZ1.getBigDecimal()
                     val tCz = z1.subtract(BigDecimal(it.mo_me_z.defaultValue("0.0")))
                         .multiply(BigDecimal(1000))
                         .setScale(4, RoundingMode.HALF_UP)
@@ -169,14 +169,14 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                     if (tvX2.text.isNotBlank()) {
                         // A hand-typed daily deviation still adds up to the previous cumulative
                         // total. For example, 1.5 with a previous total of 3.0 gives 4.5.
-                        val x1 = tvX2.bigDecimal
+                        val x1 = tvX2.getBigDecimal()
                         val tLx = x1
                             .add(BigDecimal(it.mo_me_total_x.defaultValue("0.0")))
                         tvX3.setText(tLx.toString())
                     }
                 }
                 if (tvX2.text.isNotBlank() && tvY2.text.isNotBlank()) {
-                    tvWY2.text = getM(tvX2.bigDecimal, tvY2.bigDecimal)
+                    tvWY2.text = getM(tvX2.getBigDecimal(), tvY2.getBigDecimal())
                 }
             }
         })
@@ -187,14 +187,14 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                 if (s == null || s.endsWith(".") || s.toString() == "-" || s.isBlank()) return
                 lastData?.let {
                     if (tvY2.text.isNotBlank()) {
-                        val x1 = tvY2.bigDecimal
+                        val x1 = tvY2.getBigDecimal()
                         val tLx = x1
                             .add(BigDecimal(it.mo_me_total_y.defaultValue("0.0")))
                         tvY3.setText(tLx.toString())
                     }
                 }
                 if (tvX2.text.isNotBlank() && tvY2.text.isNotBlank()) {
-                    tvWY2.text = getM(tvX2.bigDecimal, tvY2.bigDecimal)
+                    tvWY2.text = getM(tvX2.getBigDecimal(), tvY2.getBigDecimal())
                 }
             }
 
@@ -205,7 +205,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.endsWith(".") || s.toString() == "-" || s.isBlank()) return
                 if (tvX3.text.isNotBlank() && tvY3.text.isNotBlank()) {
-                    tvWY3.text = getM(tvX3.bigDecimal, tvY3.bigDecimal)
+                    tvWY3.text = getM(tvX3.getBigDecimal(), tvY3.getBigDecimal())
                 }
             }
         })
@@ -215,7 +215,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.endsWith(".") || s.toString() == "-" || s.isBlank()) return
                 if (tvX3.text.isNotBlank() && tvY3.text.isNotBlank()) {
-                    tvWY3.text = getM(tvX3.bigDecimal, tvY3.bigDecimal)
+                    tvWY3.text = getM(tvX3.getBigDecimal(), tvY3.getBigDecimal())
                 }
             }
         })
@@ -254,7 +254,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
         // recomputed against the new previous record here.
         lastData = it
         if (tvX1.text.isNotBlank()) {
-            val x1 = tvX1.bigDecimal
+            val x1 = tvX1.getBigDecimal()
             val tCx = x1.subtract(BigDecimal(it.mo_me_x.defaultValue("0.0")))
                 .multiply(BigDecimal(1000))
                 .setScale(4, RoundingMode.HALF_UP)
@@ -266,7 +266,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
         }
 
         if (tvY1.text.isNotBlank()) {
-            val y1 = tvY1.bigDecimal
+            val y1 = tvY1.getBigDecimal()
             val tCy = y1.subtract(BigDecimal(it.mo_me_y.defaultValue("0.0")))
                 .multiply(BigDecimal(1000))
                 .setScale(4, RoundingMode.HALF_UP)
@@ -276,7 +276,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
         }
 
         if (tvZ1.text.isNotBlank()) {
-            val z1 = tvZ1.bigDecimal
+            val z1 = tvZ1.getBigDecimal()
             val tCz = z1.subtract(BigDecimal(it.mo_me_z.defaultValue("0.0")))
                 .multiply(BigDecimal(1000))
                 .setScale(4, RoundingMode.HALF_UP)
@@ -285,10 +285,10 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
             tvZ3.setText(tLz.toString())
         }
         if (tvX2.text.isNotBlank() && tvY2.text.isNotBlank()) {
-            tvWY2.text = getM(tvX2.bigDecimal, tvY2.bigDecimal)
+            tvWY2.text = getM(tvX2.getBigDecimal(), tvY2.getBigDecimal())
         }
         if (tvX3.text.isNotBlank() && tvY3.text.isNotBlank()) {
-            tvWY3.text = getM(tvX3.bigDecimal, tvY3.bigDecimal)
+            tvWY3.text = getM(tvX3.getBigDecimal(), tvY3.getBigDecimal())
         }
     }
 
@@ -313,10 +313,10 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
         // Its result is passed to updateLastData.
         mPresenter?.getData(
                 Request.RBwOrCd(
-                        organId = organId,
+                        mo_me_organ_id_un = organId,
                         mo_me_part = tvUnitProject.text.toString().defaultValue(""),
                         mo_me_point = tvPointName.text.toString().defaultValue(""),
-                        sort = 2,
+                        query_type = 2,
                         page = 0,
                         page_size = 1
                 )
@@ -458,10 +458,10 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                 mo_me_seq = it.mo_me_seq + 1
             }
         }
-        // The daily resultant is sent as mo_me_waring and the cumulative one as mo_me_total_m.
+        // The daily resultant is sent as mo_me_dif_m and the cumulative one as mo_me_total_m.
         // Neither is checked above, so either may be sent empty.
         val request = Request.RJklc(
-                mo_me_waring = tvWY2.text.toString(),
+                mo_me_dif_m = tvWY2.text.toString(),
                 mo_me_dif_x = tvX2.text.toString(),
                 mo_me_dif_y = tvY2.text.toString(),
                 mo_me_dif_z = tvZ2.text.toString(),

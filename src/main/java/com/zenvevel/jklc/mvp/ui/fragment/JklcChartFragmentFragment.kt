@@ -16,9 +16,9 @@ import com.zenvevel.common.view.layer.LayerMonth
 import com.zenvevel.common.widget.chart.CustomXAxisRenderer
 import com.zenvevel.common.widget.chart.StringAxisValueFormatter
 import com.zenvevel.jklc.Entity
-import com.zenvevel.jklc.MeasureMarkerView
+import com.zenvevel.projectmanage.MeasureMarkerView
 import com.zenvevel.jklc.R
-import com.zenvevel.jklc.Request
+import com.zenvevel.projectmanage.Request
 import com.zenvevel.jklc.di.component.DaggerJklcChartFragmentComponent
 import com.zenvevel.jklc.di.module.JklcChartFragmentModule
 import com.zenvevel.jklc.mvp.contract.JklcChartFragmentContract
@@ -148,7 +148,7 @@ class JklcChartFragmentFragment : IBaseFragment<JklcChartFragmentPresenter>(), J
      * its points. An empty point auto-selects the first point and loads data. Otherwise the list
      * is shown as a picker.
      */
-    override fun updateBwOrCd(type: Int, data: MutableList<Entity.BwOrCdE>) {
+    override fun updateBwOrCd(type: Int, data: List<Entity.BwOrCdE>) {
         if (type == 2 && tvUnitProject.text.isNullOrBlank() && data.isNotEmpty()) {
             tvUnitProject.text = data[0].mo_me_part
             tvPointName.text = ""

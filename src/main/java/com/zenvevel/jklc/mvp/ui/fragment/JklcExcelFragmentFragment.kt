@@ -17,7 +17,7 @@ import com.zenvevel.common.view.layer.LayerMonth
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.jklc.Entity
 import com.zenvevel.jklc.R
-import com.zenvevel.jklc.Request
+import com.zenvevel.projectmanage.Request
 import com.zenvevel.jklc.di.component.DaggerJklcExcelFragmentComponent
 import com.zenvevel.jklc.di.module.JklcExcelFragmentModule
 import com.zenvevel.jklc.mvp.contract.JklcExcelFragmentContract
@@ -104,9 +104,9 @@ class JklcExcelFragmentFragment : IBaseFragment<JklcExcelFragmentPresenter>(), J
     }
 
     override fun loadListData() {
-        mPresenter?.getData(Request.RBwOrCd(time = tvMonth.text.toString().defaultValue(""),
-            organ_id = organId, md_part = tvUnitProject.text.toString().defaultValue(""),
-            md_point = tvPointName.text.toString().defaultValue(""), page = 1))
+        mPresenter?.getData(Request.RBwOrCd(mo_me_month = tvMonth.text.toString().defaultValue(""),
+            mo_me_organ_id_un = organId, mo_me_part = tvUnitProject.text.toString().defaultValue(""),
+            mo_me_point = tvPointName.text.toString().defaultValue(""), page = 1))
     }
 
     override fun loadListError() {
@@ -187,7 +187,7 @@ class JklcExcelFragmentFragment : IBaseFragment<JklcExcelFragmentPresenter>(), J
         }
     }
 
-    override fun updateBwOrCd(type: Int, data: MutableList<Entity.BwOrCdE>) {
+    override fun updateBwOrCd(type: Int, data: List<Entity.BwOrCdE>) {
         // Type 2 returns parts and type 1 returns points. A blank part means the project has just
         // been set or changed, so the first part is filled in and its points are requested without
         // a picker. When the part is already set, the request came from a tap and falls through to
