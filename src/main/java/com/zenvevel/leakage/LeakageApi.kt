@@ -32,7 +32,7 @@ import retrofit2.http.POST
 /**
  * Every call POSTs to the same path, and the op query parameter picks the server operation. The op
  * value is sent verbatim and must match the server's name exactly, spelling included. All replies
- * share the NetResponse<NetListExt<…>> envelope. Write operations declare Any? elements, so
+ * share the NetResponse<NetListExt<…>> envelope. Write operations declare Any elements, so
  * callers get no typed payload back.
  */
 interface LeakageApi{
@@ -64,25 +64,25 @@ interface LeakageApi{
     fun queryOrgan(@Body r: ROrgan):Observable<NetResponse<NetListExt<OrganE>>>
 
     @POST("GUANDI?op=SetIoTLeakageProtect")
-    fun setIoTLeakageProtect(@Body body: LeakageSetStateBody):Observable<NetResponse<NetListExt<Any?>>>
+    fun setIoTLeakageProtect(@Body body: LeakageSetStateBody):Observable<NetResponse<NetListExt<Any>>>
 
     /**
      * Shares LeakageUploadBody with uploadIoTLeakageProtect. Only the op value tells the server
      * whether this is an update or an upload.
      */
     @POST("GUANDI?op=UpdateIoTLeakageProtect")
-    fun updateIoTLeakageProtect(@Body body: LeakageUploadBody):Observable<NetResponse<NetListExt<Any?>>>
+    fun updateIoTLeakageProtect(@Body body: LeakageUploadBody):Observable<NetResponse<NetListExt<Any>>>
 
     /**
      * Same body type as uploadIoTLeakageProtectMaintain. The op value alone separates update from
      * upload.
      */
     @POST("GUANDI?op=UpdateIoTLeakageProtectMaintain")
-    fun updateIoTLeakageProtectMaintain(@Body body: LeakageUploadMaintainBody):Observable<NetResponse<NetListExt<Any?>>>
+    fun updateIoTLeakageProtectMaintain(@Body body: LeakageUploadMaintainBody):Observable<NetResponse<NetListExt<Any>>>
 
     @POST("GUANDI?op=UploadIoTLeakageProtect")
-    fun uploadIoTLeakageProtect(@Body body: LeakageUploadBody):Observable<NetResponse<NetListExt<Any?>>>
+    fun uploadIoTLeakageProtect(@Body body: LeakageUploadBody):Observable<NetResponse<NetListExt<Any>>>
 
     @POST("GUANDI?op=UploadIoTLeakageProtectMaintain")
-    fun uploadIoTLeakageProtectMaintain(@Body body: LeakageUploadMaintainBody):Observable<NetResponse<NetListExt<Any?>>>
+    fun uploadIoTLeakageProtectMaintain(@Body body: LeakageUploadMaintainBody):Observable<NetResponse<NetListExt<Any>>>
 }

@@ -47,7 +47,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
         private set
 
     fun queryOrgan(organId: Int) {
-        (mModel.queryOrgan(ROrgan(organId = organId)))
+        (mModel.queryOrgan(ROrgan(organ_id = organId)))
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<OrganE>>(mErrorHandler) {
@@ -62,7 +62,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
 
 
     fun queryIoTLeakageProtect(organIdUnion: String) {
-        (mModel.queryIoTLeakageProtect(LeakageInfoBody(organIdUnion = organIdUnion, page = -1)))
+        (mModel.queryIoTLeakageProtect(LeakageInfoBody(organ_nodes = organIdUnion, page = -1)))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<LeakageInfoEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<LeakageInfoEntity>) {
@@ -95,7 +95,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
 
 
     fun queryIoTLeakageProtectCaveatSummary(projectId: String, protectCaveatImei: String, month: String) {
-        (mModel.queryIoTLeakageProtectCaveatSummary(RQueryLeakageSummary(protectCaveatImei = protectCaveatImei, month = month, project_id = projectId, page = 1)))
+        (mModel.queryIoTLeakageProtectCaveatSummary(RQueryLeakageSummary(leakage_protect_caveat_imei = protectCaveatImei, month = month, organ_nodes = projectId)))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<QueryLeakageSummaryE>>(mErrorHandler) {
@@ -107,7 +107,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
 
 
     fun queryIoTLeakageProtectMaintainSummarry(organIdUnion: String, year: String) {
-        (mModel.queryIoTLeakageProtectMaintainSummarry(RQueryLeakageMaintainSummary(organ_id_union = organIdUnion, year = year)))
+        (mModel.queryIoTLeakageProtectMaintainSummarry(RQueryLeakageMaintainSummary(organ_nodes = organIdUnion, year = year)))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<QueryLeakageMaintainSummaryE>>(mErrorHandler) {
@@ -119,7 +119,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
 
 
     fun queryIoTLeakageProtectRealtime(protectId: Int, organIdUnion: String, gatherTime: String) {
-        (mModel.queryIoTLeakageProtectRealtime(RQueryLeakageRealtime(protectId = protectId, gatherTime = gatherTime)))
+        (mModel.queryIoTLeakageProtectRealtime(RQueryLeakageRealtime(leakage_protect_id = protectId, leakage_protect_realtime_date = gatherTime)))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<QueryLeakageRealtimeE>>(mErrorHandler) {

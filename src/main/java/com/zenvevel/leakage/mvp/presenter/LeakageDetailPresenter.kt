@@ -29,7 +29,7 @@ class LeakageDetailPresenter @Inject constructor(model: LeakageDetailContract.Mo
      * the reply to a single LeakageInfoEntity, unlike the list queries elsewhere.
      */
     fun queryIoTLeakageProtect(protectId: Int) {
-        mModel.queryIoTLeakageProtect(LeakageInfoBody(leakageProtectId = protectId))
+        mModel.queryIoTLeakageProtect(LeakageInfoBody(leakage_protect_id = protectId))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<LeakageInfoEntity>(mErrorHandler) {

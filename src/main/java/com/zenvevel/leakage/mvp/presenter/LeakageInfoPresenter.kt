@@ -32,7 +32,7 @@ class LeakageInfoPresenter @Inject constructor(model: LeakageInfoContract.Model,
      */
     fun queryIoTLeakageProtect(organIdUnion: String, workAreaId: Int, page: Int) {
 
-        mModel.queryIoTLeakageProtect(LeakageInfoBody(organIdUnion = organIdUnion, workAreaId = workAreaId, page = page))
+        mModel.queryIoTLeakageProtect(LeakageInfoBody(organ_nodes = organIdUnion, organ_id = workAreaId, page = page))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<LeakageInfoEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<LeakageInfoEntity>) {

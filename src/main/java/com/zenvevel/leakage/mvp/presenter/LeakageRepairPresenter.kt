@@ -42,7 +42,7 @@ constructor(model: LeakageRepairContract.Model, rootView: LeakageRepairContract.
         // The arguments are positional: only workAreaId and organIdUnion carry filters, the rest
         // are fixed at 0 or null. page is always -1, unlike the maintain query, which takes it
         // from the caller.
-        mModel.queryIoTLeakageProtect(LeakageInfoBody(null, 0, 0, 0, null, null, null, null, workAreaId, null, organIdUnion, page = -1))
+        mModel.queryIoTLeakageProtect(LeakageInfoBody("", 0, 0, 0, "", "", "", "", workAreaId, "", organIdUnion, page = -1))
                 .compose(RxUtils.load(mRootView, this)).subscribe(object : ErrorHandleSubscriber<NetListExt<LeakageInfoEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<LeakageInfoEntity>) {
                         mRootView.setQueryIoTLeakageProtectSuc(t, isOnce)
@@ -53,8 +53,8 @@ constructor(model: LeakageRepairContract.Model, rootView: LeakageRepairContract.
     fun queryIoTLeakageProtectMaintain(organIdUnion: String, workAreaId: Int, protectId: Int, maintainIsScarp: Int, startTime: String, endTime: String, page: Int) {
         // The arguments are positional, and endTime comes before startTime. Moving either would
         // swap the time range sent to the model.
-        mModel.queryIoTLeakageProtectMaintain(LeakageMaintainBody(null, protectId, null, 0, 0, null,
-                0, maintainIsScarp, 0, 0, endTime, startTime, null, null, null, workAreaId, null, organIdUnion, page = page))
+        mModel.queryIoTLeakageProtectMaintain(LeakageMaintainBody("", protectId, "", 0, 0, "",
+                0, maintainIsScarp, 0, 0, endTime, startTime, "", "", "", workAreaId, "", organIdUnion, page = page))
                 .compose(RxUtils.load(mRootView, this)).subscribe(object : ErrorHandleSubscriber<NetListExt<LeakageMaintainEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<LeakageMaintainEntity>) {
                         mRootView.setQueryIoTLeakageProtectMaintainSuc(t)

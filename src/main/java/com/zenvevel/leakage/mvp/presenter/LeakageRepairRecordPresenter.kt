@@ -27,7 +27,7 @@ constructor(model: LeakageRepairRecordContract.Model, rootView: LeakageRepairRec
     fun queryIoTLeakageProtectMaintain(organIdUnion: Int, maintainId: Int, page: Int) {
         // The arguments are positional: organIdUnion is the fourth and maintainId the seventh.
         // Every other filter is fixed at 0 or null, and page comes from the caller.
-        mModel.queryIoTLeakageProtectMaintain(LeakageMaintainBody(null, 0, null, organIdUnion, 0, null,
+        mModel.queryIoTLeakageProtectMaintain(LeakageMaintainBody("", 0, "", organIdUnion, 0, "",
                 maintainId, page = page)).compose(RxUtils.load(mRootView, this)).subscribe(
                 object : ErrorHandleSubscriber<NetListExt<LeakageMaintainEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<LeakageMaintainEntity>) {

@@ -48,7 +48,7 @@ class LeakageWarnPresenter @Inject constructor(model: LeakageWarnContract.Model,
     fun queryIoTLeakageProtect(organIdUnion: String, workAreaId: Int) {
         // The organ id union is sent as searchContent. Page is fixed at -1 here, while the caveat
         // query below passes the caller's page.
-        mModel.queryIoTLeakageProtect(LeakageInfoBody(searchContent = organIdUnion, workAreaId = workAreaId, page = -1))
+        mModel.queryIoTLeakageProtect(LeakageInfoBody(organ_search = organIdUnion, organ_id = workAreaId, page = -1))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<LeakageInfoEntity>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<LeakageInfoEntity>) {

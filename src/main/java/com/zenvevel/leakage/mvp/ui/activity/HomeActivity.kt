@@ -173,7 +173,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
                 baseContext,
                 IoTLeakageProtectRealtime,
                 QUERY,
-                isShowDialog = true
+                needTip = true
             ) {
                 if (it) {
                     mPresenter?.queryIoTLeakageProtectRealtime(
@@ -203,7 +203,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
                     baseContext,
                     LeakageProtector,
                     QUERY,
-                    isShowDialog = true
+                    needTip = true
                 ) {
                     if (it) {
                         launchActivity(
@@ -225,7 +225,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             }
             R.id.layoutWarnLeakageName -> {
                 val title = getString(R.string.leakage_all_device)
-                val nameList = mPresenter?.getLeakageNameList() ?: listOf()
+                val nameList = mPresenter?.leakageNameList ?: listOf()
                 DialogUtil.showSinglePickDialog(
                     this,
                     title,
@@ -281,7 +281,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             }
             R.id.layoutGatherLeakageName -> {
                 val title = getString(R.string.leakage_all_device)
-                val nameList = mPresenter?.getLeakageNameList() ?: listOf()
+                val nameList = mPresenter?.leakageNameList ?: listOf()
                 DialogUtil.showSinglePickDialog(
                     this,
                     title,
@@ -419,7 +419,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             baseContext,
             IoTLeakageProtectCaveat,
             QUERY,
-            isShowDialog = false
+            needTip = false
         ) {
             // Without query permission, the warn frame is hidden and its chart is left unstyled.
             if (it) {
@@ -460,7 +460,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             baseContext,
             IoTLeakageProtectMaintain,
             QUERY,
-            isShowDialog = false
+            needTip = false
         ) {
             if (it) {
                 //2.错位脱落
@@ -516,8 +516,8 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         initChartY(yAxisP)
     }
 
-    override fun updateOrgan(entity: OrganE) {
-        tvProject.text = entity.organ
+    override fun updateOrgan(entity: OrganE?) {
+        tvProject.text = entity?.organ
     }
 
     override fun updateLeakageInfo(list: List<LeakageInfoEntity>, totalSize: Int) {
@@ -681,11 +681,11 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
 
         var index = 0
         for (e in data) {
-            repairEntries.add(BarEntry(index.toFloat(), e.maintain.number.toFloat()))
-            scrapEntries.add(BarEntry(index.toFloat(), e.scarpType.number.toFloat()))
+            repairEntries.add(BarEntry(index.toFloat(), e.Maintain.number.toFloat()))
+            scrapEntries.add(BarEntry(index.toFloat(), e.ScarpType.number.toFloat()))
 
-            if (e.maintain.number > maxNum) maxNum = e.maintain.number
-            if (e.scarpType.number > maxNum) maxNum = e.scarpType.number
+            if (e.Maintain.number > maxNum) maxNum = e.Maintain.number
+            if (e.ScarpType.number > maxNum) maxNum = e.ScarpType.number
 
             index += 1
             xTitle.add(index.toString())
@@ -696,8 +696,8 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         val today = Calendar.getInstance().get(Calendar.MONTH) + 1
 
         if (data.isNotEmpty() && data.size >= today) {
-            textRepairNum.text = data[today - 1].maintain.number.toString()
-            tvScrapNum.text = data[today - 1].scarpType.number.toString()
+            textRepairNum.text = data[today - 1].Maintain.number.toString()
+            tvScrapNum.text = data[today - 1].ScarpType.number.toString()
         } else {
             textRepairNum.text = "0"
             tvScrapNum.text = "0"
@@ -774,8 +774,8 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
                 entry?.let {
                     val entryNum = it.x.toInt()
 
-                    textRepairNum.text = data[entryNum].maintain.number.toString()
-                    tvScrapNum.text = data[entryNum].scarpType.number.toString()
+                    textRepairNum.text = data[entryNum].Maintain.number.toString()
+                    tvScrapNum.text = data[entryNum].ScarpType.number.toString()
 
                     tvLocationMonth.text = "${chart.xAxis.getFormattedLabel(entryNum)}月："
                 }

@@ -102,8 +102,7 @@ class LeakageAddActivity : IBaseActivity<LeakageAddPresenter>(), LeakageAddContr
             }
             R.id.tvWorkArea -> {//工区
                 SectionUtil.showDialog(this, this, false,
-                        organId = projectId,
-                        loadOrgan = true) { name, organId ->
+                        organ_node = projectId) { name, organId ->
                     tvWorkArea.text = name
                     // The dialog callback updates both the label and the id, so they stay in step.
                     workAreaId = organId

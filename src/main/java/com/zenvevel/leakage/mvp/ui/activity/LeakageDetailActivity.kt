@@ -105,7 +105,7 @@ class LeakageDetailActivity : IBaseActivity<LeakageDetailPresenter>(), LeakageDe
                 PermissionOperateUtil.queryPermission(
                     baseContext,
                     PermissionOperateUtil.ModuleParentEng.LeakageProtector,
-                    PermissionOperateUtil.Action.UPDATE, ignoreCheckSecLevel = true
+                    PermissionOperateUtil.Action.UPDATE, needJudge = false
                 ) {
                     // The edit screen opens only if the update permission check passes.
                     // leakageInfoEntity stays null until the detail query has returned.

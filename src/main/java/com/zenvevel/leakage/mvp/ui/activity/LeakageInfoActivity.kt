@@ -96,7 +96,7 @@ class LeakageInfoActivity : IBaseActivity<LeakageInfoPresenter>(), LeakageInfoCo
                 // Below project level, the picker gets this projectId. At project level it gets 0.
                 // The pick stores the chosen id in workAreaId and reloads the list from the first
                 // page.
-                SectionUtil.showDialog(this,this,false,false,0,if(!mIsProjectLevel) projectId else 0,null,true,true)
+                SectionUtil.showDialog(this,this,false,false,0,if(!mIsProjectLevel) projectId else 0,"",true,true)
                 { s, i ->
                     tvProject.text=s
                     workAreaId=i
@@ -176,7 +176,7 @@ class LeakageInfoActivity : IBaseActivity<LeakageInfoPresenter>(), LeakageInfoCo
                                 0,
                                 item.leakage_protect_id,
                                 null,
-                                isEdit = "add"
+                                type = "add"
                             )
                         )
 

@@ -139,7 +139,7 @@ class LeakageRepairActivity : IBaseActivity<LeakageRepairPresenter>(),
                     false,
                     0,
                     if (!mIsProjectLevel) organIdUnion else 0,
-                    null,
+                    "",
                     true,
                     false
                 ) { selStr: String, id: Int ->
@@ -229,7 +229,7 @@ class LeakageRepairActivity : IBaseActivity<LeakageRepairPresenter>(),
         )
     }
 
-    override fun updateOrgan(data: MutableList<OrganE>) {
+    override fun updateOrgan(data: List<OrganE>) {
         // Parent node names are comma separated; drop the first level and join the rest with "-"
         val optionsName = data.map { element ->
             val regionName = when {

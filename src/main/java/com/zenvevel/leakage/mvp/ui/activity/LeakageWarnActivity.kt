@@ -142,7 +142,7 @@ class LeakageWarnActivity : IBaseActivity<LeakageWarnPresenter>(), LeakageWarnCo
         when (clickId) {
             R.id.tvRepair -> {
                 PermissionOperateUtil.queryPermission(this.baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectMaintain
-                        , PermissionOperateUtil.Action.UPLOAD, isThis = false, needShowTips = true) {
+                        , PermissionOperateUtil.Action.UPLOAD, needJudge = false, needTip = true) {
                     // Only launches when the upload permission check passes. It passes the clicked
                     // warning's leakage_protect_id in "add" mode.
                     if (it) launchActivity(LeakageRepairAddActivity.newsIntent(this, projectId, 0, entity.leakage_protect_id, null, "add"))
@@ -173,7 +173,7 @@ class LeakageWarnActivity : IBaseActivity<LeakageWarnPresenter>(), LeakageWarnCo
             R.id.layoutWorkArea -> {
                 // At project level no start organisation is given (0). Otherwise the tree is
                 // rooted at projectId.
-                SectionUtil.showDialog(this, this, startOrg = if (!mIsProjectLevel) projectId else 0, isOfSelf = true) { nodeName, nodeId ->
+                SectionUtil.showDialog(this, this, organ_node = if (!mIsProjectLevel) projectId else 0) { nodeName, nodeId ->
                     tvWorkArea.text = nodeName
                     workAreaId = nodeId
                     listView.forceRefresh()
@@ -195,7 +195,7 @@ class LeakageWarnActivity : IBaseActivity<LeakageWarnPresenter>(), LeakageWarnCo
         }
     }
 
-    override fun updateOrgan(organs: MutableList<OrganE>) {
+    override fun updateOrgan(organs: List<OrganE>) {
         val list = mutableListOf<String>()
         list.add(getString(R.string.leakage_all_work_area))
         organs.forEach {

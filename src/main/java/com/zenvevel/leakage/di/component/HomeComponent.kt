@@ -1,0 +1,15 @@
+package com.zenvevel.leakage.di.component
+
+import com.zenvevel.leakage.di.module.HomeModule
+import com.zenvevel.leakage.mvp.ui.activity.HomeActivity
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.di.scope.ActivityScope
+
+import dagger.Component
+
+@ActivityScope
+@Component(modules = [HomeModule::class], dependencies = [AppComponent::class])
+interface HomeComponent {
+
+	fun inject(activity: HomeActivity)
+}

@@ -1,0 +1,22 @@
+package com.zenvevel.leakage.mvp.model
+
+import com.zenvevel.leakage.LeakageApi
+import com.zenvevel.leakage.mvp.contract.LeakageRepairContract
+import com.zenvevel.leakage.request.LeakageInfoBody
+import com.zenvevel.leakage.request.LeakageMaintainBody
+import com.zenvevel.leakage.request.ROrgan
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+
+import javax.inject.Inject
+
+@ActivityScope
+class LeakageRepairModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), LeakageRepairContract.Model {
+
+    override fun queryIoTLeakageProtect(body: LeakageInfoBody) = mRepositoryManager.obtainRetrofitService(LeakageApi::class.java).queryIoTLeakageProtect(body)
+
+    override fun queryIoTLeakageProtectMaintain(body: LeakageMaintainBody) = mRepositoryManager.obtainRetrofitService(LeakageApi::class.java).queryIoTLeakageProtectMaintain(body)
+
+    override fun queryOrgan(r: ROrgan) = mRepositoryManager.obtainRetrofitService(LeakageApi::class.java).queryOrgan(r)
+}
