@@ -111,7 +111,13 @@ class Start {
             screen = follow(screen, "route $open")
         } else if (open.isNotEmpty()) {
             say("opening screen $open")
-            screen = open(Intent(app, Class.forName(open)))
+            val intent = Intent(app, Class.forName(open))
+            // -Dstart.extra.<name>=<value>: an extra the screen reads (a whole number is put as an Int)
+            System.getProperties().stringPropertyNames().filter { it.startsWith("start.extra.") }.forEach {
+                val value = System.getProperty(it)
+                value.toIntOrNull()?.let { n -> intent.putExtra(it.removePrefix("start.extra."), n) } ?: intent.putExtra(it.removePrefix("start.extra."), value)
+            }
+            screen = open(intent)
         }
         settle()
 
