@@ -19,6 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The leakage protector screens as a project account (7, project 11) with every leakage permission uses them. */
 class LeakageScreensTest : AppTest() {
@@ -101,6 +102,37 @@ class LeakageScreensTest : AppTest() {
         assertTrue(sent, sent.contains("\"leakage_protect_id\":5") && sent.contains("\"leakage_protect_run_state\":2"))
         waitUntil { info.rowText(R.id.tvState) == "未启用" }
         info.finish()
+    }
+
+    @Test
+    fun aRefusedSwitchLeavesTheDeviceAsItWas() {
+        answer("QueryIoTLeakageProtect", page(device))
+        answer("SetIoTLeakageProtect", """{"state":1,"message":"设备离线","ext":null}""")
+        val info = open(LeakageInfoActivity::class.java) { putExtra("organIdUnion", 11); putExtra("projectName", "一号项目") }
+        info.findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
+        info.rowText(R.id.tvState)
+        info.list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.switchState).performClick()
+        info.confirm()
+        body("SetIoTLeakageProtect")
+        // The server's refusal is shown, and the row keeps its state.
+        waitUntil { ShadowToast.getTextOfLatestToast() == "设备离线" }
+        assertEquals("正常", info.rowText(R.id.tvState))
+        info.finish()
+    }
+
+    @Test
+    fun aDeviceWithoutItsImeiIsNotSent() {
+        answer("QueryOrgan", page("""{"organ":"一工区","organ_id":21}"""))
+        val add = open(LeakageAddActivity::class.java) { putExtra("leakageOrganId", 11); putExtra("leakageProName", "一号项目"); putExtra("type", "add") }
+        add.findViewById<TextView>(R.id.tvWorkArea).text = "一工区"
+        add.findViewById<EditText>(R.id.etDeviceName).setText("2号保护器")
+        add.findViewById<EditText>(R.id.etNumber).setText("LP-02")
+        add.findViewById<EditText>(R.id.etLocation).setText("木工棚")
+        add.findViewById<View>(R.id.tvRight).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, add.window.decorView.findViewById<View>(com.zenvevel.common.R.id.btnDetermine))
+        assertTrue(server.calls("UploadIoTLeakageProtect").isEmpty())
+        add.finish()
     }
 
     @Test
