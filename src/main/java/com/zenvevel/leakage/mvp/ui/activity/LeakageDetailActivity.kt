@@ -41,7 +41,7 @@ class LeakageDetailActivity : IBaseActivity<LeakageDetailPresenter>(), LeakageDe
             Intent(activity, LeakageDetailActivity::class.java)
                 .apply {
                     putExtra("protectId", protectId)
-                    putExtra("leakageOrganId", leakageOrganId)
+                    putExtra("leakageOrganId", leakageOrganId.toInt())
                     putExtra("leakageProName", leakageProName)
                 }
     }
