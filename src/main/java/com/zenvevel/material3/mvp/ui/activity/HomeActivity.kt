@@ -101,7 +101,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
 
     private fun initBarChart() {
         ChartHelper.initChart(this, chartUse)
-        ChartHelper.initChartXY(this, chartUse, chartUse.axisLeft, doubleTapEnabled = true)
+        ChartHelper.initChartXY(this, chartUse, chartUse.axisLeft)
         // The marker gets the same labels, in the same order, as the bar x positions built in
         // updateUseSuc.
         val markerView = BarChartMarkerView(this, listStrX)
@@ -214,7 +214,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         }
     }
 
-    override fun updateGatherSuc(t: MutableList<BookTotalE>) {
+    override fun updateGatherSuc(t: List<BookTotalE>) {
         if (t.isEmpty()) {
             tvNumNoData.visible()
             chartNum.gone()
@@ -295,7 +295,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         }
     }
 
-    override fun updateUseDepart(t: MutableList<BookDepartE>) {
+    override fun updateUseDepart(t: List<BookDepartE>) {
         // The list is rebuilt from scratch with "全部" at index 0, so listDepart[0] below exists
         // even when the server returns no departments.
         listDepart.clear()
@@ -311,7 +311,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         loadUseData()
     }
 
-    override fun updateUseSuc(t: MutableList<BookTotalMoneyE>) {
+    override fun updateUseSuc(t: List<BookTotalMoneyE>) {
         if (t.isEmpty()) {
             // An empty result keeps whatever data the chart already holds and only refreshes it.
             ChartHelper.notifyDataChanged(chartUse)

@@ -66,7 +66,7 @@ class MaterialGatherActivity : IBaseActivity<MaterialGatherPresenter>(), Materia
         // the date filter.
         findViewById<TextView>(R.id.tvDate).text = TimeUtil.getCurrentTime("yyyy-MM")
 
-        findViewById<SearchBoxView>(R.id.searchBoxView).setParam("请输入材料名称/规格型号搜索", null, false, false, false, false, this)
+        findViewById<SearchBoxView>(R.id.searchBoxView).setParam("请输入材料名称/规格型号搜索", "", false, false, false, false, this)
 
         // Returning true consumes the search action, so a blank keyword only shows a toast; false
         // lets the action continue after the keyboard is hidden.
@@ -179,7 +179,7 @@ class MaterialGatherActivity : IBaseActivity<MaterialGatherPresenter>(), Materia
         } else findViewById<RefreshRecyclerView>(R.id.listView).setNoMore()
     }
 
-    override fun updateBookTotalListSuc(t: NetListExt<BookTotalListE?>) {
+    override fun updateBookTotalListSuc(t: NetListExt<BookTotalListE>) {
         // Each response resets pageCount, which bounds onLoadMore.
         pageCount = t.total_pages
 

@@ -152,7 +152,7 @@ class MaterialUseActivity : IBaseActivity<MaterialUsePresenter>(), MaterialUseCo
         listView.notifyData(t.result)
     }
 
-    override fun updateUseDepart(t: MutableList<BookDepartE>) {
+    override fun updateUseDepart(t: List<BookDepartE>) {
         listDepart.clear()
         listDepart.add("全部")
         t.forEach { listDepart.add(it.material_money_standing_book_depart) }
