@@ -30,7 +30,7 @@ interface MoneyContract {
          * The IN and OUT entries arrive together with the month list in one call, kept apart from
          * it.
          */
-        fun updateQueryDiffMonthMoneySuc(t: List<RQueryDiffMonthMoneyE>, entityIn: CustomMoneyEachE, entityOut: CostListChild)
+        fun updateQueryDiffMonthMoneySuc(t: List<RQueryDiffMonthMoneyE>, entityIn: CustomMoneyEachE?, entityOut: CostListChild?)
     }
 
     interface Model : IModel {

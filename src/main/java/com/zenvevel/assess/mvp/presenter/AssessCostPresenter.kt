@@ -30,9 +30,9 @@ class AssessCostPresenter @Inject constructor(model: AssessCostContract.Model, r
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The statistics result is discarded and only gates the analysis load, which starts once the

@@ -31,9 +31,9 @@ class AssessProPresenter @Inject constructor(model: AssessProContract.Model, roo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Independent of queryProjectAssessment2. Errors from either go to mErrorHandler and never

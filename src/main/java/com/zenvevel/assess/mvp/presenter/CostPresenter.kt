@@ -22,8 +22,8 @@ class CostPresenter @Inject constructor(model: CostContract.Model, rootView: Cos
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 }

@@ -22,7 +22,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }

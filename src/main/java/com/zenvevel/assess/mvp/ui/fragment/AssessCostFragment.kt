@@ -181,7 +181,7 @@ class AssessCostFragment : IBaseFragment<AssessCostPresenter>(),
                 // The cache is cleared so the dialog lists the work areas of the current
                 // sectionId.
                 SectionUtil.clearCache()
-                SectionUtil.showDialog(requireActivity(), this, listener = 50, sectionId = sectionId) { data, id ->
+                SectionUtil.showDialog(requireActivity(), this, organType = 50, organ_node = sectionId) { data, id ->
                     tvWorkarea.text = data
                     // The all-work-areas label maps to id 0, which makes queries fall back to
                     // sectionId.
@@ -252,7 +252,7 @@ class AssessCostFragment : IBaseFragment<AssessCostPresenter>(),
         }
     }
 
-    private fun showValue(list: MutableList<CostAnalysisE>, entityIn: CostListChild? = null, entityOut: CostListChild? = null) {
+    private fun showValue(list: List<CostAnalysisE>, entityIn: CostListChild? = null, entityOut: CostListChild? = null) {
         // With no analysis rows, every summary field shows "0" instead of keeping stale values.
         if (list.isEmpty()) {
             tvCurValue.text = "0"
@@ -299,7 +299,7 @@ class AssessCostFragment : IBaseFragment<AssessCostPresenter>(),
         }
     }
 
-    override fun updateCostAnalysisSuc(t: MutableList<CostAnalysisE>) {
+    override fun updateCostAnalysisSuc(t: List<CostAnalysisE>) {
         if (t.isEmpty()) {
             showValue(t)
             return

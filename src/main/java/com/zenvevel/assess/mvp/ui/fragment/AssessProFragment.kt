@@ -128,7 +128,7 @@ class AssessProFragment : IBaseFragment<AssessProPresenter>(), AssessProContract
                     requireActivity(),
                     this,
                     organType = 50,
-                    forceSection = sectionId
+                    organ_node = sectionId
                 ) { name, id ->
                     requireView().findViewById<TextView>(R.id.tvWorkarea).text =
                         name
@@ -214,7 +214,7 @@ class AssessProFragment : IBaseFragment<AssessProPresenter>(), AssessProContract
     /**
      * An empty result shows zeros. Otherwise only the first element is read.
      */
-    override fun updateQueryProjectYearSuc(t: MutableList<QueryProjectYearE>) {
+    override fun updateQueryProjectYearSuc(t: List<QueryProjectYearE>) {
         if (t.isEmpty()) {
             requireView().findViewById<TextView>(R.id.tvYearValue).text = "0.00"
             requireView().findViewById<TextView>(R.id.tvYearProfit).text = "0.00"
@@ -229,7 +229,7 @@ class AssessProFragment : IBaseFragment<AssessProPresenter>(), AssessProContract
     /**
      * An empty result resets every figure, the contract ones included, to "0.00".
      */
-    override fun updateQueryProjectAssessment2Suc(t: MutableList<QueryProjectAssessment2E>) {
+    override fun updateQueryProjectAssessment2Suc(t: List<QueryProjectAssessment2E>) {
         if (t.isEmpty()) {
             setZeroData()
         } else {

@@ -65,10 +65,10 @@ class MoneyFragment : IBaseFragment<MoneyPresenter>(), MoneyContract.View, View.
     OnItemClickListener, OnItemChildClickListener {
 
     @Inject
-    lateinit var adapterMoneyAlone: AdapterMoneyAlone
+    lateinit var adapterMoneyEach: AdapterMoneyEach
 
     @Inject
-    lateinit var adapterMoneyEach: AdapterMoneyEach
+    lateinit var adapterMoneyAlone: AdapterMoneyAlone
 
     companion object {
         fun newInstance(customCostValueE: CustomCostValueE, typeTime: TypeTime) =
@@ -122,8 +122,8 @@ class MoneyFragment : IBaseFragment<MoneyPresenter>(), MoneyContract.View, View.
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        typeCost = customCostValueE.getTypeValueCost()
-        typeArea = customCostValueE.getTypeValueArea()
+        typeCost = customCostValueE.typeValueCost
+        typeArea = customCostValueE.typeValueArea
 
         organIdUnion = customCostValueE.organIdUnion
         organ = customCostValueE.organ
@@ -597,7 +597,7 @@ class MoneyFragment : IBaseFragment<MoneyPresenter>(), MoneyContract.View, View.
      * 更新饼图
      */
     private fun updateChartPieData(
-        t: MutableList<CostAnalysisE>,
+        t: List<CostAnalysisE>,
         listCustom: List<CustomMoneyEachE>?
     ) {
         val dataIn: MutableList<String> = mutableListOf()
@@ -872,7 +872,7 @@ class MoneyFragment : IBaseFragment<MoneyPresenter>(), MoneyContract.View, View.
         return listEachMoneyE
     }
 
-    private fun getEachCostList(type: Int): MutableList<CostListChild> =
+    private fun getEachCostList(type: Int): List<CostListChild> =
         EntityHelper.getEachCostList(requireContext(), type, organIdUnion, organ)
 
     /**
@@ -1022,7 +1022,7 @@ class MoneyFragment : IBaseFragment<MoneyPresenter>(), MoneyContract.View, View.
     /*************************************
      * 费用分析获取成功
      ****************************************/
-    override fun updateCostAnalysisSuc(t: MutableList<CostAnalysisE>) {
+    override fun updateCostAnalysisSuc(t: List<CostAnalysisE>) {
         when {
             // An empty result still shows every group with a zero amount, so the list never goes
             // blank.
@@ -1059,7 +1059,7 @@ class MoneyFragment : IBaseFragment<MoneyPresenter>(), MoneyContract.View, View.
     }
 
     override fun updateQueryDiffMonthMoneySuc(
-        t: MutableList<RQueryDiffMonthMoneyE>,
+        t: List<RQueryDiffMonthMoneyE>,
         entityIn: CustomMoneyEachE?,
         entityOut: CostListChild?
     ) {

@@ -27,7 +27,7 @@ class MoneyFragmentEditMonthMoneyWatcher(
                 etModifyMoney.text.toString()
                     .toDouble(), tvModifyMoney.text.toString().trim().toDouble(), 2
             )
-            tvModifyDiffMoney.text = getReal(sub.toString())
+            tvModifyDiffMoney.text = getReal(sub)
         }
     }
 }

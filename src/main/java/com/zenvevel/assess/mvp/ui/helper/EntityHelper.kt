@@ -27,8 +27,6 @@ class EntityHelper {
             secondType: Int,
             thirdType: Int
         ): CostListChild {
-            val c = CostListChild()
-
             // Stays empty when no (firstType, secondType) pair below matches, and the row is still
             // returned with that empty name.
             var name = ""
@@ -222,30 +220,24 @@ class EntityHelper {
                     child = context.getString(R.string.assess_cost_out_zhichu_qt)
                 }
             }
-            // Both type codes are stored exactly as passed, even when no name matched, so the row
+            // The type codes are stored exactly as passed, even when no name matched, so the row
             // can still be told apart from its siblings.
-            c.organ_id_union = organIdUnion
-            c.organ = organ
-            c.type = firstType
-            c.cost_analysis_s_type = secondType
-            c.cost_analysis_s_name = name
-            c.cost_analysis_s_name_child = child
-            c.cost_analysis_s_type_child = thirdType
             // Every amount starts at zero, so a row added only to fill a gap carries no money into
-            // totals.
-            c.contract_total_money = BigDecimal(0)
-            c.finish_total_money = BigDecimal(0)
-            c.world_out_money = BigDecimal(0)
-            // Rates and the two stock fields are strings, not BigDecimal, and start as "0.00" with
-            // two decimals.
-            c.income_rate = "0.00"
-            c.expend_money = BigDecimal(0)
-            c.profit_money = BigDecimal(0)
-            c.last_out_rate = "0.00"
-            c.real_out_rate = "0.00"
-            c.lock_stock_material = "0.00"
-            c.recy_stock_material = "0.00"
-            return c
+            // totals; its amount texts read "0.00" with two decimals.
+            return CostListChild(
+                cost_analysis_money_type = firstType,
+                cost_analysis_b_type = secondType,
+                cost_analysis_b_type_name = name,
+                cost_analysis_s_type_name = child,
+                cost_analysis_s_type = thirdType,
+                cost_analysis_organ_id_union = organIdUnion,
+                organ = organ,
+                cost_analysis_week_money_str = "0.00",
+                total_money_str = "0.00",
+                year_money_str = "0.00",
+                month_money_str = "0.00",
+                cost_analysis_change_money_str = "0.00"
+            )
         }
 
         /**
