@@ -34,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode
  * or screen asked for, prints the texts it shows and saves a picture of it.
  *
  * System properties: start.data (data folder, default start-data), start.open (an ARouter path such
- * as /app/HomeActivity, or an activity class name; default the home page sign-in chose), start.out
+ * as /app/HomeActivity, or an activity class name; default the home page sign-in chose), start.click (views
+ * clicked then, by id name, comma separated), start.out
  * (output folder, default target/start). Relative paths are taken from the project root.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +115,13 @@ class Start {
             screen = open(Intent(app, Class.forName(open)))
         }
         settle()
+        // start.click: views (id names, comma separated) clicked in turn, as the user opens a screen from another.
+        for (id in System.getProperty("start.click", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }) {
+            say("clicking $id")
+            screen.findViewById<View>(screen.resources.getIdentifier(id, "id", screen.packageName)).performClick()
+            settle()
+            if (shadowOf(screen).peekNextStartedActivity()?.component != null) screen = follow(screen, "clicking $id").also { settle() }
+        }
 
         val name = screen.javaClass.simpleName
         val texts = screen.window.decorView.shownTexts()
