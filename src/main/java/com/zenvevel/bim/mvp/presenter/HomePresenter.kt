@@ -37,7 +37,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
         CommonRequestUtils.queryProject(
             mApplication,
             mRootView,
-            Request.RProject(organTreeIds = organNodes)
+            Request.RProject(organ_nodes = organNodes)
         ) { list ->
             projectList.clear()
             // Both lists are cleared and refilled together, one entry each per project, so
@@ -75,7 +75,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
         CommonRequestUtils.queryUnitProject(
             mApplication,
             mRootView,
-            Request.RUnitProject(projectId = projectId)
+            Request.RUnitProject(organ_node = projectId)
         ) { list ->
             mRootView.updateUnitProject(list.filter { it.unit_project_is_show == 1 })
         }

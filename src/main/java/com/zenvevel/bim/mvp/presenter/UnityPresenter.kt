@@ -66,7 +66,7 @@ class UnityPresenter @Inject constructor(model: UnityContract.Model, rootView: U
         CommonRequestUtils.queryUnitProject(
             mApplication,
             mRootView,
-            Request.RUnitProject(projectId = projectId)
+            Request.RUnitProject(organ_node = projectId)
         ) { list ->
             mRootView.updateUnit(list.filter { it.unit_project_is_bim == 1 },isDialog,sendCommand)
         }

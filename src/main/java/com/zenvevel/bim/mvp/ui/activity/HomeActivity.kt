@@ -108,7 +108,6 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
         mPresenter?.queryUnitProject(projectId)//查询有权限的子项目列表
         searchTv.addTextChangedListener(object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                super.afterTextChanged(s)
                 val value = s?.toString()
                 // While the list is null or empty the search does nothing. A blank query restores
                 // the full list. Otherwise it keeps names containing the text, case-sensitive.
@@ -145,7 +144,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
     }
 
     private fun chooseProject() {
-        DialogUtil.showSingleLoopDialog(this, "请选择项目", mPresenter?.projectNameList ?: emptyList<String>()) { data, index ->
+        DialogUtil.showSingleLoopDialog(this, "请选择项目", mPresenter?.getProjectNameList() ?: emptyList<String>()) { data, index ->
             aMap.clear(true)
             selectMarker = null
             if (bimIsShowing) {
@@ -235,14 +234,14 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
             }
             R.id.toolbar_title -> {
                 // Fetches the project list the first time. After that the picker opens directly.
-                if (mPresenter?.projectList.isNullOrEmpty()) {
+                if (mPresenter?.getProjectList().isNullOrEmpty()) {
                     mPresenter?.queryProject(mBaseOrganId)
                 } else {
                     chooseProject()
                 }
             }
             R.id.tvSection, R.id.ivArrowRight1 -> {
-                SectionUtil.showDialog(this, this, organId = projectId) { data, index ->
+                SectionUtil.showDialog(this, this, organ_node = projectId) { data, index ->
                     tvSection.text = data
                     mPresenter?.queryUnitProject(index)
                 }
@@ -343,7 +342,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
                 bounds.add(latLng)
                 val markerView = MapMarkerView3(baseContext, defaultValue(unitPrj.unit_name, ""), false)
                 val bitMap = BitmapDescriptorFactory.fromView(markerView)
-                val marker = AMapUtil.addMarker(aMap, latLng, bitMap, anchorY = 0.8f, isTop = true)
+                val marker = AMapUtil.addMarker(aMap, latLng, bitMap, anchorY = 0.8f, setAnchor = true)
                 marker.setObject(unitPrj)
                 markers.add(marker)
             } catch (e: Exception) {
@@ -387,7 +386,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
                 tvProjectName.text = unitPrj.unit_name
                 // Appends the metre unit, e.g. 120 gives "120米".
                 tvLength.text = "${unitPrj.pile_length}米"
-                tvStake.text = unitPrj.pile
+                tvStake.text = unitPrj.getPile()
                 when (unitPrj.unit_proj_type) {//隧道、桥梁、场站
                     2 -> bimImg.setImageResource(R.mipmap.bim_map_popup_bridge)
                     3 -> bimImg.setImageResource(R.mipmap.bim_map_popup_field)

@@ -193,7 +193,7 @@ class UnityActivity : BaseUnityActivity<UnityPresenter>(), UnityContract.View {
 
 
     override fun updateUnit(
-        unit: MutableList<Entity.UnitProjectE>,
+        unit: List<Entity.UnitProjectE>,
         isDialog: Boolean,
         sendCommand: Boolean
     ) {
@@ -259,7 +259,7 @@ class UnityActivity : BaseUnityActivity<UnityPresenter>(), UnityContract.View {
         }
     }
 
-    override fun updateTunnelSubUnit(subUnit: MutableList<TunnelSubUnitE>, isDialog: Boolean, sendCommand: Boolean) {
+    override fun updateTunnelSubUnit(subUnit: List<TunnelSubUnitE>, isDialog: Boolean, sendCommand: Boolean) {
         if (!isDialog) {
             if (sendCommand) {//发送至unity
                 // subUnit must be non-empty here and at line 250, or indexing [0] throws.
@@ -298,7 +298,7 @@ class UnityActivity : BaseUnityActivity<UnityPresenter>(), UnityContract.View {
         }
     }
 
-    override fun updateBridgeSubUnit(subUnit: MutableList<BridgeSubUnitE>) {
+    override fun updateBridgeSubUnit(subUnit: List<BridgeSubUnitE>) {
         val lstStr = mutableListOf<String>()
         subUnit.forEach {
             lstStr.add(defaultValue(it.sub_unit_name, ""))

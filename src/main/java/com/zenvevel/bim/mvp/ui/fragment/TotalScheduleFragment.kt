@@ -15,8 +15,7 @@ import java.util.ArrayList
 
 class TotalScheduleFragment(val schedules: List<ScheduleE>) : BaseDialog() {
     private val fragments = ArrayList<ItemBimScheduleFragment>()
-    override val layout: Int
-        get() = R.layout.bim_fragment_bim_total_schedule
+    override fun getLayout(): Int = R.layout.bim_fragment_bim_total_schedule
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         val pager: ViewPager = view.findViewById(R.id.gallery)

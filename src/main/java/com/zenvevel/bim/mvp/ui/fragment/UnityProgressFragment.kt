@@ -14,7 +14,7 @@ import com.zenvevel.bim.di.module.UnityProgressModule
 import com.zenvevel.bim.mvp.contract.UnityProgressContract
 import com.zenvevel.bim.mvp.presenter.UnityProgressPresenter
 import com.zenvevel.bim.mvp.ui.adapter.AdapterUnityProgress
-import com.zenvevel.bim.mvp.ui.widgets.RangeDatePickerView
+import com.zenvevel.km.widgets.RangeDatePickerView
 import com.zenvevel.common.base.IBaseDialogFragment
 import com.zenvevel.common.util.CommonRequestUtils
 import com.zenvevel.common.util.DeviceUtil
