@@ -3,6 +3,7 @@ package com.zenvevel.email.di.module
 import com.zenvevel.email.mvp.contract.EmailDetailContract
 import com.zenvevel.email.mvp.model.EmailDetailModel
 import com.jess.arms.di.scope.ActivityScope
+import com.zenvevel.common.base.AdapterFileList
 import dagger.Module
 import dagger.Provides
 
@@ -25,5 +26,11 @@ class EmailDetailModule(private val view: EmailDetailContract.View) {
     @Provides
     fun provideEmailDetailModel(model: EmailDetailModel): EmailDetailContract.Model {
         return model
+    }
+
+    @ActivityScope
+    @Provides
+    fun fileAdapter(): AdapterFileList {
+        return AdapterFileList()
     }
 }

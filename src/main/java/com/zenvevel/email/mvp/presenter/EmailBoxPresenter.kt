@@ -22,9 +22,9 @@ class EmailBoxPresenter @Inject constructor(model: EmailBoxContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Fetches the read statistics. NetListExtFunc reduces the response to the plain list given to

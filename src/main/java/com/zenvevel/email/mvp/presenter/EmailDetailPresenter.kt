@@ -23,9 +23,9 @@ class EmailDetailPresenter @Inject constructor(model: EmailDetailContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryOaEmailDetail(emailId:Int){
         // The account id is read from shared preferences under "accountId", so this key must match

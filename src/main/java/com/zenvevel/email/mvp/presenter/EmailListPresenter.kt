@@ -20,9 +20,9 @@ class EmailListPresenter @Inject constructor(model: EmailListContract.Model, roo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Unlike the other queries, the NetListExt wrapper is passed to the view whole rather than

@@ -22,9 +22,9 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Chains two requests, the per-account counts and then the read statistics, and the view gets

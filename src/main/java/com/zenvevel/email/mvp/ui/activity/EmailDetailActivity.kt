@@ -208,41 +208,41 @@ class EmailDetailActivity : IBaseActivity<EmailDetailPresenter>(), EmailDetailCo
         tvPressName.text = emailDetail.send_name
         // A blank sender, recipient, copy or mi field hides its whole row rather than showing an
         // empty label.
-        if (emailDetail.fajianMan.isBlank()) {
+        if (emailDetail.getFajianMan().isBlank()) {
             val layoutOutMan = findViewById<LinearLayout>(R.id.layoutOutMan)
             layoutOutMan.gone()
         } else {
             val layoutOutMan = findViewById<LinearLayout>(R.id.layoutOutMan)
             layoutOutMan.visible()
             val tvOutMan = findViewById<TextView>(R.id.tvOutMan)
-            tvOutMan.text = emailDetail.fajianMan
+            tvOutMan.text = emailDetail.getFajianMan()
         }
-        if (emailDetail.shoujianMan.isBlank()) {
+        if (emailDetail.getShoujianMan().isBlank()) {
             val layoutInMan = findViewById<LinearLayout>(R.id.layoutInMan)
             layoutInMan.gone()
         } else {
             val layoutInMan = findViewById<LinearLayout>(R.id.layoutInMan)
             layoutInMan.visible()
             val tvInMan = findViewById<TextView>(R.id.tvInMan)
-            tvInMan.text = emailDetail.shoujianMan
+            tvInMan.text = emailDetail.getShoujianMan()
         }
-        if (emailDetail.copyMan.isBlank()) {
+        if (emailDetail.getCopyMan().isBlank()) {
             val layoutCopyMan = findViewById<LinearLayout>(R.id.layoutCopyMan)
             layoutCopyMan.gone()
         } else {
             val layoutCopyMan = findViewById<LinearLayout>(R.id.layoutCopyMan)
             layoutCopyMan.visible()
             val tvCopyMan = findViewById<TextView>(R.id.tvCopyMan)
-            tvCopyMan.text = emailDetail.copyMan
+            tvCopyMan.text = emailDetail.getCopyMan()
         }
-        if (emailDetail.miMan.isBlank()) {
+        if (emailDetail.getMiMan().isBlank()) {
             val layoutMiMan = findViewById<LinearLayout>(R.id.layoutMiMan)
             layoutMiMan.gone()
         } else {
             val layoutMiMan = findViewById<LinearLayout>(R.id.layoutMiMan)
             layoutMiMan.visible()
             val tvMiMan = findViewById<TextView>(R.id.tvMiMan)
-            tvMiMan.text = emailDetail.miMan
+            tvMiMan.text = emailDetail.getMiMan()
         }
         val tvOutTime = findViewById<TextView>(R.id.tvOutTime)
         tvOutTime.text = emailDetail.oa_email_time

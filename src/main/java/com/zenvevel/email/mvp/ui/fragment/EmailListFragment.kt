@@ -87,14 +87,14 @@ class EmailListFragment : IBaseFragment<EmailListPresenter>(), EmailListContract
         adapterEmailList.inItemType = inType
 
 
-        findViewById<RefreshRecyclerView>(R.id.listView).init(
+        requireView().findViewById<RefreshRecyclerView>(R.id.listView).init(
             LinearLayoutManager(context), adapterEmailList,
             this, this, false, this
         )
     }
 
     override fun onLazyLoad() {
-        findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
+        requireView().findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
     }
 
     fun refreshList(keyWords: String) {
@@ -105,14 +105,14 @@ class EmailListFragment : IBaseFragment<EmailListPresenter>(), EmailListContract
 
     override fun loadListData() {
         var param = RQueryEmailList(
-            keywords = emailTitle, email_read = emailRead, email_type = emailType,
-            pageIndex = getPage()
+            email_title = emailTitle, email_read = emailRead, query_type = emailType,
+            page = getPage()
         )
         mPresenter?.queryOaEmailList(param)
     }
 
     override fun loadListError() {
-        findViewById<RefreshRecyclerView>(R.id.listView).loadFail()
+        requireView().findViewById<RefreshRecyclerView>(R.id.listView).loadFail()
     }
 
     override fun onRefresh() {
@@ -128,16 +128,16 @@ class EmailListFragment : IBaseFragment<EmailListPresenter>(), EmailListContract
         if (getPage() < getPageCount())
             loadListData()
         else
-            findViewById<RefreshRecyclerView>(R.id.listView).setNoMore()
+            requireView().findViewById<RefreshRecyclerView>(R.id.listView).setNoMore()
     }
 
     override fun onItemClick(position: Int) {
-        // An unread inbox item is marked first (email_type 7); the return stops the detail opening
+        // An unread inbox item is marked first (del_type 7); the return stops the detail opening
         // twice, as updateMarkEmailSuc opens it after success.
         if (typeEmail == TypeEmail.INBOX) { //未读
             if (adapterEmailList.data[position].email_read == 1) {
                 var param =
-                    RMarkEmail(adapterEmailList.data[position].email_id, email_type = 7)
+                    RMarkEmail(adapterEmailList.data[position].email_id, del_type = 7)
                 mPresenter?.markEmail(param)
                 return
             }
@@ -152,7 +152,7 @@ class EmailListFragment : IBaseFragment<EmailListPresenter>(), EmailListContract
     override fun updateOaEmailListSuc(t: NetListExt<QueryEmailListE>) {//获取收件箱成功
         // Stored so onLoadMore knows when to stop.
         setPageCount(t.total_pages)
-        findViewById<RefreshRecyclerView>(R.id.listView).notifyData(t.result)
+        requireView().findViewById<RefreshRecyclerView>(R.id.listView).notifyData(t.result)
     }
 
     override fun updateMarkEmailSuc(emailId: Int) {
