@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.zenvevel.performance.mvp.ui.activity.CheckByOtherListActivity;
+import com.zenvevel.performance.mvp.ui.activity.CheckSelfListActivity;
 import com.zenvevel.performance.mvp.ui.activity.HomeActivity;
 import com.zenvevel.performance.mvp.ui.activity.PerformanceListActivity;
 
@@ -15,5 +17,8 @@ public class ARouter$$Group$$performance implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/performance/Home", RouteMeta.build(RouteType.ACTIVITY, HomeActivity.class, "/performance/home", "performance", null, -1, -2147483648));
     atlas.put("/performance/PerformanceList", RouteMeta.build(RouteType.ACTIVITY, PerformanceListActivity.class, "/performance/performancelist", "performance", null, -1, -2147483648));
+    // The two check lists are fragments (tabs of the home page), named by message notices.
+    atlas.put("/performance/CheckByOtherList", RouteMeta.build(RouteType.FRAGMENT, CheckByOtherListActivity.class, "/performance/checkbyotherlist", "performance", null, -1, -2147483648));
+    atlas.put("/performance/CheckBySelfList", RouteMeta.build(RouteType.FRAGMENT, CheckSelfListActivity.class, "/performance/checkbyselflist", "performance", null, -1, -2147483648));
   }
 }

@@ -20,9 +20,9 @@ constructor(model: PerformanceListContract.Model, rootView: PerformanceListContr
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Total from the latest getData response; getDataCount subtracts from it, so a count result
     // that arrives before any list result computes against 0.

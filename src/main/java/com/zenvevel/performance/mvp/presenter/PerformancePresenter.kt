@@ -20,9 +20,9 @@ constructor(model: PerformanceContract.Model, rootView: PerformanceContract.View
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Loads the basic performance list and passes the whole response to the view; failures go to
     // mErrorHandler instead of onNext, so the view is not updated then.

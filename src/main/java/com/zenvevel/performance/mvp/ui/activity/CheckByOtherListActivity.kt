@@ -70,17 +70,17 @@ class CheckByOtherListActivity : IBaseFragment<CheckByOtherListPresenter>(), Che
                 // type with no quarter; any other basic_type uses the second type and the
                 // default's quarter.
                 if (it == null || it.basic_type == 1 || it.basic_type == 0) {
-                    tvType.text = Utils.assessmentType[0]
+                    tvType.text = Utils.getAssessmentType()[0]
                     assessmentType = 1
                     quarter = 0
                     tvQuarter.text = ""
                 } else {
-                    tvType.text = Utils.assessmentType[1]
+                    tvType.text = Utils.getAssessmentType()[1]
                     assessmentType = 2
                     quarter = it.basic_quarter
                     // Quarters are 1-based, so basic_quarter must lie between 1 and the size of
-                    // Utils.quarter; 0 would index -1.
-                    tvQuarter.text = Utils.quarter[quarter - 1]
+                    // Utils.getQuarter(); 0 would index -1.
+                    tvQuarter.text = Utils.getQuarter()[quarter - 1]
                 }
                 if (assessmentType == 1) {
                     layoutOption2.visibility = View.GONE
@@ -102,10 +102,10 @@ class CheckByOtherListActivity : IBaseFragment<CheckByOtherListPresenter>(), Che
     override fun loadListData() {
         mPresenter?.getData(Entity.RPerformance(
                 basic_id = basic_id,
-                quarterType = assessmentType,
+                assessment_type = assessmentType,
                 year = tvYear.text.toString(),
                 state = 1, type = 3,
-                quarter = quarter, pageNum = page))
+                quarter = quarter, page = page))
     }
 
     override fun loadListError() {
@@ -144,7 +144,7 @@ class CheckByOtherListActivity : IBaseFragment<CheckByOtherListPresenter>(), Che
                 }
             }
             R.id.btnType -> {
-                DialogUtil.showSinglePickDialog(context!!, "请选择考核类型", Utils.assessmentType) { s, position ->
+                DialogUtil.showSinglePickDialog(context!!, "请选择考核类型", Utils.getAssessmentType()) { s, position ->
                     tvType.text = s
                     // Picker positions are 0-based and assessmentType is 1-based: position 0 gives
                     // type 1, position 1 gives type 2.
@@ -160,7 +160,7 @@ class CheckByOtherListActivity : IBaseFragment<CheckByOtherListPresenter>(), Che
                 }
             }
             R.id.btnQuarter -> {
-                DialogUtil.showSinglePickDialog(context!!, "请选择季度", Utils.quarter, { s, i ->
+                DialogUtil.showSinglePickDialog(context!!, "请选择季度", Utils.getQuarter(), { s, i ->
                     tvQuarter.text = s
                     // The stored quarter is 1-based, e.g. picking index 2 sends quarter 3; 0 means
                     // no quarter.

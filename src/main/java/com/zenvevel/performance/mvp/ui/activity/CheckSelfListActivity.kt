@@ -55,46 +55,46 @@ class CheckSelfListActivity : IBaseFragment<CheckSelfListPresenter>(), CheckSelf
     }
 
     override fun loadListError() {
-        view.listView.loadFail()
+        view!!.listView.loadFail()
     }
 
     override fun onLazyLoad() {
         // loadListData reads the year back from this label, so it must be set before any refresh.
-        view.tvYear.text = Utils.getYears()[0]
+        view!!.tvYear.text = Utils.getYears()[0]
 
-        view.listView.init(LinearLayoutManager(context), mAdapter, this, this, false, this, this)
+        view!!.listView.init(LinearLayoutManager(context), mAdapter, this, this, false, this, this)
         // A nonzero basic_id skips the default lookup and keeps the current type and quarter.
         if (basic_id != 0) {
-            view.listView.forceRefresh()
+            view!!.listView.forceRefresh()
         } else {
             Utils.getAssessmentDefault(context!!, this) {
                 // A missing default, or basic_type 0 or 1, is shown as assessment type 1, which
                 // has no quarter.
                 if (it == null || it.basic_type == 1 || it.basic_type == 0) {
-                    view.tvType.text = Utils.assessmentType[0]
+                    view!!.tvType.text = Utils.getAssessmentType()[0]
                     assessmentType = 1
                     quarter = 0
-                    view.tvQuarter.text = ""
+                    view!!.tvQuarter.text = ""
                 } else {
-                    view.tvType.text = Utils.assessmentType[1]
+                    view!!.tvType.text = Utils.getAssessmentType()[1]
                     assessmentType = 2
-                    // basic_quarter is 1-based and must be within Utils.quarter; for example, 3
-                    // shows Utils.quarter[2].
+                    // basic_quarter is 1-based and must be within Utils.getQuarter(); for example, 3
+                    // shows Utils.getQuarter()[2].
                     quarter = it.basic_quarter
-                    view.tvQuarter.text = Utils.quarter[quarter - 1]
+                    view!!.tvQuarter.text = Utils.getQuarter()[quarter - 1]
                 }
                 // The quarter picker applies only to type 2.
                 if (assessmentType == 1)
-                    view.layoutOption2.visibility = View.GONE
+                    view!!.layoutOption2.visibility = View.GONE
                 else
-                    view.layoutOption2.visibility = View.VISIBLE
-                view.listView.forceRefresh()
+                    view!!.layoutOption2.visibility = View.VISIBLE
+                view!!.listView.forceRefresh()
             }
         }
 
-        view.btnType.setOnClickListener(this)
-        view.btnYear.setOnClickListener(this)
-        view.btnQuarter.setOnClickListener(this)
+        view!!.btnType.setOnClickListener(this)
+        view!!.btnYear.setOnClickListener(this)
+        view!!.btnQuarter.setOnClickListener(this)
     }
 
     override fun onRefresh() {
@@ -109,20 +109,20 @@ class CheckSelfListActivity : IBaseFragment<CheckSelfListPresenter>(), CheckSelf
         if (page < pageCount) {
             loadListData()
         } else
-            view.listView.setNoMore()
+            view!!.listView.setNoMore()
     }
 
     override fun updateData(data: NetListExt<Entity.EPerformanceList>) {
         // pageCount is refreshed from every response.
         pageCount = data.total_pages
-        view.listView.notifyData(data.result)
+        view!!.listView.notifyData(data.result)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnType -> {
-                DialogUtil.showSinglePickDialog(context!!, "请选择考核类型", Utils.assessmentType) { selStr, i ->
-                    view.tvType.text = selStr
+                DialogUtil.showSinglePickDialog(context!!, "请选择考核类型", Utils.getAssessmentType()) { selStr, i ->
+                    view!!.tvType.text = selStr
                     // Picker indexes are 0-based and type codes 1-based, so index 0 gives type 1.
                     assessmentType = i + 1
 
@@ -130,26 +130,26 @@ class CheckSelfListActivity : IBaseFragment<CheckSelfListPresenter>(), CheckSelf
                         // Switching to type 2 keeps the current quarter, which stays 0 until one
                         // is picked.
                         quarter = 0
-                        view.tvQuarter.text = ""
-                        view.layoutOption2.visibility = View.GONE
+                        view!!.tvQuarter.text = ""
+                        view!!.layoutOption2.visibility = View.GONE
                     } else {
-                        view.layoutOption2.visibility = View.VISIBLE
+                        view!!.layoutOption2.visibility = View.VISIBLE
                     }
-                    view.listView.forceRefresh()
+                    view!!.listView.forceRefresh()
                 }
             }
             R.id.btnYear -> {
                 DialogUtil.showSinglePickDialog(context!!, "请选择年度", Utils.getYears()) { selStr, i ->
-                    view.tvYear.text = selStr
-                    view.listView.forceRefresh()
+                    view!!.tvYear.text = selStr
+                    view!!.listView.forceRefresh()
                 }
             }
             R.id.btnQuarter -> {
-                DialogUtil.showSinglePickDialog(context!!, "请选择季度", Utils.quarter) { selStr, i ->
-                    view.tvQuarter.text = selStr
+                DialogUtil.showSinglePickDialog(context!!, "请选择季度", Utils.getQuarter()) { selStr, i ->
+                    view!!.tvQuarter.text = selStr
                     // Index 0 gives quarter 1, matching basic_quarter.
                     quarter = i + 1
-                    view.listView.forceRefresh()
+                    view!!.listView.forceRefresh()
                 }
             }
         }
@@ -161,7 +161,7 @@ class CheckSelfListActivity : IBaseFragment<CheckSelfListPresenter>(), CheckSelf
                 basic_id = basic_id,
                 assessment_type = assessmentType,
                 quarter = quarter,
-                year = view.tvYear.text.toString(),
+                year = view!!.tvYear.text.toString(),
                 assensor_id = DataHelper.getIntergerSF(context!!, "accountId"),
                 pageType = 4,
                 page = page
@@ -193,7 +193,7 @@ class CheckSelfListActivity : IBaseFragment<CheckSelfListPresenter>(), CheckSelf
      */
     @Subscriber(tag = "update_check_self_list")
     private fun updateCount(type: Int) {
-        view.listView.forceRefresh()
+        view!!.listView.forceRefresh()
     }
 
     override fun useEventBus(): Boolean {

@@ -68,8 +68,8 @@ class PerformanceListActivity : IBaseActivity<PerformanceListPresenter>(), Perfo
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("绩效考核排名表")
 
-        PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.PerformanceBasic, PermissionOperateUtil.Action.SEEALL, isShowLoading = false
-        ) { isPermit -> mAdapter.setManager(isPermit) }
+        PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.PerformanceBasic, PermissionOperateUtil.Action.SEEALL
+        ) { isPermit -> mAdapter.isManager = isPermit }
         // Defaults to the stored permission node; an "organId" extra overrides it below.
         organId = DataHelper.getIntergerSF(baseContext, "permission_node_id")
         if (intent.hasExtra("organ")) {
@@ -79,12 +79,12 @@ class PerformanceListActivity : IBaseActivity<PerformanceListPresenter>(), Perfo
             quarter = intent.getIntExtra("quarter", 0)
             assessmentType = intent.getIntExtra("type", 0)
             // Quarter and type are stored 1-based, with 0 meaning unset. For example, quarter 2
-            // shows Utils.quarter[1].
+            // shows Utils.getQuarter()[1].
             if (quarter > 0){
-                tvQuarter.text = Utils.quarter[quarter - 1]
+                tvQuarter.text = Utils.getQuarter()[quarter - 1]
             }
             if (assessmentType > 0){
-                tvType.text = Utils.assessmentType[assessmentType - 1]
+                tvType.text = Utils.getAssessmentType()[assessmentType - 1]
             }
             // Type 1 has no quarter, so the quarter is cleared to 0 and its row is hidden.
             if (assessmentType == 1){
@@ -142,7 +142,7 @@ class PerformanceListActivity : IBaseActivity<PerformanceListPresenter>(), Perfo
             NavigateUtil.newIntent("/personnel/OrgChoose")
                 ?.putExtra("organType", 0)?.navigation(this, 2020)
         } else if (i == R.id.btnType) {
-            DialogUtil.showSinglePickDialog(this, "请选择考核类型", Utils.assessmentType, { selStr, i ->
+            DialogUtil.showSinglePickDialog(this, "请选择考核类型", Utils.getAssessmentType(), { selStr, i ->
                 tvType.text = selStr
                 // Picker indexes are 0-based, while the type is 1-based.
                 assessmentType = i + 1
@@ -160,26 +160,26 @@ class PerformanceListActivity : IBaseActivity<PerformanceListPresenter>(), Perfo
                 // Changing type, year, quarter or organisation resets the status filter to its
                 // first entry.
                 isFinished = 0
-                tvState.text = Utils.assessmentStatus[0]
+                tvState.text = Utils.getAssessmentStatus()[0]
                 listView.forceRefresh()
             })
         } else if (i == R.id.btnYear) {
             DialogUtil.showSinglePickDialog(this, "请选择年度",  Utils.getYears(),{ selStr, i ->
                 tvYear.text = selStr
                 isFinished = 0
-                tvState.text = Utils.assessmentStatus[0]
+                tvState.text = Utils.getAssessmentStatus()[0]
                 listView.forceRefresh()
             })
         } else if (i == R.id.btnQuarter) {
-            DialogUtil.showSinglePickDialog(this, "请选择季度", Utils.quarter, { selStr, i ->
+            DialogUtil.showSinglePickDialog(this, "请选择季度", Utils.getQuarter(), { selStr, i ->
                 tvQuarter.text = selStr
                 quarter = i + 1
                 isFinished = 0
-                tvState.text = Utils.assessmentStatus[0]
+                tvState.text = Utils.getAssessmentStatus()[0]
                 listView.forceRefresh()
             })
         } else if (i == R.id.btnState) {
-            DialogUtil.showSinglePickDialog(this, "是否已完成考评", Utils.assessmentStatus, { selStr, i ->
+            DialogUtil.showSinglePickDialog(this, "是否已完成考评", Utils.getAssessmentStatus(), { selStr, i ->
                 isStateChange = true
                 tvState.text = selStr
                 // Unlike type and quarter, the status keeps the raw 0-based picker index.
@@ -199,7 +199,7 @@ class PerformanceListActivity : IBaseActivity<PerformanceListPresenter>(), Perfo
                 tvDepartment.text = entity!!.node.organ
                 organId = entity.node.organ_id
                 isFinished = 0
-                tvState.text = Utils.assessmentStatus[0]
+                tvState.text = Utils.getAssessmentStatus()[0]
                 listView.forceRefresh()
             }
 
@@ -236,7 +236,7 @@ class PerformanceListActivity : IBaseActivity<PerformanceListPresenter>(), Perfo
     // Permission is queried on each click. Without SEEALL, a user may open only rows whose
     // assessor account matches the stored "accountId".
     override fun onItemClick(position: Int) {
-        PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.PerformanceBasic, PermissionOperateUtil.Action.SEEALL, isShowLoading = false
+        PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.PerformanceBasic, PermissionOperateUtil.Action.SEEALL
         ) { isPermit ->
             var assessor:Int=mAdapter.data[position].assessor_account_id_union
 

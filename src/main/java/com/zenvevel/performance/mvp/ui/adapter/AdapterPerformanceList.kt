@@ -39,7 +39,7 @@ class AdapterPerformanceList(val type: PerformanceAdapterType = PerformanceAdapt
                 .setText(R.id.tvScore, if (item.assessor_is_assess == 1) if (isCheckScore) item.assessor_avg_score.toString() + "分" else "**" else "—  —")
                 .setText(R.id.tvPart, defaultValue(item.organ))
                 .setText(R.id.tvCycle, defaultValue(item.performance_basic_type_cycle))
-                .setText(R.id.tvType, Utils.assessmentType[item.basic_type - 1])
+                .setText(R.id.tvType, Utils.getAssessmentType()[item.basic_type - 1])
                 .setText(R.id.tvTime, TimeUtil.timeFormatToOther(defaultValue(item.basic_end_time), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"))
                 .setText(R.id.tvPerson, defaultValue(item.performance_basic_principal))
         GlideUtil.display(mContext, defaultValue(item.pic_url), helper.getView(R.id.img), R.mipmap.icon_mine)

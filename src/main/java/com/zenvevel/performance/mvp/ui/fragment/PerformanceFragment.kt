@@ -66,7 +66,7 @@ class PerformanceFragment : IBaseFragment<PerformancePresenter>(), PerformanceCo
         // The saved organization is the starting filter until the user picks a department.
         organId = DataHelper.getIntergerSF(context, "organ_id_union")
 
-        PermissionOperateUtil.queryPermission(context!!, PermissionOperateUtil.ModuleParentEng.PerformanceBasic, PermissionOperateUtil.Action.SEEALL, blockLayer = false) {
+        PermissionOperateUtil.queryPermission(context!!, PermissionOperateUtil.ModuleParentEng.PerformanceBasic, PermissionOperateUtil.Action.SEEALL) {
             mAdapter.isManager = it
         }
 
