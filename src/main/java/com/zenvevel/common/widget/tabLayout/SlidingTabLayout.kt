@@ -69,6 +69,14 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
     /**
+     * Selects the tab at position; the attached page scrolls there smoothly when smoothScroll.
+     */
+    fun setCurrentTab(position: Int, smoothScroll: Boolean) {
+        if (position < 0 || position >= titles.size) return
+        viewPager?.setCurrentItem(position, smoothScroll) ?: selectTab(position)
+    }
+
+    /**
      * The same position as currentTab.
      */
     val currentItem: Int

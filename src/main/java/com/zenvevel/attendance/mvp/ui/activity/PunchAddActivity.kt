@@ -107,7 +107,7 @@ class PunchAddActivity() : IBaseActivity<PunchAddPresenter>(), PunchAddContract.
             isScaleControlsEnabled = false        //设置比例文字说明是否显示
             isTiltGesturesEnabled = false
             isZoomControlsEnabled = false        //设置地图默认的缩放按钮是否显示
-            logoBottomMargin = -200//隐藏logo
+            setLogoBottomMargin(-200)//隐藏logo
         }
 
         // Both extras default to 0 when the caller omits them, and they are sent unchanged in the

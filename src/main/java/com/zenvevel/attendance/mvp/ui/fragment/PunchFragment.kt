@@ -67,6 +67,8 @@ class PunchFragment : IBaseFragment<PunchPresenter>(), PunchContract.View, DateC
 
         view!!.findViewById<RecyclerView>(R.id.listView).adapter = adapter
 
+        view!!.findViewById<View>(R.id.btnPunch).setOnClickListener { toPunch() }
+
     }
 
     override fun onLazyLoad() {
@@ -101,7 +103,7 @@ class PunchFragment : IBaseFragment<PunchPresenter>(), PunchContract.View, DateC
         // replaced.
         pair.first?.let {
 
-            adapter.punchSetE = it
+            adapter.setPunchSetE(it)
 
         }
 
