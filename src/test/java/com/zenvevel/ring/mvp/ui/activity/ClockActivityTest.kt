@@ -1,0 +1,31 @@
+package com.zenvevel.ring.mvp.ui.activity
+
+import android.content.Intent
+import android.widget.TextView
+import com.zenvevel.ring.R
+import com.zenvevel.testsupport.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+class ClockActivityTest : AppTest() {
+
+    @Test
+    fun theCycleShowsItsPileRangeAndTheStepsDoneAndNext() {
+        answer("QueryProcessConvergeCycle", """{"state":0,"message":"","ext":{"result":[{"cycle_id":3,"cycle_seq":12,"cycle_state":2,
+            "sub_unit_pile_prefix":"ZK","cycle_pile_start":"10+000","cycle_pile_end":"10+003","cycle_length":"3","cycle_rock_grade":"IV",
+            "cycle_lining_type":"S4","build_list":[{"build_id":9,"procedure":"开挖","build_time_end":"2026-12-01 10:30:00"},
+            {"build_id":0,"procedure":"出渣"},{"build_id":0,"procedure":"喷浆"}]}],"total_count":1,"total_pages":1}}""")
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(ClockActivity::class.java, Intent(app, ClockActivity::class.java)
+            .putExtra("name", "左线隧道").putExtra("sub_unit_id", 5).putExtra("loop", 12)).setup().get()
+        waitUntil { screen.findViewById<TextView>(R.id.tvWy).text.toString() == "IV" }
+        assertEquals("10+003", screen.findViewById<TextView>(R.id.tvPileEnd).text.toString())
+        assertEquals("左线隧道", screen.findViewById<TextView>(R.id.tvName).text.toString())
+        val sent = server.lastCall("QueryProcessConvergeCycle").body
+        assertTrue(sent, sent.contains("\"cycle_sub_proj_id_un\":5") && sent.contains("\"cycle_seq\":12"))
+        screen.finish()
+    }
+}
