@@ -1,10 +1,13 @@
 package com.zenvevel.projectmanage.mvp.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import com.jess.arms.utils.DataHelper
+import com.zenvevel.common.view.entity.PersonE
 import com.zenvevel.projectmanage.R
 import com.zenvevel.projectmanage.page
 import com.zenvevel.testsupport.AppTest
@@ -70,8 +73,16 @@ class WorkContactActivitiesTest : AppTest() {
             body.contains("\"work_contact_reply_content\":\"已安排降噪措施\""))
     }
 
+    /** Chooses [who] in the person picker that [button] opens, as it hands them back. */
+    private fun WorkContactListAddActivity.choose(button: Int, vararg who: Pair<Int, String>) {
+        findViewById<View>(button).performClick()
+        val picker = shadowOf(this).nextStartedActivityForResult
+        val people = hashMapOf(3 to ArrayList(who.map { PersonE(account_id = it.first, account_name = it.second) }))
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("data", people))
+    }
+
     @Test
-    fun aNewContactStartsFromTheLastOneAndNeedsItsIssuers() {
+    fun aNewContactStartsFromTheLastOneNeedsItsIssuersAndSendsWhatWasEntered() {
         answer("QueryQualityCtrlWorkContact", page(contact))
         val activity = Robolectric.buildActivity(WorkContactListAddActivity::class.java).setup().get()
         waitUntil { activity.findViewById<EditText>(R.id.tvFileName).text.toString() == "关于夜间施工的联系单" }
@@ -82,5 +93,20 @@ class WorkContactActivitiesTest : AppTest() {
         activity.findViewById<View>(R.id.btnSure).performClick()
         assertEquals("请选择签发人员", ShadowToast.getTextOfLatestToast())
         assertTrue(server.calls("UploadQualityCtrlWorkContact").isEmpty())
+
+        activity.choose(R.id.btnAddPersonIssue, 7 to "赵工", 8 to "钱工")
+        activity.choose(R.id.btnAddPersonCs, 9 to "孙工")
+        activity.choose(R.id.btnAddPersonCBs, 10 to "李工")
+        assertShows(activity.findViewById(R.id.personFlowLayoutIssue), listOf("赵工", "钱工"))
+        activity.findViewById<RadioButton>(R.id.rbUrgent).isChecked = true
+        activity.findViewById<EditText>(R.id.etMainContent).setText("夜间浇筑")
+        activity.findViewById<EditText>(R.id.tvEmail).setText("pm@site.example")
+        activity.findViewById<View>(R.id.btnSure).performClick()
+        waitUntil { server.calls("UploadQualityCtrlWorkContact").isNotEmpty() }
+        val body = server.lastCall("UploadQualityCtrlWorkContact").body
+        listOf("\"work_contact_issue_account_ids\":\"7,8\"", "\"work_contact_copy_account_ids\":\"9\"", "\"work_contact_report_account_ids\":\"10\"",
+            "\"work_contact_degree\":3", "\"work_contact_content\":\"夜间浇筑\\npm@site.example\"", "\"work_contact_file_name\":\"关于夜间施工的联系单\"")
+            .forEach { assertTrue(body, body.contains(it)) }
+        waitUntil { activity.isFinishing }
     }
 }
