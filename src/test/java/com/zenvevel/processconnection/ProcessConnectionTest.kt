@@ -32,6 +32,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The process connection screens as a project account (7, project 11) granted both of its modules. */
@@ -68,7 +69,7 @@ class ProcessConnectionTest : AppTest() {
 
     @Test
     fun theHomePageShowsItsFourTabsAndTheirLists() {
-        answer("QueryProcessConvergeRealTimeCycle", page(cycle))
+        answer("QueryProcessConvergeRealTimeCycle", page(cycle.replace("\"cycle_state\":2", "\"cycle_state\":4")))
         answer("QueryProcessConvergeSetProj", page("""{"organ":"一号项目","organ_id":11}"""))
         answer("QueryProcessConvergeSetSubUnit", page("""{"sub_unit_name":"右线隧道","sub_unit_id":6}"""))
         answer("QueryProcessConvergeCycleTime", page("""{"cycle_id":3,"cycle_seq":12,"set_sub_proj_id_un":5,"cycle_seconds":9000,
@@ -86,6 +87,12 @@ class ProcessConnectionTest : AppTest() {
         waitUntil { loops.rows() == 1 && loops.recyclerView.findViewHolderForAdapterPosition(0) != null }
         loops.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnContentView).performClick()
         assertEquals(ProjectActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        // Clocking in on a finished cycle (state 4) opens the next loop's clock-in.
+        loops.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnDk).performClick()
+        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val clockIn = shadowOf(home).nextStartedActivity
+        assertEquals(Clock2Activity::class.java.name, clockIn.component!!.className)
+        assertEquals(13, clockIn.getIntExtra("loop", 0))
         // The time tab takes the first project and sub unit, then loads their cycles.
         val time = home.tab<ProcessTimeFragment>(pager, 1)
         waitUntil { later() && server.calls("QueryProcessConvergeCycleTime").isNotEmpty() }
@@ -156,4 +163,40 @@ class ProcessConnectionTest : AppTest() {
         assertTrue(sent, sent.contains("\"build_desc\":\"停电\"") && sent.contains("\"build_cycle_id_un\":3"))
         clock2.finish()
     }
+
+    @Test
+    fun theClockButtonsKeepToTheCycleState() {
+        answer("QueryProcessConvergeCycle", page(cycle.replace("\"cycle_state\":2", "\"cycle_state\":4")))
+        val clock = open(ClockActivity::class.java) { putExtra("sub_unit_id", 5); putExtra("loop", 1) }
+        waitUntil { clock.findViewById<TextView>(R.id.tvWy).text.toString() == "IV" }
+        clock.findViewById<View>(R.id.btnPause).performClick()
+        assertEquals("该轮循环已结束", ShadowToast.getTextOfLatestToast())
+        // The loop never goes below 1; the next one is asked for by its number.
+        clock.findViewById<View>(R.id.btnJian).performClick()
+        assertEquals("1", clock.findViewById<TextView>(R.id.tvLoop).text.toString())
+        clock.findViewById<View>(R.id.btnJia).performClick()
+        waitUntil { server.calls("QueryProcessConvergeCycle").size == 2 }
+        assertTrue(server.lastCall("QueryProcessConvergeCycle").body.contains("\"cycle_seq\":2"))
+        clock.finish()
+    }
+
+    @Test
+    fun theNextStepFollowsTheLastReportedOne() {
+        answer("QueryProcessConvergeProcedure", page(*(1..8).map { """{"procedure_id":$it,"procedure":"工序$it"}""" }.toTypedArray()))
+        fun steps(builds: String?): List<String?> {
+            answer("QueryProcessConvergeCycleDetailList", if (builds == null) page() else page(cycle.replace(firstBuild, builds)))
+            val clock2 = open(Clock2Activity::class.java) { putExtra("sub_unit_id", 5) }
+            val list = clock2.findViewById<RefreshRecyclerView>(R.id.listView)
+            waitUntil { list.rows() > 0 }
+            clock2.finish()
+            return (list.recyclerView.adapter as BaseQuickAdapter<*, *>).data.map { (it as Entity.LoopBuildE).procedure }
+        }
+        // After the last step (8) the cycle starts over; after a pause (-1) the step after the one before it comes.
+        assertEquals(listOf("工序8", "工序1"), steps("""{"build_id":9,"build_prd_id_un":8,"procedure":"工序8"}"""))
+        assertEquals(listOf("工序2", "暂停", "工序3"), steps("""{"build_id":9,"build_prd_id_un":2,"procedure":"工序2"},{"build_id":10,"build_prd_id_un":-1,"procedure":"暂停"}"""))
+        // No cycle yet: only the first step is offered.
+        assertEquals(listOf("工序1"), steps(null))
+    }
+
+    private val firstBuild = """{"build_id":9,"build_prd_id_un":1,"procedure":"开挖","build_time_start":"2026-12-01 08:00:00"}"""
 }
