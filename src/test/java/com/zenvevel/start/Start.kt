@@ -7,7 +7,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.zenvevel.common.config.NavigateUtil
 import com.zenvevel.gzgd.R
 import com.zenvevel.gzgd.mvp.ui.activity.LauncherActivity
@@ -124,7 +126,9 @@ class Start {
         // start.click: views (id names, comma separated) clicked in turn, as the user opens a screen from another.
         for (id in System.getProperty("start.click", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }) {
             say("clicking $id")
-            screen.findViewById<View>(screen.resources.getIdentifier(id, "id", screen.packageName)).performClick()
+            val resId = screen.resources.getIdentifier(id, "id", screen.packageName)
+            // a view without an id of its own (a tab) is clicked by the text it shows
+            (if (resId != 0) screen.findViewById<View>(resId) else screen.window.decorView.shownText(id))!!.performClick()
             settle()
             if (shadowOf(screen).peekNextStartedActivity()?.component != null) screen = follow(screen, "clicking $id").also { settle() }
         }
@@ -177,4 +181,8 @@ class Start {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun View.shownText(text: String): View? =
+        if (this is TextView && isShown && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).shownText(text) } }
 }
