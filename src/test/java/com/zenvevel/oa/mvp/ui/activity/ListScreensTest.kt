@@ -2,11 +2,18 @@ package com.zenvevel.oa.mvp.ui.activity
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oa.R
+import com.zenvevel.oa.mvp.ui.fragment.VoteListFragment
+import com.zenvevel.oa.mvp.ui.fragment.ZdListFragment
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -50,4 +57,53 @@ class ListScreensTest : AppTest() {
     @Test fun overtimes() = lists(WorkTimeActivity::class.java, "QueryOAOvertimeList", """{"overtime_id":4711,"account_name":"张工","account_job":""}""", null)
     @Test fun weekPlans() = lists(WeekPlanActivity::class.java, "QueryOAPlanWeek", """{"plan_week_cur_work_info":"钢筋绑扎"}""", null)
 
+    /** Types [key] into the search field and presses the keyboard's search key, as the user does. */
+    private fun search(activity: Activity, key: String) = activity.findViewById<EditText>(R.id.searchInputTv).run {
+        setText(key)
+        onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    @Test
+    fun votes() {
+        page("QueryOaElectionElectionList", """{"id":4711,"theme":"钢筋班组比选","isDoing":true}""")
+        val activity = Robolectric.buildActivity(VoteActivity::class.java).setup().get()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<VoteListFragment>().first()
+        val list = tab.requireView().findViewById<RefreshRecyclerView>(R.id.refreshView)
+        waitUntil { list.adapter!!.data.size == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("钢筋班组比选", row.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        activity.findViewById<View>(R.id.ivSearch).performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutSearch).visibility)
+        search(activity, "钢筋")
+        waitUntil { server.lastCall("QueryOaElectionElectionList").body.contains("\"search_key\":\"钢筋\"") }
+
+        row.performClick()
+        assertEquals(VoteDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.finish()
+    }
+
+    @Test
+    fun rules() {
+        page("QueryOASystemRelease", """{"system_release_id":4711,"system_release":"安全生产管理制度"}""")
+        val activity = Robolectric.buildActivity(ZDActivity::class.java).setup().get()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<ZdListFragment>().first()
+        showsRow(tab.requireView().findViewById(R.id.listView), "QueryOASystemRelease")
+        assertTrue(server.lastCall("QueryOASystemRelease").body.contains("\"post_id\":1"))
+
+        // The search bar shows its own list of the rules that match the key.
+        activity.findViewById<View>(R.id.btnSearch).performClick()
+        val results = activity.findViewById<RefreshRecyclerView>(R.id.listView)
+        assertEquals(View.VISIBLE, results.visibility)
+        waitUntil { results.adapter!!.data.size == 1 }
+        search(activity, "安全")
+        waitUntil { server.lastCall("QueryOASystemRelease").body.contains("\"search\":\"安全\"") && results.adapter!!.data.size == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        results.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ZDDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(4711, opened.getIntExtra("id", 0))
+        activity.finish()
+    }
 }

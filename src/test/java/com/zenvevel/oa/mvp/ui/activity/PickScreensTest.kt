@@ -3,11 +3,14 @@ package com.zenvevel.oa.mvp.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oa.R
 import com.zenvevel.oa.entity.ELabour
 import com.zenvevel.oa.entity.TransferTableItemE
+import com.zenvevel.oa.entity.VoteChooseData
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,8 +54,48 @@ class PickScreensTest : AppTest() {
         screen.finish()
     }
 
+    @Test
+    fun ruleComments() {
+        answer("QueryOASystemReleaseComment", """{"state":0,"message":"","ext":{"result":[{"account_name":"张工","system_release_comment":"已学习"}],"total_count":1,"total_pages":1}}""")
+        val screen = open(CommentActivity::class.java, Intent().putExtra("id", 4711))
+        val list = screen.findViewById<RefreshRecyclerView>(R.id.listView)
+        list.forceRefresh()
+        rows(list, 1)
+        assertEquals("1条评论", screen.findViewById<TextView>(R.id.tvCount).text.toString())
+        screen.findViewById<EditText>(R.id.tvInput).setText("收到")
+        screen.findViewById<View>(R.id.btnSubmitComment).performClick()
+        waitUntil { server.calls().any { it.op == "UploadOASystemReleaseComment" } }
+        val sent = server.lastCall("UploadOASystemReleaseComment").body
+        assertTrue(sent, sent.contains("收到") && sent.contains("4711"))
+        screen.finish()
+    }
 
+    /** A picker lists what the server answers; the ticked row goes back to the form as "oneData". */
+    private fun <A : Activity> picks(screen: Class<A>, op: String, json: String): Intent {
+        answer(op, json)
+        val activity = open(screen)
+        val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
+        rows(list, 1)
+        list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivSelect).performClick()
+        activity.findViewById<View>(R.id.btnRight).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        return shadowOf(activity).resultIntent
+    }
 
+    @Test
+    fun labourPicker() {
+        val picked = picks(VoteChooseClzActivity::class.java, "selectLabour",
+            """{"state":true,"message":"","ext":{"data":{"count":1,"pageCount":1,"list":[{"id":9,"company_name":"宏达劳务","work_type":"钢筋"}]}}}""")
+        assertEquals(9, picked.getParcelableExtra<ELabour>("oneData")!!.id)
+        assertTrue(server.lastCall("selectLabour").path.contains("page=1"))
+    }
+
+    @Test
+    fun supplierPicker() {
+        val picked = picks(VoteChooseSupplierActivity::class.java, "QueryMaterialManagementSupplyUnitList",
+            """{"state":0,"message":"","ext":{"result":[{"supply_unit_id":8,"supply_unit":"华建材料","supply_unit_contractor":"王经理","supply_unit_contractor_tel":"13800000000"}],"total_count":1,"total_pages":1}}""")
+        assertEquals(VoteChooseData(8, "华建材料", "王经理", "13800000000"), picked.getParcelableExtra<VoteChooseData>("oneData"))
+    }
 
     @Test
     fun subProjectPickerAsksForTheOrgansUnits() {
