@@ -85,6 +85,22 @@ class ListScreensTest : AppTest() {
     }
 
     @Test
+    fun leavingTheAllVotesTabDropsItsSearch() {
+        page("QueryOaElectionElectionList", """{"id":4711,"theme":"钢筋班组比选"}""")
+        val activity = Robolectric.buildActivity(VoteActivity::class.java).setup().get()
+        waitUntil { server.calls().any { it.op == "QueryOaElectionElectionList" } }
+        activity.findViewById<View>(R.id.ivSearch).performClick()
+        search(activity, "钢筋")
+        waitUntil { server.lastCall("QueryOaElectionElectionList").body.contains("\"search_key\":\"钢筋\"") }
+
+        activity.findViewById<com.zenvevel.common.widget.tabLayout.SlidingTabLayout>(R.id.tabLayout).currentTab = 1
+        waitUntil { server.calls().last { it.body.contains("\"election_level\":0") }.body.contains("search_key").not() }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutSearch).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvRequest).visibility)
+        activity.finish()
+    }
+
+    @Test
     fun rules() {
         page("QueryOASystemRelease", """{"system_release_id":4711,"system_release":"安全生产管理制度"}""")
         val activity = Robolectric.buildActivity(ZDActivity::class.java).setup().get()
