@@ -1,6 +1,10 @@
 package com.zenvevel.safe.entity
 
 /**
- * Answer of the SafeApi call of the same name; only the report screen, which stays out, reads its fields.
+ * A section's inspection pass rate in the month (QuerySafeDailySectionList_SCSD).
  */
-class QuerySafeDailySectionListE
+data class QuerySafeDailySectionListE(
+    val organ_id: Int = 0,
+    val organ: String = "",
+    val pass_ration: String = "0"//合格率
+)

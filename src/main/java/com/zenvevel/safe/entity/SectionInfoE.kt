@@ -1,6 +1,10 @@
 package com.zenvevel.safe.entity
 
 /**
- * Answer of the SafeApi call of the same name; only the report screen, which stays out, reads its fields.
+ * A section's score left in the year (SafeInspectionStatSection_SCSD).
  */
-class SectionInfoE
+data class SectionInfoE(
+    val organ_id: Int = 0,
+    val organ: String = "",
+    val section_left_score: String = "0"
+)

@@ -1,6 +1,9 @@
 package com.zenvevel.safe.request
 
 /**
- * Body of the SafeApi call of the same name; only the report screen, which stays out, sends it.
+ * The month ("yyyy-MM") of a section's inspection report.
  */
-class RAllSectionInfo
+data class RAllSectionInfo(
+    val organ_id: Int,
+    val month: String
+)

@@ -1,6 +1,10 @@
 package com.zenvevel.safe.request
 
 /**
- * Body of the SafeApi call of the same name; only the report screen, which stays out, sends it.
+ * The sections' pass rates in a month ("yyyy-MM"); organ_id -1 is every section.
  */
-class RQuerySafeDailySectionList
+data class RQuerySafeDailySectionList(
+    val page: Int,
+    val month: String,
+    val organ_id: Int
+)

@@ -1,6 +1,8 @@
 package com.zenvevel.safe.request
 
 /**
- * Body of the SafeApi call of the same name; only the report screen, which stays out, sends it.
+ * The year of the sections' scores.
  */
-class RSectionInfo
+data class RSectionInfo(
+    val year: Int
+)

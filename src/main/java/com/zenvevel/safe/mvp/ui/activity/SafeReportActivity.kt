@@ -911,10 +911,10 @@ class SafeReportActivity : IBaseActivity<SafeReportPresenter>(), SafeReportContr
     private var sectionId = 0//当前默认部门id
 
     /**
-     * Read once when the activity object is constructed; initData copies it into sectionId as the
-     * starting section.
+     * Read once, when initData copies it into sectionId as the starting section (the activity has
+     * no context yet when it is constructed).
      */
-    private var organIdDefault = DataHelper.getIntergerSF(this, "permission_node_id")
+    private val organIdDefault by lazy { DataHelper.getIntergerSF(this, "permission_node_id") }
 
     private var month = ""
     private var monthAttend = ""

@@ -8,6 +8,8 @@ import com.jess.arms.utils.DataHelper
 import com.zenvevel.safe.R
 import com.zenvevel.safe.gas.mvp.ui.activity.GasActivity
 import com.zenvevel.safe.mvp.ui.fragment.DynamicMonitoringFragment
+import com.zenvevel.safe.mvp.ui.fragment.ProductionManagementFragment
+import com.zenvevel.safe.production.mvp.ui.activity.SecurityDrillActivity
 import com.zenvevel.safe.page
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
@@ -20,13 +22,23 @@ import org.robolectric.Shadows.shadowOf
 
 class SafeHomeActivityTest : AppTest() {
 
+    /** Shows the home's tab [index] and clicks its tile [tile] once the tab's [count] tiles are laid out. */
+    private fun SafeHomeActivity.clickTile(index: Int, type: Class<*>, count: Int, tile: Int) {
+        findViewById<ViewPager>(R.id.viewPager).currentItem = index
+        waitUntil { supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+        val tiles = supportFragmentManager.fragments.first { type.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.listView)
+        waitUntil { tiles.childCount == count }
+        tiles.getChildAt(tile).performClick()
+        waitUntil { shadowOf(this).peekNextStartedActivity() != null }
+    }
+
     @Test
     fun theHomeSumsUpTheProjectsAndOpensTheMonitoringTools() {
         val app = RuntimeEnvironment.getApplication()
         DataHelper.setIntergerSF(app, "accountLevel", 1)
         DataHelper.setStringSF(app, "ProjectIds", "11,12")
         answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[
-            {"module_parent_eng":"GasDetectSensorRecord","action_list":["query"]}],"total_count":1,"total_pages":1}}""")
+            {"module_parent_eng":"GasDetectSensorRecord","action_list":["query"]},{"module_parent_eng":"SafeDrill","action_list":["query"]}],"total_count":2,"total_pages":1}}""")
         answer("QuerySafeStat", page("""{"education_type":"SafeCommunicate","safe_counts":2},{"education_type":"SafeEducation","safe_counts":5}""", 2))
 
         val home = Robolectric.buildActivity(SafeHomeActivity::class.java).setup().get()
@@ -39,12 +51,11 @@ class SafeHomeActivityTest : AppTest() {
         assertTrue(server.lastCall("QuerySafeStat").body.contains("\"organ_nodes\":\"11,12\""))
 
         // 动态监控: the fourth tile is the gas detection this account may see.
-        home.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
-        waitUntil { home.supportFragmentManager.fragments.any { it is DynamicMonitoringFragment && it.view != null } }
-        val tiles = home.supportFragmentManager.fragments.first { it is DynamicMonitoringFragment }.requireView().findViewById<RecyclerView>(R.id.listView)
-        waitUntil { tiles.childCount == 5 }
-        tiles.getChildAt(3).performClick()
-        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        home.clickTile(1, DynamicMonitoringFragment::class.java, 5, 3)
         assertEquals(GasActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+
+        // 生产管理: the third tile is the drills, which this account may see too.
+        home.clickTile(2, ProductionManagementFragment::class.java, 4, 2)
+        assertEquals(SecurityDrillActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }
