@@ -2,6 +2,9 @@ package com.zenvevel.safe
 
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenvevel.common.widget.RefreshRecyclerView
 import java.time.Duration
@@ -14,4 +17,13 @@ fun page(rows: String, total: Int = 1) = """{"state":0,"message":"","ext":{"resu
 fun RefreshRecyclerView.pull() {
     ((this as ViewGroup).getChildAt(0) as SmartRefreshLayout).autoRefresh()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+}
+
+/** Picks row [position] of the single-pick dialog the screen shows. */
+fun AppCompatActivity.pick(position: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val dialog = supportFragmentManager.findFragmentByTag("SinglePickDialog") as DialogFragment
+    dialog.requireView().findViewById<RecyclerView>(com.zenvevel.common.R.id.listView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    // The dialog closes before the user taps on.
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -11,6 +11,7 @@ import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.view.entity.PersonE
 import com.zenvevel.safe.R
 import com.zenvevel.safe.page
+import com.zenvevel.safe.pick
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,9 +89,7 @@ class AddRecordActivitiesTest : AppTest() {
         assertEquals("请先选择工区", ShadowToast.getTextOfLatestToast())
         waitUntil { server.calls("QueryOrgan").isNotEmpty() }
         activity.findViewById<TextView>(R.id.tvSection).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("SinglePickDialog") as androidx.fragment.app.DialogFragment
-        dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenvevel.common.R.id.listView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity.pick(0)
         assertEquals("一班", activity.findViewById<TextView>(R.id.tvSection).text)
         submit(activity)
         waitUntil { server.calls("UploadSafeEducation").isNotEmpty() }

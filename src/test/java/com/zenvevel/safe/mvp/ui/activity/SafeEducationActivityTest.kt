@@ -31,11 +31,17 @@ class SafeEducationActivityTest : AppTest() {
         return supportFragmentManager.fragments.first { type.isInstance(it) }.requireView().findViewById(R.id.listView)
     }
 
-    private fun SafeEducationActivity.opens(list: RefreshRecyclerView): android.content.Intent {
+    /** The title of the list's one row, once it has loaded. */
+    private fun titleOf(list: RefreshRecyclerView): String {
         waitUntil { list.adapter?.data?.size == 1 }
         // A page the pager has not laid out yet is laid out here, as the screen does when it shows.
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 720, 1200)
+        return list.recyclerView.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString()
+    }
+
+    private fun SafeEducationActivity.opens(list: RefreshRecyclerView): android.content.Intent {
+        titleOf(list)
         list.recyclerView.getChildAt(0).performClick()
         waitUntil { shadowOf(this).peekNextStartedActivity() != null }
         return shadowOf(this).nextStartedActivity
@@ -67,11 +73,9 @@ class SafeEducationActivityTest : AppTest() {
 
         // The other two tabs list their records for the same projects.
         activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
-        val examines = activity.listOf(SafeAssessmentFragment::class.java)
-        waitUntil { examines.adapter?.data?.size == 1 }
+        assertEquals("月度考核", titleOf(activity.listOf(SafeAssessmentFragment::class.java)))
         activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
-        val communications = activity.listOf(SafeCommunicationFragment::class.java)
-        waitUntil { communications.adapter?.data?.size == 1 }
+        assertEquals("技术交底", titleOf(activity.listOf(SafeCommunicationFragment::class.java)))
         assertTrue(server.lastCall("QuerySafeExamine").body.contains("\"organ_nodes\":\"11,12\""))
         assertTrue(server.lastCall("QuerySafeCommunicate").body.contains("\"organ_nodes\":\"11,12\""))
     }
