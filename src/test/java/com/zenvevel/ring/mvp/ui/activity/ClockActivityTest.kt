@@ -2,7 +2,9 @@ package com.zenvevel.ring.mvp.ui.activity
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvevel.ring.R
+import com.zenvevel.ring.mvp.ui.adapter.AdapterLayer2
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +26,11 @@ class ClockActivityTest : AppTest() {
         waitUntil { screen.findViewById<TextView>(R.id.tvWy).text.toString() == "IV" }
         assertEquals("10+003", screen.findViewById<TextView>(R.id.tvPileEnd).text.toString())
         assertEquals("左线隧道", screen.findViewById<TextView>(R.id.tvName).text.toString())
+        // The step done is shown, the next one listed after it.
+        val steps = screen.findViewById<RecyclerView>(R.id.listView)
+        waitUntil { steps.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("开挖", steps.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(listOf("开挖", "出渣"), (steps.adapter as AdapterLayer2).data.map { it.procedure })
         val sent = server.lastCall("QueryProcessConvergeCycle").body
         assertTrue(sent, sent.contains("\"cycle_sub_proj_id_un\":5") && sent.contains("\"cycle_seq\":12"))
         screen.finish()
