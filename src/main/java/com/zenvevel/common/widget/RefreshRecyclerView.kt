@@ -51,10 +51,11 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
     private var onLoadMoreCallBack: OnLoadMoreCallBack? = null
 
     /**
-     * True from a refresh until its page arrives, so notifyData knows to replace rather than
-     * append.
+     * Refreshes whose page has not arrived yet (the first page counts as one): while any is
+     * pending, notifyData replaces rather than appends, so two refreshes in a row don't add a page twice.
      */
-    private var isRefresh = true
+    private var pendingRefreshes = 1
+    private val isRefresh get() = pendingRefreshes > 0
 
     init {
         recyclerView.overScrollMode = OVER_SCROLL_NEVER
@@ -63,12 +64,12 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
         refreshLayout.setRefreshContent(recyclerView)
         refreshLayout.setEnableAutoLoadMore(true)
         refreshLayout.setOnRefreshListener {
-            isRefresh = true
+            pendingRefreshes++
             refreshLayout.resetNoMoreData()
             onRefreshCallBack?.onRefresh()
         }
         refreshLayout.setOnLoadMoreListener {
-            isRefresh = false
+            pendingRefreshes = 0
             onLoadMoreCallBack?.onLoadMore()
         }
         addView(refreshLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -78,7 +79,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
      * Sets the list up. Callers name the callbacks differently; the names after emptyView are the
      * other names they give the same arguments.
      *
-     * @param autoLoad loads the first page right away
+     * @param autoLoad loads the first page right away (a list that loads only when asked passes false)
      * @param emptyView layout shown while the list is empty
      * @param useDivier draws a thin line between rows
      * @param refreshEnable false turns pull-to-refresh off
@@ -92,7 +93,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
         mAdapter: BaseQuickAdapter<*, *>,
         onRefreshCallBack: OnRefreshCallBack? = null,
         onLoadMoreCallBack: OnLoadMoreCallBack? = null,
-        autoLoad: Boolean = false,
+        autoLoad: Boolean = true,
         onItemClickCallBack: OnItemClickCallBack? = null,
         onItemChildClickCallBack: OnItemChildClickCallBack? = null,
         itemDecoration: RecyclerView.ItemDecoration? = null,
@@ -168,7 +169,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
      */
     fun forceRefresh() {
         recyclerView.scrollToPosition(0)
-        isRefresh = true
+        pendingRefreshes++
         refreshLayout.resetNoMoreData()
         onRefreshCallBack?.onRefresh()
     }
@@ -188,13 +189,13 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
             if (list.isNotEmpty()) a.addData(list)
             if (list.isEmpty() && autoHide) refreshLayout.finishLoadMoreWithNoMoreData() else refreshLayout.finishLoadMore()
         }
-        isRefresh = false
+        if (isRefresh) pendingRefreshes--
     }
 
     fun loadFail() {
         refreshLayout.finishRefresh(false)
         refreshLayout.finishLoadMore(false)
-        isRefresh = false
+        if (isRefresh) pendingRefreshes--
     }
 
     /**
@@ -211,7 +212,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
     @Suppress("UNCHECKED_CAST")
     fun clear() {
         (adapter as BaseQuickAdapter<Any?, BaseViewHolder>?)?.setNewData(ArrayList())
-        isRefresh = true
+        pendingRefreshes = maxOf(pendingRefreshes, 1)
         refreshLayout.resetNoMoreData()
     }
 

@@ -130,7 +130,7 @@ class VoteListFragment : IBaseFragment<VoteListPresenter>(), VoteListContract.Vi
         // Guards against a second lazy load replacing an adapter that already holds data.
         if (!::adapter.isInitialized) adapter = AdapterVote()
 
-        refreshView.init(LinearLayoutManager(context), adapter, this, this, false, this, space = SpaceDecoration(10f.dpInt()))
+        refreshView.init(LinearLayoutManager(context), adapter, this, this, true, this, space = SpaceDecoration(10f.dpInt()))
     }
 
     private fun initEvent() {

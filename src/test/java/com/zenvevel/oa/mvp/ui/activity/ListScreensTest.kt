@@ -71,6 +71,7 @@ class ListScreensTest : AppTest() {
         val list = tab.requireView().findViewById<RefreshRecyclerView>(R.id.refreshView)
         waitUntil { list.adapter!!.data.size == 1 }
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, list.adapter!!.data.size) // it loads on its own and again on its lazy load: the page stands once
         val row = list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("钢筋班组比选", row.findViewById<TextView>(R.id.tvTitle).text.toString())
 

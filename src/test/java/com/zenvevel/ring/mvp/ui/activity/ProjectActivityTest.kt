@@ -22,7 +22,6 @@ class ProjectActivityTest : AppTest() {
         val screen = Robolectric.buildActivity(ProjectActivity::class.java,
             Intent(app, ProjectActivity::class.java).putExtra("id", 5).putExtra("name", "左线隧道")).setup().get()
         val list = screen.findViewById<RefreshRecyclerView>(R.id.listView)
-        list.forceRefresh()
         waitUntil { list.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvZH) != null }
         val row = list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("ZK10+000-ZK10+003", row.findViewById<TextView>(R.id.tvZH).text.toString())
