@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The application lists: a pull (as the user makes it) asks for the first page, its row shows, and the row opens its detail. */
 class ListScreensTest : AppTest() {
@@ -56,6 +57,22 @@ class ListScreensTest : AppTest() {
     @Test fun trips() = lists(TripWayActivity::class.java, "QueryOAEvectionList", """{"evection_id":4711,"account_name":"张工","account_job":""}""", null)
     @Test fun overtimes() = lists(WorkTimeActivity::class.java, "QueryOAOvertimeList", """{"overtime_id":4711,"account_name":"张工","account_job":""}""", null)
     @Test fun weekPlans() = lists(WeekPlanActivity::class.java, "QueryOAPlanWeek", """{"plan_week_cur_work_info":"钢筋绑扎"}""", null)
+
+    @Test
+    fun aWeekPlanIsAddedForAWeekNotReportedYet() {
+        answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[{"module_parent_eng":"OAPlanWeek","action_list":["query","upload"]}],"total_count":1,"total_pages":1}}""")
+        page("QueryOAPlanWeekState", """{"current_week_state":1,"next_week_state":0}""")
+        val activity = Robolectric.buildActivity(WeekPlanActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btnAdd).performClick()
+        waitUntil { activity.window.decorView.findViewById<View>(R.id.btnCurrentWeek) != null }
+        activity.window.decorView.findViewById<View>(R.id.btnCurrentWeek).performClick()
+        assertEquals("本周已上报", ShadowToast.getTextOfLatestToast())
+        activity.window.decorView.findViewById<View>(R.id.btnNextWeek).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(WeekPlanAddActivity::class.java.name, opened.component!!.className)
+        assertEquals(1, opened.getIntExtra("week", -1))
+        activity.finish()
+    }
 
     /** Types [key] into the search field and presses the keyboard's search key, as the user does. */
     private fun search(activity: Activity, key: String) = activity.findViewById<EditText>(R.id.searchInputTv).run {

@@ -1,11 +1,13 @@
 package com.zenvevel.ring.mvp.ui.activity
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.zenvevel.ring.Entity
 import com.zenvevel.ring.mvp.ui.dialog.ProcessPauseDialog
+import com.zenvevel.ring.mvp.ui.widget.LayerKeyboardDialog
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.ring.R
 import com.zenvevel.testsupport.AppTest
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 class Clock2ActivityTest : AppTest() {
 
@@ -51,6 +54,24 @@ class Clock2ActivityTest : AppTest() {
         val sent = server.lastCall("UploadProcessConvergeBuildDetail").body
         assertTrue(sent, sent.contains("\"build_desc\":\"停电\"") && sent.contains("\"build_cycle_id_un\":3")
             && sent.contains("\"build_time_start\":\"2026-12-01 08:00:00\""))
+        screen.finish()
+    }
+
+    @Test
+    fun theStakeKeypadJoinsTheStakeAndThePaddedMileage() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(Clock2Activity::class.java, Intent(app, Clock2Activity::class.java)
+            .putExtra("sub_unit_id", 5)).setup().get()
+        var entered = ""
+        LayerKeyboardDialog(screen, "ZK", object : LayerKeyboardDialog.CallBack {
+            override fun onDetermine(stakeValue: String) { entered = stakeValue }
+        })
+        val keypad = ShadowDialog.getLatestDialog().window!!.decorView
+        listOf(R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_del).forEach { keypad.findViewById<View>(it).performClick() }
+        keypad.findViewById<EditText>(R.id.etMileage).requestFocus()
+        listOf(R.id.key_5, R.id.key_point, R.id.key_5).forEach { keypad.findViewById<View>(it).performClick() }
+        keypad.findViewById<View>(R.id.btnDetermine).performClick()
+        assertEquals("12+005.5", entered)
         screen.finish()
     }
 }
