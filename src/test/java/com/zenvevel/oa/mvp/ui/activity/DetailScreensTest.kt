@@ -2,9 +2,11 @@ package com.zenvevel.oa.mvp.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.zenvevel.oa.R
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,6 +70,18 @@ class DetailScreensTest : AppTest() {
     fun rule() = shows(ZDDetailActivity::class.java, "QueryOASystemRelease",
         """{"system_release_id":4711,"system_release":"安全生产管理制度"}""",
         mapOf(R.id.tvZDName to "安全生产管理制度"))
+
+    @Test
+    fun aRulesDownloadRecordListsWhoTookIt() {
+        answer("QueryOASystemReleaseCount", """{"state":0,"message":"","ext":{"result":[{"account_name":"王工",
+            "system_release_count_download_count":2,"system_release_count_browse_count":5}],"total_count":1,"total_pages":1}}""")
+        val screen = Robolectric.buildActivity(ZDDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ZDDetailActivity::class.java).putExtra("id", 4711)).setup().get()
+        screen.findViewById<View>(R.id.btnDownloadRecord).performClick()
+        waitUntil { "王工" in screen.window.decorView.shownTexts() }
+        assertTrue(server.lastCall("QueryOASystemReleaseCount").body.contains("4711"))
+        screen.finish()
+    }
 
     @Test
     fun partyApplication() = shows(ApplyDetailActivity::class.java, "QueryUnionPartyPersonnelDevelop",
