@@ -482,22 +482,15 @@ class Request {
      * detail list and approval info may be null.
      */
     data class InvoiceAddR(
-        val invoice_share_amount: BigDecimal = BigDecimal.ZERO,//金额
+        val invoice_share_amount: BigDecimal,//金额
         val invoice_share_id: Int = 0,//发票id
-        val invoice_share_num: Int = 0,//张数
-        val invoice_share_organ_id_un: Int = 0,//债权单位ID
-        val invoice_share_points: BigDecimal = BigDecimal.ZERO,//抽点
-        val invoice_share_provider: Int = 0,//供货单位
-        val invoice_share_type: Int = 0,//发票类型
+        val invoice_share_num: Int,//张数
+        val invoice_share_organ_id_un: Int,//债权单位ID
+        val invoice_share_points: BigDecimal,//抽点
+        val invoice_share_provider: Int,//供货单位
+        val invoice_share_type: Int,//发票类型
         var detail_list: List<InvoiceAddItemR>? = null,
-        val new_approve_request: ApplyInfo? = null,
-        val invoiceType: Int = 0,
-        val pickerNum: Int = 0,
-        val pickerOrganId: Int = 0,
-        val providerAccountId: Int = 0,
-        val invoiceShareAmountPoints: BigDecimal? = null,
-        val invoiceShareAmount: BigDecimal? = null,
-        val applyInfo: ApplyInfo? = null
+        val new_approve_request: ApplyInfo? = null
     )
 
     data class InvoiceAddItemR(

@@ -316,13 +316,13 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), InvoiceAddContr
         if (signProcessView.isEmpty())
             return
 
-        mPresenter?.add(Request.InvoiceAddR(invoiceType = invoiceType,
-                pickerNum = tvCount.text.toString().defaultValue("1").toInt(),
-                pickerOrganId = organId,
-                providerAccountId = supplierId,
-                invoiceShareAmountPoints = BigDecimal(pair.second.toDouble()).setScale(2, RoundingMode.HALF_UP),
-                invoiceShareAmount = BigDecimal(pair.second.toDouble()).setScale(2, RoundingMode.HALF_UP),
-                applyInfo = signProcessView.result), pair.first, pageType)
+        mPresenter?.add(Request.InvoiceAddR(invoice_share_type = invoiceType,
+                invoice_share_num = tvCount.text.toString().defaultValue("1").toInt(),
+                invoice_share_organ_id_un = organId,
+                invoice_share_provider = supplierId,
+                invoice_share_points = BigDecimal(pair.second.toDouble()).setScale(2, RoundingMode.HALF_UP),
+                invoice_share_amount = BigDecimal(pair.second.toDouble()).setScale(2, RoundingMode.HALF_UP),
+                new_approve_request = signProcessView.result), pair.first, pageType)
     }
 
     override fun needJudgmentLevel(): Boolean = true
