@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The payment, transfer and vote forms filled in as a user does and sent to the server stand-in. */
 class MoneyTransferVoteFormsTest : AppTest() {
@@ -84,8 +85,8 @@ class MoneyTransferVoteFormsTest : AppTest() {
 
     private fun assertSent(sent: String, vararg parts: String) = parts.forEach { assertTrue("$it in $sent", sent.contains(it)) }
 
-    @Test
-    fun aPaymentGoesOutWithItsPayeeRowsAndReviewer() {
+    /** A payment form of the first kind (rb1) and template 财务 with every field above its payee rows filled. */
+    private fun paymentForm(): UseMoneyAddActivity {
         organAndProcess()
         val form = open(UseMoneyAddActivity::class.java)
         waitUntil { server.calls("QueryApproveProcess").isNotEmpty() }
@@ -97,12 +98,24 @@ class MoneyTransferVoteFormsTest : AppTest() {
         form.text(R.id.etCompany, "城建公司")
         form.text(R.id.tvMoney, "1200")
         form.text(R.id.tvFzr, "王经理")
+        return form
+    }
+
+    /** The first payee row with its payee 张三, amount 1200 and way 转账 filled. */
+    private fun payeeRow(form: Activity): View {
         val row = form.findViewById<RecyclerView>(R.id.listView).findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<EditText>(R.id.tvName).setText("张三")
         row.findViewById<EditText>(R.id.tvMoney).setText("1200")
+        form.wheel(row.findViewById(R.id.tvWay), 0)
+        return row
+    }
+
+    @Test
+    fun aPaymentGoesOutWithItsPayeeRowsAndReviewer() {
+        val form = paymentForm()
+        val row = payeeRow(form)
         row.findViewById<EditText>(R.id.tvBankNumber).setText("6222")
         row.findViewById<EditText>(R.id.tvBank).setText("工行")
-        form.wheel(row.findViewById(R.id.tvWay), 0)
         val day = form.findViewById<TextView>(R.id.tvPayTime).text.toString()
         val sent = form.submit("UploadOAMoneyApproval")
         assertSent(sent, "\"money_approval_belong\":1,\"money_approval_cause\":\"材料款\"", "\"money_approval_pay_company\":\"城建公司\",\"money_approval_pay_time\":\"$day\"",
@@ -112,17 +125,35 @@ class MoneyTransferVoteFormsTest : AppTest() {
     }
 
     @Test
-    fun aTransferGoesOutWithTheMaterialAddedOnItsItemScreen() {
+    fun aPayeeRowMustHoldWhatThePaymentKindAsks() {
+        val form = paymentForm()
+        payeeRow(form)
+        form.findViewById<View>(R.id.btnAddItem).performClick()
+        assertEquals("请填写完毕后新增", ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("第1项没有填写完整", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, form.findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount)
+        assertTrue(server.calls("UploadOAMoneyApproval").isEmpty())
+        form.finish()
+    }
+
+    /** A transfer form from the default unit 一分部 (21) to 二分部 (22), sent by 张三 to 王五, its reviewer loaded. */
+    private fun transferForm(): TransferAddActivity {
         organAndProcess()
-        ARouter.getInstance().addRouteGroup { atlas ->
-            atlas["/material2/SelectMaterialActivity"] = RouteMeta.build(RouteType.ACTIVITY, MaterialChooseStandIn::class.java, "/material2/selectmaterialactivity", "material2", null, -1, Int.MIN_VALUE)
-        }
         val form = open(TransferAddActivity::class.java)
         waitUntil { form.findViewById<TextView>(R.id.tvOutProContent).text.toString() == "一分部" && server.calls("QueryApproveProcess").isNotEmpty() }
         form.pick(form.findViewById(R.id.tvInProContent), organ(22, "二分部"))
         form.text(R.id.tvSendManContent, "张三")
         form.text(R.id.tvReceiveManContent, "王五")
+        return form
+    }
 
+    @Test
+    fun aTransferGoesOutWithTheMaterialAddedOnItsItemScreen() {
+        ARouter.getInstance().addRouteGroup { atlas ->
+            atlas["/material2/SelectMaterialActivity"] = RouteMeta.build(RouteType.ACTIVITY, MaterialChooseStandIn::class.java, "/material2/selectmaterialactivity", "material2", null, -1, Int.MIN_VALUE)
+        }
+        val form = transferForm()
         form.findViewById<View>(R.id.ivAdd).performClick()
         val itemsAsked = shadowOf(form).nextStartedActivityForResult.intent
         val items = open(TransferItemAddActivity::class.java, Intent(itemsAsked))
@@ -140,6 +171,23 @@ class MoneyTransferVoteFormsTest : AppTest() {
             "\"allocation_account_name\":\"张三\",\"allocation_receive_account_name\":\"王五\"",
             "\"allocation_detail_union_id_un\":4,\"allocation_detail_name\":\"钢筋\",\"allocation_detail_spec\":\"HRB400\",\"allocation_detail_unit\":\"吨\",\"allocation_detail_num\":\"2\",\"allocation_detail_money\":\"300\"",
             "\"revise_account_review_account_ids\":\"3\"")
+    }
+
+    @Test
+    fun aTransferNeedsAnItemWithAName() {
+        val form = transferForm()
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("请添加发料内容", ShadowToast.getTextOfLatestToast())
+
+        form.findViewById<View>(R.id.ivAdd).performClick()
+        val items = open(TransferItemAddActivity::class.java, Intent(shadowOf(form).nextStartedActivityForResult.intent))
+        items.text(R.id.etCount, "2")
+        items.findViewById<View>(R.id.tvAdd).performClick()
+        assertEquals("请完善信息", ShadowToast.getTextOfLatestToast())
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(items).resultCode)
+        assertTrue(!items.isFinishing && server.calls("UploadOAAllocation").isEmpty())
+        items.finish()
+        form.finish()
     }
 
     @Test
@@ -161,5 +209,16 @@ class MoneyTransferVoteFormsTest : AppTest() {
             "\"election_ids\":\"3,7\"", "\"election_subunit_id_un\":5,\"election_subunit_type\":2,\"election_subunit_part_type\":3,\"election_subunit_name\":\"1#楼\"",
             "\"election_option_name\":\"宏达劳务\"", "\"election_option_labour_id\":8", "\"election_option_labour_name\":\"李工\",\"election_option_labour_phone\":\"13800000000\"")
         assertTrue(sent, Regex("\"election_end_time\":\"\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00\"").containsMatchIn(sent))
+    }
+
+    @Test
+    fun aTeamVoteNeedsItsSubProject() {
+        organAndProcess()
+        val form = open(VoteAddActivity::class.java)
+        form.text(R.id.tvThemeContent, "钢筋班组比选")
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("请选择子单位工程", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.calls("UploadOaElectionElection").isEmpty())
+        form.finish()
     }
 }
