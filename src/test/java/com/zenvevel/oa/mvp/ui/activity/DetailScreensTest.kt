@@ -3,6 +3,7 @@ package com.zenvevel.oa.mvp.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.zenvevel.oa.R
 import com.zenvevel.testsupport.AppTest
@@ -80,6 +81,19 @@ class DetailScreensTest : AppTest() {
         screen.findViewById<View>(R.id.btnDownloadRecord).performClick()
         waitUntil { "王工" in screen.window.decorView.shownTexts() }
         assertTrue(server.lastCall("QueryOASystemReleaseCount").body.contains("4711"))
+        screen.finish()
+    }
+
+    @Test
+    fun aCommentOnARuleSendsWhatIsTyped() {
+        answer("UploadOASystemReleaseComment", """{"state":0,"message":"","ext":{}}""")
+        val screen = Robolectric.buildActivity(ZDDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ZDDetailActivity::class.java).putExtra("id", 4711)).setup().get()
+        screen.findViewById<EditText>(R.id.tvInput).setText("已学习")
+        screen.findViewById<View>(R.id.btnSubmitComment).performClick()
+        waitUntil { server.calls("UploadOASystemReleaseComment").isNotEmpty() }
+        val sent = server.lastCall("UploadOASystemReleaseComment").body
+        assertTrue(sent, sent.contains("已学习") && sent.contains("4711"))
         screen.finish()
     }
 
