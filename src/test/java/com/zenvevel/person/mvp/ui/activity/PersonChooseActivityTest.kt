@@ -24,6 +24,9 @@ class PersonChooseActivityTest : AppTest() {
         findViewById<EditText>(R.id.etSearch).apply { setText(name) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = findViewById<RefreshRecyclerView>(R.id.listViewPerson).recyclerView
         waitUntil { found.childCount == 1 }
+        // A tick rebinds its row in place: with a change animation running, a row fetched for the
+        // next tap could be the old one on its way out, which ignores taps.
+        found.itemAnimator = null
         return found
     }
 
