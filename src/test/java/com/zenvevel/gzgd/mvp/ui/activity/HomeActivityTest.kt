@@ -53,6 +53,7 @@ class HomeActivityTest : AppTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitUntil { home.findViewById<TextView>(R.id.tvProductValue).text == "12.346亿" }
         waitUntil { home.findViewById<TextView>(R.id.tvPersonCount2).text == "120" }
+        waitUntil { home.findViewById<TextView>(R.id.tvPersonCount1).text == "35" }
         val texts = home.findViewById<RecyclerView>(R.id.listView).shownTexts()
         assertEquals("智慧工地管理云平台", home.findViewById<TextView>(R.id.toolbar_title).text)
         assertEquals(listOf("协同办公", "进度管理", "技术管理", "监控量测", "物资管理", "设备管理", "安全管理", "经营投标", "质量管理", "工程管理"),
