@@ -3,11 +3,9 @@ package com.zenvevel.assess
 import android.app.Application
 import com.jess.arms.utils.DataHelper
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 
 /** Answers of the assessment module's calls, shared by its tests. */
-fun list(vararg rows: String) =
-    """{"state":0,"message":"","ext":{"result":[${rows.joinToString(",")}],"total_count":${rows.size},"total_pages":1}}"""
-
 /** A company-level account allowed [actions] in both assessment modules, whose first project is 一号线项目 (11). */
 fun AppTest.assessAccount(app: Application, vararg actions: String) {
     DataHelper.setIntergerSF(app, "accountId", 7)
@@ -16,7 +14,7 @@ fun AppTest.assessAccount(app: Application, vararg actions: String) {
     answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[
         {"module_parent_eng":"ProjectAssessment","action_list":[$granted]},
         {"module_parent_eng":"AssessmentCostAnalysis","action_list":[$granted]}],"total_count":2,"total_pages":1}}""")
-    answer("QueryOrganTree", list("""{"node":{"organ":"一号线项目","organ_id":11,"organ_type":30}}"""))
+    answer("QueryOrganTree", listAnswer("""{"node":{"organ":"一号线项目","organ_id":11,"organ_type":30}}"""))
 }
 
 /** One cost row: money type (1 in, 2 out), big type (-1/-2 the totals), small type, and its week/month/year/total amounts. */
@@ -27,5 +25,5 @@ fun costRow(id: Int, money: Int, big: Int, bigName: String, small: Int, smallNam
         "total_money_str":"${amounts[3]}","cost_analysis_change_money_str":"${amounts.getOrElse(4) { "0.00" }}"}"""
 
 /** The cost analysis of one week: its rows and the profits of the week, month, year and in total. */
-fun analysis(vararg rows: String) = list("""{"cost_list":[${rows.joinToString(",")}],"chapter_value_info_now_value_str":"5000.00",
+fun analysis(vararg rows: String) = listAnswer("""{"cost_list":[${rows.joinToString(",")}],"chapter_value_info_now_value_str":"5000.00",
     "profit_week_money_str":"120.00","profit_month_money_str":"480.00","profit_year_money_str":"5200.00","profit_total_money_str":"9100.00"}""")

@@ -25,6 +25,7 @@ import com.zenvevel.processconnection.mvp.ui.fragment.ProcessLoopFragment
 import com.zenvevel.processconnection.mvp.ui.fragment.ProcessRankFragment
 import com.zenvevel.processconnection.mvp.ui.fragment.ProcessTimeFragment
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,9 +50,6 @@ class ProcessConnectionTest : AppTest() {
             {"module_parent_eng":"ProcessConvergeSta","action_list":["query"]}],"total_count":2,"total_pages":1}}""")
     }
 
-    private fun page(vararg rows: String) =
-        """{"state":0,"message":"","ext":{"result":[${rows.joinToString(",")}],"total_count":${rows.size},"total_pages":1}}"""
-
     private val cycle = """{"cycle_id":3,"cycle_seq":12,"cycle_state":2,"cycle_sub_proj_id_un":5,"set_sub_proj_id_un":5,"organ_id":11,
         "sub_unit_name":"左线隧道","sub_unit_pile_prefix":"ZK","cycle_pile_start":"10+000","cycle_pile_end":"10+003","cycle_length":"3",
         "cycle_rock_grade":"IV","cycle_time":"2026-12-01 08:00:00","cycle_time_start":"2026-12-01 08:00:00","cycle_time_end":"2026-12-01 10:30:00",
@@ -69,14 +67,14 @@ class ProcessConnectionTest : AppTest() {
 
     @Test
     fun theHomePageShowsItsFourTabsAndTheirLists() {
-        answer("QueryProcessConvergeRealTimeCycle", page(cycle.replace("\"cycle_state\":2", "\"cycle_state\":4")))
-        answer("QueryProcessConvergeSetProj", page("""{"organ":"一号项目","organ_id":11}"""))
-        answer("QueryProcessConvergeSetSubUnit", page("""{"sub_unit_name":"右线隧道","sub_unit_id":6}"""))
-        answer("QueryProcessConvergeCycleTime", page("""{"cycle_id":3,"cycle_seq":12,"set_sub_proj_id_un":5,"cycle_seconds":9000,
+        answer("QueryProcessConvergeRealTimeCycle", listAnswer(cycle.replace("\"cycle_state\":2", "\"cycle_state\":4")))
+        answer("QueryProcessConvergeSetProj", listAnswer("""{"organ":"一号项目","organ_id":11}"""))
+        answer("QueryProcessConvergeSetSubUnit", listAnswer("""{"sub_unit_name":"右线隧道","sub_unit_id":6}"""))
+        answer("QueryProcessConvergeCycleTime", listAnswer("""{"cycle_id":3,"cycle_seq":12,"set_sub_proj_id_un":5,"cycle_seconds":9000,
             "cycle_time":"2026-12-01 08:00:00","cycle_length":"3","cycle_rock_grade":"IV","cycle_lining_type":"复合式","tag":"","build_list":[]}"""))
-        answer("QueryProcessConvergeCycleSort", page("""{"cycle_sub_proj_id_un":5,"organ":"一号项目","sub_unit_name":"左线隧道","cycle_counts":4,"cycle_avg_seconds":3600,
+        answer("QueryProcessConvergeCycleSort", listAnswer("""{"cycle_sub_proj_id_un":5,"organ":"一号项目","sub_unit_name":"左线隧道","cycle_counts":4,"cycle_avg_seconds":3600,
             "cycle_seconds":14400,"cycle_seconds_min":3000,"cycle_seconds_max":4200,"cycle_length":"12","cycle_avg_speed":"1.5","min_list":[2],"max_list":[3]}"""))
-        answer("QueryProcessConvergeCycleStat", page("""{"cycle_sub_proj_id_un":5,"organ":"一号项目","sub_unit_name":"左线隧道","cycle_counts":4,"cycle_length":"12","cycle_seconds":36000,
+        answer("QueryProcessConvergeCycleStat", listAnswer("""{"cycle_sub_proj_id_un":5,"organ":"一号项目","sub_unit_name":"左线隧道","cycle_counts":4,"cycle_length":"12","cycle_seconds":36000,
             "cycle_speed":"1.2","rock_list":[{"cycle_length":"12","cycle_rock_grade":"IV","cycle_seconds":36000,"cycle_speed":"1.2"}]}"""))
         NavigateUtil.newIntent("/connect/HomeActivity")?.navigation(app)
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -123,8 +121,8 @@ class ProcessConnectionTest : AppTest() {
 
     @Test
     fun theCycleDetailAndTheSubUnitsCyclesShowTheCycle() {
-        answer("QueryProcessConvergeCycleDetailList", page(cycle))
-        answer("QueryProcessConvergeCycleList", page(cycle))
+        answer("QueryProcessConvergeCycleDetailList", listAnswer(cycle))
+        answer("QueryProcessConvergeCycleList", listAnswer(cycle))
         val detail = open(LoopDetailActivity::class.java) { putExtra("id", 5); putExtra("loop", 12) }
         waitUntil { detail.findViewById<TextView>(R.id.tvWy).text.toString() == "IV" }
         val sent = body("QueryProcessConvergeCycleDetailList")
@@ -139,9 +137,9 @@ class ProcessConnectionTest : AppTest() {
 
     @Test
     fun theClockScreensShowTheCycleAndThePauseFormSendsTheStop() {
-        answer("QueryProcessConvergeCycle", page(cycle))
-        answer("QueryProcessConvergeCycleDetailList", page(cycle))
-        answer("QueryProcessConvergeProcedure", page("""{"procedure_id":1,"procedure":"开挖"}""", """{"procedure_id":2,"procedure":"出渣"}"""))
+        answer("QueryProcessConvergeCycle", listAnswer(cycle))
+        answer("QueryProcessConvergeCycleDetailList", listAnswer(cycle))
+        answer("QueryProcessConvergeProcedure", listAnswer("""{"procedure_id":1,"procedure":"开挖"}""", """{"procedure_id":2,"procedure":"出渣"}"""))
         val clock = open(ClockActivity::class.java) { putExtra("name", "左线隧道"); putExtra("sub_unit_id", 5); putExtra("loop", 12) }
         waitUntil { clock.findViewById<TextView>(R.id.tvWy).text.toString() == "IV" }
         assertEquals("12", clock.findViewById<TextView>(R.id.tvLoop).text.toString())
@@ -166,7 +164,7 @@ class ProcessConnectionTest : AppTest() {
 
     @Test
     fun theClockButtonsKeepToTheCycleState() {
-        answer("QueryProcessConvergeCycle", page(cycle.replace("\"cycle_state\":2", "\"cycle_state\":4")))
+        answer("QueryProcessConvergeCycle", listAnswer(cycle.replace("\"cycle_state\":2", "\"cycle_state\":4")))
         val clock = open(ClockActivity::class.java) { putExtra("sub_unit_id", 5); putExtra("loop", 1) }
         waitUntil { clock.findViewById<TextView>(R.id.tvWy).text.toString() == "IV" }
         clock.findViewById<View>(R.id.btnPause).performClick()
@@ -182,9 +180,9 @@ class ProcessConnectionTest : AppTest() {
 
     @Test
     fun theNextStepFollowsTheLastReportedOne() {
-        answer("QueryProcessConvergeProcedure", page(*(1..8).map { """{"procedure_id":$it,"procedure":"工序$it"}""" }.toTypedArray()))
+        answer("QueryProcessConvergeProcedure", listAnswer(*(1..8).map { """{"procedure_id":$it,"procedure":"工序$it"}""" }.toTypedArray()))
         fun steps(builds: String?): List<String?> {
-            answer("QueryProcessConvergeCycleDetailList", if (builds == null) page() else page(cycle.replace(firstBuild, builds)))
+            answer("QueryProcessConvergeCycleDetailList", if (builds == null) listAnswer() else listAnswer(cycle.replace(firstBuild, builds)))
             val clock2 = open(Clock2Activity::class.java) { putExtra("sub_unit_id", 5) }
             val list = clock2.findViewById<RefreshRecyclerView>(R.id.listView)
             waitUntil { list.rows() > 0 }

@@ -13,9 +13,9 @@ import com.zenvevel.assess.costRow
 import com.zenvevel.assess.entity.CustomCostValueE
 import com.zenvevel.assess.enumtype.TypeArea
 import com.zenvevel.assess.enumtype.TypeCost
-import com.zenvevel.assess.list
 import com.zenvevel.assess.mvp.ui.fragment.MoneyFragment
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -96,7 +96,7 @@ class CostActivityTest : AppTest() {
         answer("QueryAssessmentCostAnalysis", analysis(
             costRow(2, 2, -2, "支出", 0, "", "680.00", "900.00", "30800.00", "80900.00"),
             costRow(9, 2, 4, "人工费", 2, "包月", "680.00", "900.00", "30800.00", "80900.00", "50.00", changes = 1)))
-        answer("QueryAssessmentCostAnalysisMonth", list("""{"month_money":1200.00}"""))
+        answer("QueryAssessmentCostAnalysisMonth", listAnswer("""{"month_money":1200.00}"""))
         val screen = open(TypeCost.OUT)
         val month = screen.page("2026年12月")
         val groups = month.findViewById<RecyclerView>(R.id.recyclerView)

@@ -11,11 +11,11 @@ import com.zenvevel.assess.costRow
 import com.zenvevel.assess.entity.CustomCostValueE
 import com.zenvevel.assess.enumtype.TypeArea
 import com.zenvevel.assess.enumtype.TypeCost
-import com.zenvevel.assess.list
 import com.zenvevel.common.config.NavigateUtil
 import com.zenvevel.common.util.TimeUtil
 import com.zenvevel.common.widget.HViewPager
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,8 +38,8 @@ class HomeActivityTest : AppTest() {
     @Test
     fun theRouteOpensTheProjectAssessmentOfTheFirstProjectAndAPickedMonth() {
         assessAccount(app)
-        answer("QueryProjectAssessmentYear", list("""{"chapter_value_info_now_value_str":"86000.00","year_money_str":"9100.00"}"""))
-        answer("QueryProjectAssessment2", list("""{"issue_detail_origin_amount_str":"500000.00","issue_detail_change_after_amount_str":"520000.00",
+        answer("QueryProjectAssessmentYear", listAnswer("""{"chapter_value_info_now_value_str":"86000.00","year_money_str":"9100.00"}"""))
+        answer("QueryProjectAssessment2", listAnswer("""{"issue_detail_origin_amount_str":"500000.00","issue_detail_change_after_amount_str":"520000.00",
             "issue_detail_now_total_amount_str":"300000.00","issue_detail_now_amount_str":"40000.00","chapter_value_info_total_value_str":"310000.00",
             "chapter_value_info_now_value_str":"42000.00","other_cost_money_str":"1000.00","other_cost_money_now_str":"100.00",
             "business_cost_money_str":"2000.00","business_cost_money_now_str":"200.00","cost_money_str":"250000.00",
@@ -73,7 +73,7 @@ class HomeActivityTest : AppTest() {
     @Test
     fun theCostTabShowsTheFirstWeekOfTheMonthAndOpensItsOutgoings() {
         assessAccount(app)
-        answer("QueryWeekManageSetUpList", list("""{"set_up_num":2,"set_up_start":"2026-12-07","set_up_end":"2026-12-13"}""",
+        answer("QueryWeekManageSetUpList", listAnswer("""{"set_up_num":2,"set_up_start":"2026-12-07","set_up_end":"2026-12-13"}""",
             """{"set_up_num":3,"set_up_start":"2026-12-14","set_up_end":"2026-12-20"}"""))
         answer("QueryAssessmentCostAnalysis", analysis(
             costRow(1, 1, -1, "收入", 0, "", "800.00", "3000.00", "36000.00", "90000.00", changes = 2),
@@ -105,7 +105,7 @@ class HomeActivityTest : AppTest() {
     @Test
     fun theAnalysisIsNotAskedForWhenTheStatisticsFail() {
         assessAccount(app)
-        answer("QueryWeekManageSetUpList", list("""{"set_up_num":2,"set_up_start":"2026-12-07","set_up_end":"2026-12-13"}"""))
+        answer("QueryWeekManageSetUpList", listAnswer("""{"set_up_num":2,"set_up_start":"2026-12-07","set_up_end":"2026-12-13"}"""))
         answer("StatisticsCostAnalysis", """{"state":1,"message":"统计失败"}""")
         val screen = open()
         screen.findViewById<HViewPager>(R.id.viewPager).currentItem = 1

@@ -11,6 +11,8 @@ import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.device.R
 import com.zenvevel.device.config.TypeEquipment
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.permit
+import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.testsupport.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +26,6 @@ class EquipmentManagementActivityTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun list(vararg rows: String) =
-        """{"state":0,"message":"","ext":{"result":[${rows.joinToString(",")}],"total_count":${rows.size},"total_pages":1}}"""
-
     private val crane = """{"organ":"一号线","equipment_standing_book_id":31,"equipment_standing_book_depart":"机电部",
         "equipment_standing_book_no":"ZC-001","equipment_standing_book_name":"塔吊","equipment_standing_book_spec":"QTZ80",
         "equipment_standing_book_level":"8t","equipment_standing_book_factor":"中联","equipment_standing_book_factor_no":"F-9",
@@ -38,13 +37,13 @@ class EquipmentManagementActivityTest : AppTest() {
         DataHelper.setIntergerSF(app, "accountId", 7)
         DataHelper.setIntergerSF(app, "accountLevel", 1)
         DataHelper.setStringSF(app, "ProjectIds", "11,12")
-        answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[{"module_parent_eng":"EquipmentStandingBook","action_list":["query"]}],"total_count":1,"total_pages":1}}""")
+        permit("EquipmentStandingBook", "query")
     }
 
     @Test
     fun theLedgerListsOwnEquipmentAndOpensItsDetail() {
-        answer("QueryEquipmentStandingBookList", list(crane))
-        answer("QueryEquipmentStandingBookDepart", list("""{"equipment_standing_book_depart":"机电部"}"""))
+        answer("QueryEquipmentStandingBookList", listAnswer(crane))
+        answer("QueryEquipmentStandingBookDepart", listAnswer("""{"equipment_standing_book_depart":"机电部"}"""))
         NavigateUtil.navigation(app, "/device/EquipmentManagementActivity")
         val screen = Robolectric.buildActivity(EquipmentManagementActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val listView = screen.findViewById<RefreshRecyclerView>(R.id.listView)
@@ -63,7 +62,7 @@ class EquipmentManagementActivityTest : AppTest() {
 
     @Test
     fun theDetailShowsTheOwnEquipmentAskedFor() {
-        answer("QueryEquipmentStandingBook", list(crane))
+        answer("QueryEquipmentStandingBook", listAnswer(crane))
         val intent = Intent(app, EquipmentManagementDetailActivity::class.java)
             .putExtra("typeEqu", TypeEquipment.OWN).putExtra("id", 31).putExtra("organ", "一号线")
         val detail = Robolectric.buildActivity(EquipmentManagementDetailActivity::class.java, intent).setup().get()

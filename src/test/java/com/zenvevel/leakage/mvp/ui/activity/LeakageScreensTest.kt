@@ -12,6 +12,7 @@ import com.zenvevel.common.util.putExtra
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.leakage.R
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,9 +43,6 @@ class LeakageScreensTest : AppTest() {
             """{"module_parent_eng":"$it","action_list":["query","upload","update"]}""" }}],"total_count":4,"total_pages":1}}""")
     }
 
-    private fun page(vararg rows: String) =
-        """{"state":0,"message":"","ext":{"result":[${rows.joinToString(",")}],"total_count":${rows.size},"total_pages":1}}"""
-
     private fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit): T =
         Robolectric.buildActivity(cls, Intent(app, cls).apply(extras)).setup().get()
 
@@ -69,7 +67,7 @@ class LeakageScreensTest : AppTest() {
 
     @Test
     fun theHomePageShowsTheProjectsDevicesAndOpensItsScreens() {
-        answer("QueryIoTLeakageProtect", page(device))
+        answer("QueryIoTLeakageProtect", listAnswer(device))
         NavigateUtil.newIntent("/leakage/HomeActivity")?.navigation(app)
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitUntil { home.findViewById<TextView>(R.id.tvWarnLeakageName).text.toString() == "1号保护器" }
@@ -90,7 +88,7 @@ class LeakageScreensTest : AppTest() {
 
     @Test
     fun theDeviceListShowsEachDeviceAndSwitchesOneOff() {
-        answer("QueryIoTLeakageProtect", page(device))
+        answer("QueryIoTLeakageProtect", listAnswer(device))
         val info = open(LeakageInfoActivity::class.java) { putExtra("organIdUnion", 11); putExtra("projectName", "一号项目") }
         info.findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
         assertEquals("一工区：1号保护器", info.rowText(R.id.tvName))
@@ -106,7 +104,7 @@ class LeakageScreensTest : AppTest() {
 
     @Test
     fun aRefusedSwitchLeavesTheDeviceAsItWas() {
-        answer("QueryIoTLeakageProtect", page(device))
+        answer("QueryIoTLeakageProtect", listAnswer(device))
         answer("SetIoTLeakageProtect", """{"state":1,"message":"设备离线","ext":null}""")
         val info = open(LeakageInfoActivity::class.java) { putExtra("organIdUnion", 11); putExtra("projectName", "一号项目") }
         info.findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
@@ -122,7 +120,7 @@ class LeakageScreensTest : AppTest() {
 
     @Test
     fun aDeviceWithoutItsImeiIsNotSent() {
-        answer("QueryOrgan", page("""{"organ":"一工区","organ_id":21}"""))
+        answer("QueryOrgan", listAnswer("""{"organ":"一工区","organ_id":21}"""))
         val add = open(LeakageAddActivity::class.java) { putExtra("leakageOrganId", 11); putExtra("leakageProName", "一号项目"); putExtra("type", "add") }
         add.findViewById<TextView>(R.id.tvWorkArea).text = "一工区"
         add.findViewById<EditText>(R.id.etDeviceName).setText("2号保护器")
@@ -137,7 +135,7 @@ class LeakageScreensTest : AppTest() {
 
     @Test
     fun theDetailShowsTheDevice() {
-        answer("QueryIoTLeakageProtect", page(device))
+        answer("QueryIoTLeakageProtect", listAnswer(device))
         val detail = open(LeakageDetailActivity::class.java) { putExtra("protectId", 5); putExtra("leakageOrganId", "11"); putExtra("leakageProName", "一号项目") }
         waitUntil { detail.findViewById<TextView>(R.id.tvDeviceName).text.toString() == "1号保护器" }
         assertEquals("63A", detail.findViewById<TextView>(R.id.tvMaxElect).text.toString())
@@ -148,8 +146,8 @@ class LeakageScreensTest : AppTest() {
 
     @Test
     fun aNewDeviceIsSentAsEnteredWithTheLastRatings() {
-        answer("QueryOrgan", page("""{"organ":"一工区","organ_id":21}"""))
-        answer("QueryIoTLeakageProtectBase", page("""{"leakage_protect_max_current":"63","leakage_protect_max_voltage":"400",
+        answer("QueryOrgan", listAnswer("""{"organ":"一工区","organ_id":21}"""))
+        answer("QueryIoTLeakageProtectBase", listAnswer("""{"leakage_protect_max_current":"63","leakage_protect_max_voltage":"400",
             "leakage_protect_rated_current":"32","leakage_protect_rate_voltage":"380","leakage_protect_fuse_spec":"RT18"}"""))
         val add = open(LeakageAddActivity::class.java) { putExtra("leakageOrganId", 11); putExtra("leakageProName", "一号项目"); putExtra("type", "add") }
         waitUntil { add.findViewById<EditText>(R.id.etMaxElect).text.toString() == "63" }
@@ -171,7 +169,7 @@ class LeakageScreensTest : AppTest() {
 
     @Test
     fun theWarningsOpenByTheirRouteFromAMessage() {
-        answer("QueryIoTLeakageProtectCaveat", page("""{"leakage_protect_id":5,"leakage_protect_device_name":"1号保护器","leakage_protect_caveat_type":1,
+        answer("QueryIoTLeakageProtectCaveat", listAnswer("""{"leakage_protect_id":5,"leakage_protect_device_name":"1号保护器","leakage_protect_caveat_type":1,
             "leakage_protect_caveat_type_code_string":"漏电流超限","leakage_protect_caveat_time":"2026-12-10 08:15:30","leakage_protect_location":"钢筋棚"}"""))
         NavigateUtil.newIntent("/leakage/LeakageWarnActivity").putExtra("msgType", 1)?.navigation(app)
         val warn = Robolectric.buildActivity(LeakageWarnActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -183,7 +181,7 @@ class LeakageScreensTest : AppTest() {
 
     @Test
     fun theRepairsListOpensARecord() {
-        answer("QueryIoTLeakageProtectMaintain", page(repair))
+        answer("QueryIoTLeakageProtectMaintain", listAnswer(repair))
         val repairs = open(LeakageRepairActivity::class.java) { putExtra("organIdUnion", 11); putExtra("protectName", "全部设备"); putExtra("protectId", 0) }
         assertEquals("已维修", repairs.rowText(R.id.tvWarn))
         assertEquals("更换接线端子", repairs.rowText(R.id.tvContent))
@@ -195,7 +193,7 @@ class LeakageScreensTest : AppTest() {
 
     @Test
     fun aRepairRecordShowsItsResult() {
-        answer("QueryIoTLeakageProtectMaintain", page(repair.replace("\"maintain_is_scarp\":1", "\"maintain_is_scarp\":2")))
+        answer("QueryIoTLeakageProtectMaintain", listAnswer(repair.replace("\"maintain_is_scarp\":1", "\"maintain_is_scarp\":2")))
         val record = open(LeakageRepairRecordActivity::class.java) { putExtra("organIdUnion", 11); putExtra("maintainId", 3) }
         assertEquals("停用", record.rowText(R.id.tvResult))
         assertTrue(body("QueryIoTLeakageProtectMaintain").contains("\"maintain_id\":3"))

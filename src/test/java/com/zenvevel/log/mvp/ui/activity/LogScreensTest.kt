@@ -19,6 +19,7 @@ import com.zenvevel.log.mvp.ui.fragment.PlanFC
 import com.zenvevel.log.mvp.ui.fragment.ProgressBasicFragment
 import com.zenvevel.log.mvp.ui.fragment.ProgressFC
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,9 +38,6 @@ class LogScreensTest : AppTest() {
         DataHelper.setIntergerSF(app, "accountId", 7)
         DataHelper.setIntergerSF(app, "ProjectOrganIdUnion", 11)
     }
-
-    private fun page(vararg rows: String) =
-        """{"state":0,"message":"","ext":{"result":[${rows.joinToString(",")}],"total_count":${rows.size},"total_pages":1}}"""
 
     private fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit): T =
         Robolectric.buildActivity(cls, Intent(app, cls).apply(extras)).setup().get()
@@ -77,8 +75,8 @@ class LogScreensTest : AppTest() {
 
     @Test
     fun theDailyTabShowsTheDaysWeatherAndTunnelRecordsOfTheProject() {
-        answer("QueryTunnelWeatherList", page("""{"weather_id":3,"weather":"雨","weather_temperature":"12","weather_wind":"3级","weather_humidity":"80"}"""))
-        answer("QueryTunnelDailyRecord", page("""{"daily_record_id":5,"sub_unit_name":"1号隧道","daily_record_remark":"掌子面推进","sub_account_name":"张工","detail_list":[]}"""))
+        answer("QueryTunnelWeatherList", listAnswer("""{"weather_id":3,"weather":"雨","weather_temperature":"12","weather_wind":"3级","weather_humidity":"80"}"""))
+        answer("QueryTunnelDailyRecord", listAnswer("""{"daily_record_id":5,"sub_unit_name":"1号隧道","daily_record_remark":"掌子面推进","sub_account_name":"张工","detail_list":[]}"""))
         val screen = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val progress = screen.shownPage<ProgressFC>() as ProgressBasicFragment
         val weather = progress.requireView().findViewById<TextView>(R.id.tvWeather)
@@ -92,7 +90,7 @@ class LogScreensTest : AppTest() {
 
     @Test
     fun theMonthlyTabShowsTheMonthsTunnelPlansOfTheProject() {
-        answer("QueryTunnelMonthPlan", page("""{"month_plan_id":6,"sub_unit_name":"2号隧道","month_plan_remark":"二衬","sub_account_name":"李工","detail_list":[]}"""))
+        answer("QueryTunnelMonthPlan", listAnswer("""{"month_plan_id":6,"sub_unit_name":"2号隧道","month_plan_remark":"二衬","sub_account_name":"李工","detail_list":[]}"""))
         val screen = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 1
         assertEquals("上报月计划", screen.findViewById<TextView>(R.id.btnAdd).text.toString())
@@ -133,15 +131,15 @@ class LogScreensTest : AppTest() {
     fun theBridgeAndTunnelFormsOpenAStoredRecord() {
         val shell = """{"sub_unit_pile_start_string":"K1+000","sub_unit_pile_end_string":"K2+000","part_list":[
             {"build_part":"上台阶","build_part_type":1,"prefix":"K","start":1000,"start_string":"K1+000"}]}"""
-        answer("QueryBridgeMonthPlan", page("""{"month_plan_id":5,"sub_unit_name":"1号桥","sub_unit_id":4,"month_plan_time":"2026-12","month_plan_remark":"旧备注","detail_list":[]}"""))
+        answer("QueryBridgeMonthPlan", listAnswer("""{"month_plan_id":5,"sub_unit_name":"1号桥","sub_unit_id":4,"month_plan_time":"2026-12","month_plan_remark":"旧备注","detail_list":[]}"""))
         editsTheRecord(PlanAddBridgeActivity::class.java, "1号桥月计划编辑")
-        answer("QueryBridgeDailyRecord", page("""{"daily_record_id":5,"sub_unit_name":"1号桥","sub_unit_id":4,"daily_record_time":"2026-12-01","daily_record_remark":"旧备注","detail_list":[]}"""))
+        answer("QueryBridgeDailyRecord", listAnswer("""{"daily_record_id":5,"sub_unit_name":"1号桥","sub_unit_id":4,"daily_record_time":"2026-12-01","daily_record_remark":"旧备注","detail_list":[]}"""))
         editsTheRecord(ProgressAddBridgeActivity::class.java, "1号桥日进度编辑")
-        answer("QueryTunnelMonthPlan", page("""{"month_plan_id":5,"sub_unit_name":"1号隧道","month_plan_sub_unit_id_un":4,"month_plan_time":"2026-12","month_plan_remark":"旧备注","detail_list":[]}"""))
-        answer("QueryTunnelMonthPlanNewestPart", page(shell))
+        answer("QueryTunnelMonthPlan", listAnswer("""{"month_plan_id":5,"sub_unit_name":"1号隧道","month_plan_sub_unit_id_un":4,"month_plan_time":"2026-12","month_plan_remark":"旧备注","detail_list":[]}"""))
+        answer("QueryTunnelMonthPlanNewestPart", listAnswer(shell))
         editsTheRecord(PlanAddTunnelActivity::class.java, "1号隧道月计划编辑")
-        answer("QueryTunnelDailyRecord", page("""{"daily_record_id":5,"sub_unit_name":"1号隧道","daily_record_sub_unit_id_un":4,"daily_record_time":"2026-12-01","daily_record_time_int":20261201,"daily_record_remark":"旧备注","detail_list":[]}"""))
-        answer("QueryTunnelDailyRecordNewestPart", page(shell))
+        answer("QueryTunnelDailyRecord", listAnswer("""{"daily_record_id":5,"sub_unit_name":"1号隧道","daily_record_sub_unit_id_un":4,"daily_record_time":"2026-12-01","daily_record_time_int":20261201,"daily_record_remark":"旧备注","detail_list":[]}"""))
+        answer("QueryTunnelDailyRecordNewestPart", listAnswer(shell))
         editsTheRecord(ProgressAddTunnelActivity::class.java, "1号隧道日进度编辑")
         // The part list asked for is the record's sub unit on the record's day.
         val sent = server.lastCall("QueryTunnelDailyRecordNewestPart").body

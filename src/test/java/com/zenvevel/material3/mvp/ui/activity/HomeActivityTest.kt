@@ -8,6 +8,8 @@ import com.zenvevel.common.config.NavigateUtil
 import com.zenvevel.common.util.TimeUtil
 import com.zenvevel.material3.R
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.permit
+import com.zenvevel.testsupport.listAnswer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,9 +23,6 @@ class HomeActivityTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun list(vararg rows: String) =
-        """{"state":0,"message":"","ext":{"result":[${rows.joinToString(",")}],"total_count":${rows.size},"total_pages":1}}"""
-
     private fun total(inNum: String, outNum: String, monthNum: String) =
         """{"material_standing_book_receive_total_num":$inNum,"material_standing_book_receive_total_money":3000.50,
         "material_standing_book_out_total_num":$outNum,"material_standing_book_out_total_money":1000,
@@ -33,8 +32,8 @@ class HomeActivityTest : AppTest() {
     fun account() {
         DataHelper.setIntergerSF(app, "accountLevel", 1)
         DataHelper.setStringSF(app, "ProjectIds", "11,12")
-        answer("QueryMaterialMoneyStandingBookDepart", list("""{"material_money_standing_book_depart":"一分部"}"""))
-        answer("QueryMaterialMoneyStandingBookTotalMoney", list("""{"material_money_standing_book_money":100,
+        answer("QueryMaterialMoneyStandingBookDepart", listAnswer("""{"material_money_standing_book_depart":"一分部"}"""))
+        answer("QueryMaterialMoneyStandingBookTotalMoney", listAnswer("""{"material_money_standing_book_money":100,
             "material_money_standing_book_use_money":20,"material_money_standing_book_amortize_money":10,
             "material_money_standing_book_worth_money":70}"""))
     }
@@ -46,8 +45,8 @@ class HomeActivityTest : AppTest() {
 
     @Test
     fun theRouteShowsTheMonthsTotalsAndUseFeesAndOpensTheSummary() {
-        answer("QueryMaterialStandingBookTotal", list(total("30", "10", "20")))
-        answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[{"module_parent_eng":"MaterialStandingBook","action_list":["query"]}],"total_count":1,"total_pages":1}}""")
+        answer("QueryMaterialStandingBookTotal", listAnswer(total("30", "10", "20")))
+        permit("MaterialStandingBook", "query")
         val screen = open()
         val chartUse = screen.findViewById<BarChart>(R.id.chartUse)
         waitUntil { screen.findViewById<TextView>(R.id.tvInCount).text == "30" && chartUse.data != null }
@@ -69,7 +68,7 @@ class HomeActivityTest : AppTest() {
 
     @Test
     fun zeroTotalsShowNoChartAndDepartmentsWaitForAProject() {
-        answer("QueryMaterialStandingBookTotal", list(total("0", "0", "0")))
+        answer("QueryMaterialStandingBookTotal", listAnswer(total("0", "0", "0")))
         val screen = open()
         waitUntil { screen.findViewById<TextView>(R.id.tvInCount).text == "0" }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvNumNoData).visibility)

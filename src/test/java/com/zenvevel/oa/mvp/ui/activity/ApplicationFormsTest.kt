@@ -18,6 +18,7 @@ import com.zenvevel.common.view.entity.Node
 import com.zenvevel.common.view.entity.OrgEntity
 import com.zenvevel.oa.R
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import java.io.File
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -36,15 +37,12 @@ class ApplicationFormsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val year = Calendar.getInstance().get(Calendar.YEAR)
 
-    private fun list(vararg rows: String) =
-        """{"state":0,"message":"","ext":{"result":[${rows.joinToString(",")}],"total_count":${rows.size},"total_pages":1}}"""
-
     @Before
     fun account() {
         DataHelper.setIntergerSF(app, "accountId", 7)
         DataHelper.setIntergerSF(app, "accountLevel", 1)
         DataHelper.setStringSF(app, "ProjectIds", "11,12")
-        answer("QueryApproveProcess", list("""{"process_id":9,"process_name":"审批","process_list":[{"process_level":1,
+        answer("QueryApproveProcess", listAnswer("""{"process_id":9,"process_name":"审批","process_list":[{"process_level":1,
             "process_detail_name":"负责人","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}"""))
     }
 
@@ -102,7 +100,7 @@ class ApplicationFormsTest : AppTest() {
 
     @Test
     fun aSealApplicationGoesOutWithWhatWasEntered() {
-        answer("QueryOAOACompanyList", list("""{"oa_company_id":4,"oa_company":"一公司"}"""))
+        answer("QueryOAOACompanyList", listAnswer("""{"oa_company_id":4,"oa_company":"一公司"}"""))
         val form = open(SealAddActivity::class.java)
         form.pickOrgan()
         form.enter(R.id.tvFileName to "施工合同", R.id.tvFileType to "合同", R.id.tvFileCount to "3",
@@ -119,7 +117,7 @@ class ApplicationFormsTest : AppTest() {
 
     @Test
     fun aPurchaseApplicationGoesOutWithItsProjectAndTheTotalOfCountTimesPrice() {
-        answer("QueryProjectInfoProject", list("""{"project_id":6,"project_simple":"一号项目"}"""))
+        answer("QueryProjectInfoProject", listAnswer("""{"project_id":6,"project_simple":"一号项目"}"""))
         val form = open(PurchaseAddActivity::class.java)
         form.pickOrgan()
         form.click(R.id.tvProjectName)
@@ -139,7 +137,7 @@ class ApplicationFormsTest : AppTest() {
     /** A contract form signed in as 张三 (7), an owner contract of 二分部 filled in up to the phone numbers. */
     private fun contractForm(): ContractAddActivity {
         DataHelper.saveDeviceData(app, "user", Gson().fromJson("""{"account_id":7,"account_name":"张三"}""", LoginE::class.java))
-        answer("QueryOAContractApprovalHistory", list())
+        answer("QueryOAContractApprovalHistory", listAnswer())
         val form = open(ContractAddActivity::class.java)
         form.pickOrgan()
         form.click(R.id.tvType)
@@ -188,7 +186,7 @@ class ApplicationFormsTest : AppTest() {
 
     @Test
     fun anInvoiceGoesOutWithItsPictureAndTheAmountTyped() {
-        answer("UploadFileModule", list("""{"url":"http://files.example/f1.jpg","name":"f1.jpg"}"""))
+        answer("UploadFileModule", listAnswer("""{"url":"http://files.example/f1.jpg","name":"f1.jpg"}"""))
         val form = invoiceForm()
         form.row(R.id.tvItemType).performClick()
         form.wheel(0)

@@ -10,6 +10,7 @@ import com.zenvevel.common.view.entity.PersonE
 import com.zenvevel.common.widget.FlowDelLayout
 import com.zenvevel.oa.R
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,10 +38,10 @@ class ApprovalScreensTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         DataHelper.setIntergerSF(app, "accountId", 3)
         DataHelper.setStringSF(app, "sign_url", "sign.png")
-        answer("QueryApproveProcess", """{"state":0,"message":"","ext":{"result":[{"process_id":9,"process_name":"请假审批","process_list":[
+        answer("QueryApproveProcess", listAnswer("""{"process_id":9,"process_name":"请假审批","process_list":[
             {"process_level":1,"process_detail_name":"班组长","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"张三"}]},
             {"process_level":2,"process_detail_name":"项目经理","process_detail_type":$nextType,"account_list":[{"account_id":5,"account_name":"李四"},
-            {"account_id":6,"account_name":"王五"}]}]}],"total_count":1,"total_pages":1}}""")
+            {"account_id":6,"account_name":"王五"}]}]}"""))
         answer("UploadApproveReviseInfo", ok)
         val activity = opens(screen) { putExtra("revise_info_process_id_union", 9).putExtra("revise_info_now_level", 1)
             .putExtra("revise_account_review_account_ids", "3") }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.jess.arms.utils.DataHelper
 import com.zenvevel.oa.R
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -33,8 +34,8 @@ class AttendanceFormsTest : AppTest() {
     fun account() {
         DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "accountId", 7)
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "userName", "张工")
-        answer("QueryApproveProcess", """{"state":0,"message":"","ext":{"result":[{"process_id":9,"process_name":"审批","process_list":[{"process_level":1,
-            "process_detail_name":"负责人","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}],"total_count":1,"total_pages":1}}""")
+        answer("QueryApproveProcess", listAnswer("""{"process_id":9,"process_name":"审批","process_list":[{"process_level":1,
+            "process_detail_name":"负责人","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}"""))
     }
 
     /** Opens [screen]; a form with an approval process waits until it shows its reviewer. */

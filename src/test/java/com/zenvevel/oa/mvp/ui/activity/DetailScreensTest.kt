@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zenvevel.oa.R
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.testsupport.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 class DetailScreensTest : AppTest() {
 
     private fun <A : Activity> shows(screen: Class<A>, op: String, row: String, shown: Map<Int, String>) {
-        answer(op, """{"state":0,"message":"","ext":{"result":[$row],"total_count":1,"total_pages":1}}""")
+        answer(op, listAnswer(row))
         val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", 4711)
         val activity = Robolectric.buildActivity(screen, intent).setup().get()
         val (firstId, firstText) = shown.entries.first()
@@ -74,8 +75,8 @@ class DetailScreensTest : AppTest() {
 
     @Test
     fun aRulesDownloadRecordListsWhoTookIt() {
-        answer("QueryOASystemReleaseCount", """{"state":0,"message":"","ext":{"result":[{"account_name":"王工",
-            "system_release_count_download_count":2,"system_release_count_browse_count":5}],"total_count":1,"total_pages":1}}""")
+        answer("QueryOASystemReleaseCount", listAnswer("""{"account_name":"王工",
+            "system_release_count_download_count":2,"system_release_count_browse_count":5}"""))
         val screen = Robolectric.buildActivity(ZDDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ZDDetailActivity::class.java).putExtra("id", 4711)).setup().get()
         screen.findViewById<View>(R.id.btnDownloadRecord).performClick()

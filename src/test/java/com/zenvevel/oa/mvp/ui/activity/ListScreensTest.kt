@@ -11,6 +11,8 @@ import com.zenvevel.oa.R
 import com.zenvevel.oa.mvp.ui.fragment.VoteListFragment
 import com.zenvevel.oa.mvp.ui.fragment.ZdListFragment
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
+import com.zenvevel.testsupport.permit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -22,8 +24,7 @@ import org.robolectric.shadows.ShadowToast
 /** The application lists: a pull (as the user makes it) asks for the first page, its row shows, and the row opens its detail. */
 class ListScreensTest : AppTest() {
 
-    private fun page(op: String, row: String) =
-        answer(op, """{"state":0,"message":"","ext":{"result":[$row],"total_count":1,"total_pages":1}}""")
+    private fun page(op: String, row: String) = answer(op, listAnswer(row))
 
     private fun showsRow(list: RefreshRecyclerView, op: String) {
         list.forceRefresh()
@@ -60,7 +61,7 @@ class ListScreensTest : AppTest() {
 
     @Test
     fun aWeekPlanIsAddedForAWeekNotReportedYet() {
-        answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[{"module_parent_eng":"OAPlanWeek","action_list":["query","upload"]}],"total_count":1,"total_pages":1}}""")
+        permit("OAPlanWeek", "query", "upload")
         page("QueryOAPlanWeekState", """{"current_week_state":1,"next_week_state":0}""")
         val activity = Robolectric.buildActivity(WeekPlanActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.btnAdd).performClick()

@@ -20,6 +20,7 @@ import com.zenvevel.oa.Entity
 import com.zenvevel.oa.R
 import com.zenvevel.oa.entity.ELabour
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import java.io.Serializable
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -40,13 +41,10 @@ class MoneyTransferVoteFormsTest : AppTest() {
     private fun <A : Activity> open(screen: Class<A>, intent: Intent = Intent()): A =
         Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get()
 
-    private fun page(vararg rows: String) =
-        """{"state":0,"message":"","ext":{"result":[${rows.joinToString(",")}],"total_count":${rows.size},"total_pages":1}}"""
-
     /** The organ tree that sets the default unit, and the approval process whose first reviewer is 李四 (3). */
     private fun organAndProcess() {
-        answer("QueryOrganTree", page("""{"node":{"organ_id":21,"organ":"一分部"}}"""))
-        answer("QueryApproveProcess", page("""{"process_id":9,"process_name":"审批","process_list":[{"process_level":1,
+        answer("QueryOrganTree", listAnswer("""{"node":{"organ_id":21,"organ":"一分部"}}"""))
+        answer("QueryApproveProcess", listAnswer("""{"process_id":9,"process_name":"审批","process_list":[{"process_level":1,
             "process_detail_name":"负责人","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}"""))
     }
 

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.TextView
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oaapp.R
-import com.zenvevel.oaapp.listAnswer
+import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.oaapp.loadList
 import com.zenvevel.oaapp.assertOpens
-import com.zenvevel.oaapp.permit
+import com.zenvevel.testsupport.permit
 import com.zenvevel.oaapp.pick
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals

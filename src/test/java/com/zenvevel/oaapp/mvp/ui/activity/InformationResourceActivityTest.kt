@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.utils.DataHelper
 import com.zenvevel.oaapp.R
-import com.zenvevel.oaapp.listAnswer
+import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.oaapp.loadList
 import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.shownRows

@@ -7,11 +7,11 @@ import android.widget.TextView
 import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oaapp.R
-import com.zenvevel.oaapp.listAnswer
+import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.oaapp.loadList
 import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.organWithProcess
-import com.zenvevel.oaapp.permit
+import com.zenvevel.testsupport.permit
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

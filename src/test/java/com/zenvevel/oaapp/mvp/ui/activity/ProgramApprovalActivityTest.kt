@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oaapp.R
-import com.zenvevel.oaapp.listAnswer
+import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.oaapp.loadList
 import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.organWithProcess
-import com.zenvevel.oaapp.permit
+import com.zenvevel.testsupport.permit
 import com.zenvevel.oaapp.pick
 import com.zenvevel.common.util.PermissionOperateUtil
 import org.junit.Assert.assertNull

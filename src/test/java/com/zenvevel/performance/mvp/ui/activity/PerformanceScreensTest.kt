@@ -17,6 +17,7 @@ import com.zenvevel.performance.Entity
 import com.zenvevel.performance.R
 import com.zenvevel.performance.mvp.ui.fragment.PerformanceFragment
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.permit
 import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -102,7 +103,7 @@ class PerformanceScreensTest : AppTest() {
     @Test
     fun theRankingCountsItsPeopleAndOpensADetailForAManager() {
         answer("QueryPerformanceAssessorList", list(person(1), total = 3))
-        answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[{"module_parent_eng":"PerformanceBasic","action_list":["seeall"]}],"total_count":1,"total_pages":1}}""")
+        permit("PerformanceBasic", "seeall")
         NavigateUtil.newIntent("/performance/PerformanceList").putExtra("organ", "一分部").putExtra("year", year)
             .putExtra("organId", 21).putExtra("quarter", 2).putExtra("type", 2)?.navigation(app)
         val screen = Robolectric.buildActivity(PerformanceListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvevel.person.R
 import com.zenvevel.person.mvp.ui.activity.PersonTestData.open
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.permit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,7 @@ class PersonDetail2ActivityTest : AppTest() {
     fun theDetailShowsThePersonAndTransfersAndDeletesAfterConfirming() {
         answer("QueryAccountRole", PersonTestData.PERSON)
         answer("QueryStaffMobilize", PersonTestData.list("""[{"mobilize_id":1,"before_organ_name":"二号线项目","mobilize_time":"2022-05-01"}]"""))
-        answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[{"module_parent_eng":"Account","action_list":["query","update","delete"]}],"total_count":1,"total_pages":1}}""")
+        permit("Account", "query", "update", "delete")
         val activity = open(PersonDetail2Activity::class.java) { putExtra("id", 7) }
         waitUntil { activity.findViewById<TextView>(R.id.tvName).text.toString() == "李工" }
         assertEquals(listOf("420100199001011234", "13900000001", "在职", "本科", "项目管理员", "A证", "A-001"),

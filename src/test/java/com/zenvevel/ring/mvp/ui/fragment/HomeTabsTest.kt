@@ -16,6 +16,7 @@ import com.zenvevel.ring.mvp.ui.activity.HomeActivity
 import com.zenvevel.ring.mvp.ui.activity.LoopDetailActivity
 import com.zenvevel.ring.mvp.ui.activity.ProjectActivity
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -30,14 +31,11 @@ class HomeTabsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun page(vararg rows: String) =
-        """{"state":0,"message":"","ext":{"result":[${rows.joinToString(",")}],"total_count":${rows.size},"total_pages":1}}"""
-
     private inline fun <reified T : Fragment> onTab(index: Int, check: (HomeActivity, T, View) -> Unit) {
         DataHelper.setIntergerSF(app, "accountId", 7)
         DataHelper.setIntergerSF(app, "permission_node_id", 11)
         answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[],"total_count":0,"total_pages":1}}""")
-        answer("QueryOrganTree", page("""{"node":{"organ":"一号线项目","organ_id":11,"organ_type":30}}"""))
+        answer("QueryOrganTree", listAnswer("""{"node":{"organ":"一号线项目","organ_id":11,"organ_type":30}}"""))
         NavigateUtil.newIntent("/ring/HomeActivity")?.navigation(app)
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val pager = home.findViewById<ViewPager>(R.id.viewPager)
@@ -72,7 +70,7 @@ class HomeTabsTest : AppTest() {
 
     @Test
     fun theCycleTabListsTheSectionsAndOpensOnesCycles() {
-        answer("QueryProcessConvergeRealTimeCycle", page("""{"cycle_id":1,"cycle_seq":3,"cycle_state":2,"set_sub_proj_id_un":5,
+        answer("QueryProcessConvergeRealTimeCycle", listAnswer("""{"cycle_id":1,"cycle_seq":3,"cycle_state":2,"set_sub_proj_id_un":5,
             "sub_unit_name":"左线隧道","sub_unit_pile_prefix":"ZK","build_list":[{"build_id":9,"procedure":"开挖"}]}"""))
         onTab<ProcessLoopFragment>(0) { home, _, view ->
             assertEquals("左线隧道", rowText(view.list(), 0, R.id.tvName))
@@ -83,9 +81,9 @@ class HomeTabsTest : AppTest() {
 
     @Test
     fun theLiveTabShowsTheDaysProgressAndCommentsAndSendsAComment() {
-        answer("QueryTunnelDailyRecord", page("""{"sub_unit_name":"左线隧道","detail_list":[]}"""))
-        answer("QueryRingMatchLiveBroadcastSchedule", page("""{"tunnel_total_plan_build_type_str":"开挖","tunnel_total_plan_finish":10,"tunnel_total_finish":5}"""))
-        answer("QueryRingMatchLiveBroadcast", page("""{"account_name":"张三","live_broadcast_content":"进尺顺利","live_broadcast_time":"2026-12-01 09:00"}"""))
+        answer("QueryTunnelDailyRecord", listAnswer("""{"sub_unit_name":"左线隧道","detail_list":[]}"""))
+        answer("QueryRingMatchLiveBroadcastSchedule", listAnswer("""{"tunnel_total_plan_build_type_str":"开挖","tunnel_total_plan_finish":10,"tunnel_total_finish":5}"""))
+        answer("QueryRingMatchLiveBroadcast", listAnswer("""{"account_name":"张三","live_broadcast_content":"进尺顺利","live_broadcast_time":"2026-12-01 09:00"}"""))
         onTab<LiveRingFragment>(1) { _, _, view ->
             waitUntil { view.text(R.id.tvOrgan) == "一号线项目" }
             assertEquals("左线隧道", rowText(view.findViewById(R.id.listViewTunnel), 0, R.id.tvName))
@@ -102,8 +100,8 @@ class HomeTabsTest : AppTest() {
     @Test
     fun theValueTabRanksTheUnitsOfThisWeek() {
         val today = SimpleDateFormat("yyyyMMdd").format(Date()).toInt()
-        answer("QueryWeekManageSetUpList", page("""{"set_up_num":2,"set_up_start_int":$today,"set_up_end_int":$today}"""))
-        answer("QueryWeekValueStatisticsSummary", page("""{"value_rule":{"value_rule_name":"隧道产值"},
+        answer("QueryWeekManageSetUpList", listAnswer("""{"set_up_num":2,"set_up_start_int":$today,"set_up_end_int":$today}"""))
+        answer("QueryWeekValueStatisticsSummary", listAnswer("""{"value_rule":{"value_rule_name":"隧道产值"},
             "organ_list":[{"organ":{"organ_id":21,"organ":"一分部"},"value_info":{"percent":80.5,"plan_value":100,"now_value":80.5}}]}"""))
         onTab<ValueRankFragment>(2) { _, _, view ->
             val list = view.list(R.id.recyclerView)
@@ -116,7 +114,7 @@ class HomeTabsTest : AppTest() {
 
     @Test
     fun theProgressTabRanksYesterdaysAdvance() {
-        answer("TunnelProgressRule", page("""{"organ":"一分部","unit_proj_name":"一号隧道","ration":"80%","rank":1,"plan_length":10,"build_length":8}"""))
+        answer("TunnelProgressRule", listAnswer("""{"organ":"一分部","unit_proj_name":"一号隧道","ration":"80%","rank":1,"plan_length":10,"build_length":8}"""))
         onTab<ProgressRankFragment>(3) { _, _, view ->
             assertEquals("一分部", rowText(view.list(), 0, R.id.tvSection))
             assertEquals("80%", rowText(view.list(), 0, R.id.tvPercent))
@@ -126,7 +124,7 @@ class HomeTabsTest : AppTest() {
 
     @Test
     fun theSprayTabRanksTheUnits() {
-        answer("QueryTunnelSprayMixingRank", page("""{"organ":"一分部","organ_id":21,"sub_unit_name":"左线隧道","rank":1,"build_list":[]}"""))
+        answer("QueryTunnelSprayMixingRank", listAnswer("""{"organ":"一分部","organ_id":21,"sub_unit_name":"左线隧道","rank":1,"build_list":[]}"""))
         onTab<SprayRankFragment>(4) { _, _, view ->
             assertEquals("一分部", rowText(view.list(), 0, R.id.tvSection))
             assertTrue(sent("QueryTunnelSprayMixingRank").contains("\"query_type\":1"))
@@ -135,9 +133,9 @@ class HomeTabsTest : AppTest() {
 
     @Test
     fun theTimeTabTakesTheFirstProjectAndSectionAndListsItsCycles() {
-        answer("QueryProcessConvergeSetProj", page("""{"organ":"一号项目","organ_id":11}"""))
-        answer("QueryProcessConvergeSetSubUnit", page("""{"sub_unit_name":"右线隧道","sub_unit_id":6}"""))
-        answer("QueryProcessConvergeCycleTime", page("""{"cycle_id":3,"cycle_seq":12,"set_sub_proj_id_un":6,"cycle_seconds":9000,
+        answer("QueryProcessConvergeSetProj", listAnswer("""{"organ":"一号项目","organ_id":11}"""))
+        answer("QueryProcessConvergeSetSubUnit", listAnswer("""{"sub_unit_name":"右线隧道","sub_unit_id":6}"""))
+        answer("QueryProcessConvergeCycleTime", listAnswer("""{"cycle_id":3,"cycle_seq":12,"set_sub_proj_id_un":6,"cycle_seconds":9000,
             "cycle_time":"2026-12-01 08:00:00","cycle_length":"3","cycle_rock_grade":"IV","cycle_lining_type":"S4","tag":"","build_list":[]}"""))
         onTab<ProcessTimeFragment>(5) { _, _, view ->
             waitUntil { view.text(R.id.tvSubProject) == "右线隧道" }
@@ -149,7 +147,7 @@ class HomeTabsTest : AppTest() {
 
     @Test
     fun theProcessRankTabShowsEachSectionsTimesAndOpensItsFastestCycle() {
-        answer("QueryProcessConvergeCycleSort", page("""{"cycle_sub_proj_id_un":5,"organ":"一号项目","sub_unit_name":"左线隧道","cycle_counts":4,
+        answer("QueryProcessConvergeCycleSort", listAnswer("""{"cycle_sub_proj_id_un":5,"organ":"一号项目","sub_unit_name":"左线隧道","cycle_counts":4,
             "cycle_avg_seconds":3600,"cycle_seconds":14400,"cycle_seconds_min":3000,"cycle_seconds_max":4200,"cycle_length":"12","cycle_avg_speed":"1.5",
             "min_list":[2],"max_list":[3]}"""))
         onTab<ProcessRankFragment>(6) { home, tab, view ->
@@ -162,7 +160,7 @@ class HomeTabsTest : AppTest() {
 
     @Test
     fun theAdvanceTabShowsEachSectionsCyclesAndLength() {
-        answer("QueryProcessConvergeCycleStat", page("""{"cycle_sub_proj_id_un":5,"organ":"一号项目","sub_unit_name":"左线隧道","cycle_counts":4,
+        answer("QueryProcessConvergeCycleStat", listAnswer("""{"cycle_sub_proj_id_un":5,"organ":"一号项目","sub_unit_name":"左线隧道","cycle_counts":4,
             "cycle_length":"12","cycle_seconds":36000,"cycle_speed":"1.2","rock_list":[{"cycle_length":"12","cycle_rock_grade":"IV","cycle_seconds":36000,"cycle_speed":"1.2"}]}"""))
         onTab<LenRankFragment>(7) { _, _, view ->
             assertEquals("左线隧道", rowText(view.list(), 0, R.id.tvName))

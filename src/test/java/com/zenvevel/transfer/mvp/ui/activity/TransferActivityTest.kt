@@ -15,6 +15,7 @@ import com.zenvevel.common.view.entity.Node
 import com.zenvevel.common.view.entity.OrgEntity
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.testsupport.shownTexts
 import com.zenvevel.transfer.R
 import org.junit.Assert.assertEquals
@@ -33,9 +34,6 @@ class TransferActivityTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun list(vararg rows: String) =
-        """{"state":0,"message":"","ext":{"result":[${rows.joinToString(",")}],"total_count":${rows.size},"total_pages":1}}"""
-
     private val transfer = """{"mobilize_id":5,"revise_info_id":8,"account_name":"张三","account_job":"技术员",
         "before_organ_name":"一分部","after_organ_name":"二分部","mobilize_after_job":"质检员","mobilize_time":"2026-12-01",
         "mobilize_reason":"项目需要","sub_account_name":"王经理","approve_state_string":"审批中","revise_info_state":2}"""
@@ -49,7 +47,7 @@ class TransferActivityTest : AppTest() {
 
     @Test
     fun myTransfersAreListedAndOneOpensItsDetail() {
-        answer("QueryStaffMobilize", list(transfer))
+        answer("QueryStaffMobilize", listAnswer(transfer))
         NavigateUtil.newIntent("/transfer/Transfer").putExtra("showType", 1)?.navigation(app)
         val screen = Robolectric.buildActivity(TransferActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val listView = screen.findViewById<RefreshRecyclerView>(R.id.listView)
@@ -67,7 +65,7 @@ class TransferActivityTest : AppTest() {
 
     @Test
     fun theDetailShowsTheTransferAskedFor() {
-        answer("QueryStaffMobilize", list(transfer))
+        answer("QueryStaffMobilize", listAnswer(transfer))
         val detail = Robolectric.buildActivity(TransferDetailActivity::class.java, Intent(app, TransferDetailActivity::class.java).putExtra("id", 5)).setup().get()
         waitUntil { detail.findViewById<TextView>(R.id.tvOutReason).text == "项目需要" }
         assertEquals("质检员", detail.findViewById<TextView>(R.id.tvInOffice).text.toString())
@@ -78,7 +76,7 @@ class TransferActivityTest : AppTest() {
     @Test
     fun anApplicationNeedsItsFieldsAndGoesOutWithTheChosenUnitAndReviewer() {
         DataHelper.setIntergerSF(app, "organ_id_union", 11)
-        answer("QueryApproveProcess", list("""{"process_id":9,"process_name":"审批","process_list":[{"process_level":1,
+        answer("QueryApproveProcess", listAnswer("""{"process_id":9,"process_name":"审批","process_list":[{"process_level":1,
             "process_detail_name":"负责人","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}"""))
         ARouter.getInstance().addRouteGroup { atlas ->
             atlas["/personnel/OrgChoose"] = RouteMeta.build(RouteType.ACTIVITY, OrgChooseStandIn::class.java, "/personnel/orgchoose", "personnel", null, -1, Int.MIN_VALUE)

@@ -7,6 +7,7 @@ import com.zenvevel.common.config.Constans
 import com.zenvevel.gzgd.mvp.ui.activity.HomeActivity
 import com.zenvevel.gzgd.mvp.ui.activity.HomeSecondActivity
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.permit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,7 +37,7 @@ class LoginActivityTest : AppTest() {
         answer("GetLoginSmsCode", """{"state":0,"message":"","ext":{"result":[{"account":"13800000000"}],"total_count":1,"total_pages":1}}""")
         answer("Login", login)
         answer("QueryAccountToOrgan", """{"state":0,"message":"","ext":{"result":[{"organ_id":3,"organ":"一公司"}],"total_count":1,"total_pages":1}}""")
-        answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[{"module_parent_eng":"Account","action_list":["query"]}],"total_count":1,"total_pages":1}}""")
+        permit("Account", "query")
 
         // A missing code blocks the send.
         val activity = signIn("")
