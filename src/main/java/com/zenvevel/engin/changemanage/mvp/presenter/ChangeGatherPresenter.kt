@@ -40,16 +40,16 @@ constructor(model: ChangeGatherContract.Model, rootView: ChangeGatherContract.Vi
     // run after injection. Before that, reading the lateinit mApplication throws.
     fun setEmptyData() {
         designList = listOf(
-                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_reported_approved), 0, 0, null, 3, 0),
-                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_report_not_approved), 0, 0, null, 2, 0),
-                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_not_report), 0, 0, null, 1, 0),
-                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_approved), 0, 0, null, 0, 3),
-                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_approving), 0, 0, null, 0, 2),
-                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_approval_failed), 0, 0, null, 0, 4),
-                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_approval_revoked), 0, 0, null, 0, 5)
+                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_reported_approved), 1, 0, null, 3, 0),
+                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_report_not_approved), 1, 0, null, 2, 0),
+                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_not_report), 1, 0, null, 1, 0),
+                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_approved), 1, 0, null, 0, 3),
+                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_approving), 1, 0, null, 0, 2),
+                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_approval_failed), 1, 0, null, 0, 4),
+                EntityChange.DesignChangeContentE(mApplication.getString(R.string.engin_approval_revoked), 1, 0, null, 0, 5)
         )
 
-        // Every entry here passes 2 as the second argument where designList passes 0. Its last two
+        // Every entry here passes 2 as the second argument where designList passes 1. Its last two
         // arguments repeat those of the designList entry with the matching label, e.g. 0 and 3 for
         // the approved rows.
         designAmountList = listOf(

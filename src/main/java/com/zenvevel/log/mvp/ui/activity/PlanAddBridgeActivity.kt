@@ -61,7 +61,7 @@ class PlanAddBridgeActivity : IBaseActivity<PlanAddBridgePresenter>(), PlanAddBr
             title = "月计划编辑"
             mPresenter?.getDetail(id)
         }else{
-            title = intent.getStringExtra("unitName") + "路基月计划上报"
+            title = intent.getStringExtra("unitName") + "月计划上报"
         }
 
         mAdapter.callback = (object : AdapterPlanAddBridge.OnItemCallback{

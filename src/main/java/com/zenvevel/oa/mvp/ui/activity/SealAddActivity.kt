@@ -58,7 +58,7 @@ class SealAddActivity: IBaseActivity<SealAddPresenter>(), SealAddContract.View{
         etUseCompany.setNewData(listOf())
 
         signProcessView.initView(PermissionOperateUtil.ModuleParentEng.OAStampApproval.key, this)
-        signProcessView.updateTitle("用章同申请")
+        signProcessView.updateTitle("用章申请")
         mPresenter?.getCompanies()
 
     }

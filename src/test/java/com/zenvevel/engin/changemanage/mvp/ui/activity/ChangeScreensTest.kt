@@ -4,10 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.engin.R
 import com.zenvevel.engin.allow
+import com.zenvevel.engin.changemanage.mvp.ui.adapter.AdapterDesignChange
 import com.zenvevel.engin.page
 import com.zenvevel.engin.pull
 import com.zenvevel.engin.rowTexts
@@ -51,6 +53,11 @@ class ChangeScreensTest : AppTest() {
         assertEquals("5", text(screen, R.id.tvApprovedQuantity))
         assertEquals("3", text(screen, R.id.tvUnReportedQuantity))
         assertEquals("0", text(screen, R.id.tvReportedQuantity))
+        // The rows show the counts by state: 已上报已批复, 已上报未批复, 未上报, 已审批 (all of state 3), 审批中, 审批失败, 已撤回.
+        val list = screen.findViewById<RecyclerView>(R.id.listDesign)
+        val rows = list.adapter as AdapterDesignChange
+        assertEquals(listOf("5", "0", "3", "8", "2", "0", "0"), (0 until rows.itemCount).map {
+            rows.createViewHolder(list, rows.getItemViewType(it)).also { row -> rows.bindViewHolder(row, it) }.itemView.findViewById<TextView>(R.id.tvItemValue).text.toString() })
         val year = Calendar.getInstance().get(Calendar.YEAR)
         assertTrue(server.lastCall("QueryChangeParameterParameterSummaryNum").body.contains("\"parameter_time\":\"$year\""))
     }
