@@ -128,8 +128,9 @@ class Start {
         for (id in System.getProperty("start.click", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }) {
             say("clicking $id")
             val resId = screen.resources.getIdentifier(id, "id", screen.packageName)
-            // a view without an id of its own (a tab) is clicked by the text it shows
-            (if (resId != 0) screen.findViewById<View>(resId) else screen.window.decorView.shownText(id))!!.performClick()
+            // a view without an id of its own (a tab, a list's row) is clicked by the text it shows, through the row that takes the click
+            (if (resId != 0) screen.findViewById<View>(resId)
+            else screen.window.decorView.shownText(id)?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v })!!.performClick()
             settle()
             if (shadowOf(screen).peekNextStartedActivity()?.component != null) screen = follow(screen, "clicking $id").also { settle() }
         }

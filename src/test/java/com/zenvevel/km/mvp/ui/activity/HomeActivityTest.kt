@@ -1,10 +1,12 @@
 package com.zenvevel.km.mvp.ui.activity
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.zenvevel.common.config.NavigateUtil
 import com.zenvevel.km.R
 import com.zenvevel.km.later
+import com.zenvevel.km.texts
 import com.zenvevel.km.mvp.ui.fragment.MaterialFragment
 import com.zenvevel.km.widgets.CustomerControlView
 import com.zenvevel.testsupport.AppTest
@@ -45,5 +47,21 @@ class HomeActivityTest : AppTest() {
         val controls = home.findViewById<CustomerControlView>(R.id.layoutCustomer)
         controls.findViewById<View>(R.id.btnMaterial).performClick()
         assertEquals(MaterialFragment::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun eachEntryOfTheRightMenuOpensItsScreen() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val controls = home.findViewById<CustomerControlView>(R.id.layoutCustomer)
+        val screens = listOf(MsgKmActivity::class.java, RankActivity::class.java, PersonActivity::class.java,
+            Progress2Activity::class.java, WeighbridgeActivity::class.java, VideoListActivity::class.java)
+        val menu = controls.findViewById<ViewGroup>(R.id.gridView)
+        controls.findViewById<View>(R.id.btnMore).performClick()
+        waitUntil { later() && menu.width > 0 }
+        assertEquals(listOf("安全信息", "漂亮围挡", "实名制", "形像进度", "地磅数据", "视频"), menu.texts())
+        for ((index, screen) in screens.withIndex()) {
+            menu.getChildAt(index).performClick()
+            assertEquals(screen.name, shadowOf(home).nextStartedActivity.component!!.className)
+        }
     }
 }

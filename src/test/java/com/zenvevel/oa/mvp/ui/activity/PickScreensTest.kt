@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oa.R
 import com.zenvevel.oa.entity.ELabour
@@ -45,9 +46,13 @@ class PickScreensTest : AppTest() {
     @Test
     fun labourDetail() {
         answer("getCompanyDetails", """{"state":true,"message":"","ext":{"data":{"company_name":"宏达劳务有限公司","work_type":"钢筋","credit_score":"",
-            "credit_eng":"","istrue":1,"info":"","team":"三个班组","isCollect":0,"isOrder":0,"achieve_list":[]}}}""")
+            "credit_eng":"","istrue":1,"info":"","team":"三个班组","isCollect":0,"isOrder":0,"achieve_list":[{"title":"一号桥钢筋","pics":"http://files.example/1.png"},{"title":"二号隧道钢筋","pics":"http://files.example/2.png"}]}}}""")
         val screen = open(LabourDetailActivity::class.java, Intent().putExtra("data", ELabour(9, company_name = "宏达劳务", area = "成都")))
         waitUntil { screen.findViewById<TextView>(R.id.tvTeam).text.toString() == "三个班组" }
+        // Each achievement's row shows its title and loads its picture.
+        val achievements = screen.findViewById<RecyclerView>(R.id.listViewDetail)
+        waitUntil { achievements.childCount == 2 }
+        assertEquals(listOf("一号桥钢筋", "二号隧道钢筋"), (0..1).map { achievements.getChildAt(it).findViewById<TextView>(R.id.tvProjectName).text.toString() })
         assertEquals("宏达劳务有限公司", screen.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("地区：成都", screen.findViewById<TextView>(R.id.tvAddress).text.toString())
         assertTrue(server.lastCall("getCompanyDetails").path, server.lastCall("getCompanyDetails").path.contains("id=9"))

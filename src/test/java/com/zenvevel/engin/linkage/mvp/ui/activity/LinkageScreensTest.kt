@@ -118,6 +118,30 @@ class LinkageScreensTest : AppTest() {
     }
 
     @Test
+    fun aNewReportIsSentWithTheProjectPickedInItsDialog() {
+        answer("QueryProjectInfoProjectName", page("""{"project":"一号线","project_simple":"一","project_id":11},{"project":"二号线","project_simple":"二","project_id":12}"""))
+        val screen = Robolectric.buildActivity(LinkageMonthReportAddActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.tvProjectName).performClick()
+        val projects = screen.findViewById<RefreshRecyclerView>(R.id.listItem).recyclerView
+        waitUntil { projects.childCount == 2 }
+        assertEquals(listOf("一号线", "二号线"), (0..1).map { rowTexts(projects.getChildAt(it)).first() })
+        projects.getChildAt(1).performClick()
+        assertEquals("二号线", text(screen, R.id.tvProjectName))
+
+        // Each centre's approver comes back from the person chooser.
+        for (fragment in screen.supportFragmentManager.fragments.filter { it.javaClass.name.startsWith("com.zenvevel.engin") }) {
+            fragment.requireView().findViewById<View>(R.id.tvApprover).performClick()
+            val chooser = shadowOf(screen).nextStartedActivityForResult
+            shadowOf(screen).receiveResult(chooser.intent, android.app.Activity.RESULT_OK,
+                Intent().putExtra("data", com.zenvevel.common.view.entity.PersonE(account_id = 8, account_name = "王五") as android.os.Parcelable))
+        }
+        screen.findViewById<View>(R.id.rlSubmit1).performClick()
+        waitUntil { server.calls("UploadProjectInfoProjectLinkage").isNotEmpty() }
+        val body = server.lastCall("UploadProjectInfoProjectLinkage").body
+        assertTrue(body, body.contains("\"linkage_project_id_un\":12") && body.contains("二号线") && body.contains("\"risk_approve_account_id_un\":8"))
+    }
+
+    @Test
     fun anEditedReportShowsItsFiveCentresAndSendsOne() {
         val e = report("project_linkage_id" to 3, "linkage_project_id_un" to 11, "linkage_project_name" to "一号线", "linkage_project_date" to "2024-03",
             "project_linkage_sign_no" to "HT-9", "project_linkage_total_money" to 300, "project_linkage_create_account_id_un" to 7,
