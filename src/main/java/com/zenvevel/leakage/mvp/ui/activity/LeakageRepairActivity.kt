@@ -82,7 +82,7 @@ class LeakageRepairActivity : IBaseActivity<LeakageRepairPresenter>(),
         // Throws if the activity is started without a protectName extra; newsIntent always puts
         // one.
         protectName = intent.getStringExtra("protectName")!!
-        protectId = intent.getIntExtra("caveatId", 0)
+        protectId = intent.getIntExtra("protectId", 0)
         tvLeakageName.text = protectName
         // Default range: the last month up to today
         val calendar = Calendar.getInstance()

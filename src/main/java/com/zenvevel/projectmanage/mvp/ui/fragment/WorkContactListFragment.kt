@@ -140,7 +140,7 @@ class WorkContactListFragment : IBaseFragment<WorkContactListPresenter>(), WorkC
         tvStartDate.text = calendar.time.toStr("yyyy-MM-dd")
         // The section filter starts from the project option ProjectUtil sets up.
         organId = ProjectUtil.initProjectOption(context!!, tvSection, rlSection, projectArrow)
-        listView.init(LinearLayoutManager(context!!), adapterWorkContactList, this, this, itemClickCallBack = this)
+        listView.init(LinearLayoutManager(context!!), adapterWorkContactList, this, this, itemClickCallBack = this, itemChildClickCallBack = this)
     }
 
     override fun onItemClick(position: Int) {

@@ -180,12 +180,13 @@ class LeakageScreensTest : AppTest() {
     }
 
     @Test
-    fun theRepairsListOpensARecord() {
+    fun theRepairsListAsksForItsProtectorsRecordsAndOpensOne() {
         answer("QueryIoTLeakageProtectMaintain", listAnswer(repair))
-        val repairs = open(LeakageRepairActivity::class.java) { putExtra("organIdUnion", 11); putExtra("protectName", "全部设备"); putExtra("protectId", 0) }
+        val repairs = open(LeakageRepairActivity::class.java) { putExtra("organIdUnion", 11); putExtra("protectName", "1号保护器"); putExtra("protectId", 5) }
         assertEquals("已维修", repairs.rowText(R.id.tvWarn))
         assertEquals("更换接线端子", repairs.rowText(R.id.tvContent))
-        assertTrue(body("QueryIoTLeakageProtectMaintain").contains("\"organ_nodes\":\"11\""))
+        val sent = body("QueryIoTLeakageProtectMaintain")
+        assertTrue(sent, sent.contains("\"organ_nodes\":\"11\"") && sent.contains("\"leakage_protect_id\":5"))
         repairs.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(LeakageRepairRecordActivity::class.java.name, repairs.started())
         repairs.finish()

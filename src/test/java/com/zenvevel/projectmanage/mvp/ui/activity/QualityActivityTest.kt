@@ -89,4 +89,17 @@ class QualityActivityTest : AppTest() {
         assertEquals(WorkContactListDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(61, opened.getIntExtra("id", 0))
     }
+
+    @Test
+    fun aWorkContactIsHandledFromItsRow() {
+        answer("QueryQualityCtrlWorkContactList", page("""{"work_contact_id":62,"work_contact_file_name":"关于材料进场的联系单","organ":"一号线项目",
+            "work_contact_deal_state":1,"sub_account_name":"孙工","issue_account_list":[{"issue_account_id":7,"issue_account_name":"赵工"}]}"""))
+        val (activity, tab) = openTab(2, WorkContactListFragment::class.java)
+        pullDown(tab)
+        rowsOf(tab.findViewById(R.id.listView)).getChildAt(0).findViewById<View>(R.id.btnHandle).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(WorkContactReplyActivity::class.java.name, opened.component!!.className)
+        assertEquals(62, opened.getIntExtra("id", 0))
+        assertEquals("孙工", opened.getStringExtra("sub_account_name"))
+    }
 }
