@@ -14,12 +14,15 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Answers each call by its operation: the {@code op} query value, or else the last path segment.
  * The answer is the whole content of {@code <op>.json} in the data folder, read at the time of
- * the call (so a test may write it just before); where there is no such file the answer is
- * {@link #EMPTY_SUCCESS}. Every call is kept, with its body, in the order it came.
+ * the call (so a test may write it just before); a file's address is answered with the file of
+ * its own name (the last path segment, e.g. {@code plan.pdf}) where the data folder holds one;
+ * where there is no such file the answer is {@link #EMPTY_SUCCESS}. Every call is kept, with its
+ * body, in the order it came.
  *
  * <pre>
  *   StubServer server = new StubServer(new File("data"));
@@ -129,12 +132,13 @@ public final class StubServer implements Closeable {
 
     private MockResponse answer(RecordedRequest request) {
         String op = operationOf(request.getRequestUrl());
-        File file = op.isEmpty() ? null : new File(dataDir, op + ".json");
-        String answer = EMPTY_SUCCESS;
+        File named = new File(dataDir, op);
+        File file = op.isEmpty() ? null : named.isFile() ? named : new File(dataDir, op + ".json");
+        byte[] answer = EMPTY_SUCCESS.getBytes(StandardCharsets.UTF_8);
         boolean fromFile = false;
         if (file != null && file.isFile()) {
             try {
-                answer = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                answer = Files.readAllBytes(file.toPath());
                 fromFile = true;
             } catch (IOException e) {
                 return new MockResponse().setResponseCode(500).setBody("cannot read " + file + ": " + e);
@@ -147,7 +151,7 @@ public final class StubServer implements Closeable {
         }
         return new MockResponse()
                 .setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(answer);
+                .setBody(new Buffer().write(answer));
     }
 
     private static String operationOf(HttpUrl url) {

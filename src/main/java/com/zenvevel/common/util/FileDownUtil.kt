@@ -3,9 +3,9 @@ package com.zenvevel.common.util
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.jess.arms.utils.ArmsUtils
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import java.io.File
@@ -17,8 +17,6 @@ import java.io.IOException
  * main thread.
  */
 object FileDownUtil {
-
-    private val client by lazy { OkHttpClient() }
 
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -48,7 +46,7 @@ object FileDownUtil {
             return
         }
         listener.downStartPre()
-        client.newCall(request).enqueue(object : Callback {
+        ArmsUtils.obtainAppComponentFromContext(context).okHttpClient().newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 AppLog.e("download failed: $url, ${e.message}")
                 mainHandler.post { listener.downError() }

@@ -10,6 +10,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.cache.Cache;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import okhttp3.OkHttpClient;
 
 public interface AppComponent {
 
@@ -18,6 +19,9 @@ public interface AppComponent {
     AppManager appManager();
 
     IRepositoryManager repositoryManager();
+
+    /** The client the Retrofit services call through, with the interceptors the modules added. */
+    OkHttpClient okHttpClient();
 
     RxErrorHandler rxErrorHandler();
 

@@ -28,6 +28,7 @@ public class AppComponentImpl implements AppComponent {
     private final Gson mGson;
     private final Cache.Factory mCacheFactory;
     private final Cache<String, Object> mExtras;
+    private final OkHttpClient mOkHttpClient;
     private final IRepositoryManager mRepositoryManager;
     private final RxErrorHandler mRxErrorHandler;
 
@@ -51,8 +52,8 @@ public class AppComponentImpl implements AppComponent {
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS);
         clientBuilder.interceptors().addAll(config.provideInterceptors());
-        OkHttpClient client = clientBuilder.build();
-        this.mRepositoryManager = new RepositoryManager(config, client, mGson, mCacheFactory);
+        this.mOkHttpClient = clientBuilder.build();
+        this.mRepositoryManager = new RepositoryManager(config, mOkHttpClient, mGson, mCacheFactory);
         this.mRxErrorHandler = RxErrorHandler.builder()
                 .with(application)
                 .responseErrorListener(config.provideResponseErrorListener())
@@ -72,6 +73,11 @@ public class AppComponentImpl implements AppComponent {
     @Override
     public IRepositoryManager repositoryManager() {
         return mRepositoryManager;
+    }
+
+    @Override
+    public OkHttpClient okHttpClient() {
+        return mOkHttpClient;
     }
 
     @Override

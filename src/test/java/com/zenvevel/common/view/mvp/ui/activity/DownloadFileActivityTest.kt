@@ -37,8 +37,10 @@ class DownloadFileActivityTest : AppTest() {
     fun downloadsToTheFilesFolderAndTellsTheFileRows() {
         val app = RuntimeEnvironment.getApplication()
         val text = "会议纪要\n".repeat(2000)
-        answer("minutes.txt", text)
-        val url = "${server.url()}upload/file/minutes.txt"
+        // The file server's address reaches the stand-in through the base URL setting, which answers
+        // with the data folder's file of the same name.
+        File(data, "minutes.txt").writeText(text)
+        val url = "https://files.company.example/upload/file/minutes.txt"
         val rows = FileRows()
         EventBus.getDefault().register(rows)
         try {
