@@ -1,12 +1,8 @@
 package com.zenvevel.engin
 
-import android.os.Looper
 import android.view.ViewGroup
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.testsupport.AppTest
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 
 /** A page of the backend's list envelope. */
 fun page(rows: String) = """{"state":0,"message":"","ext":{"result":[$rows],"total_count":1,"total_pages":1}}"""
@@ -15,10 +11,8 @@ fun page(rows: String) = """{"state":0,"message":"","ext":{"result":[$rows],"tot
 fun AppTest.allow(vararg modules: String) = answer("QueryPrivateAction", """{"state":0,"message":"","data":{"result":[${
     modules.joinToString(",") { """{"module_parent_eng":"$it","action_list":["query","upload"]}""" }}],"total_count":1,"total_pages":1}}""")
 
-/** Pulls [list] down as a user does and waits for [rows] rows. */
-fun AppTest.pull(list: RefreshRecyclerView, rows: Int) {
-    ((list as ViewGroup).getChildAt(0) as SmartRefreshLayout).autoRefresh()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+/** Waits until [list] shows [rows] rows. */
+fun AppTest.shows(list: RefreshRecyclerView, rows: Int) {
     waitUntil { list.recyclerView.adapter!!.itemCount == rows && list.recyclerView.childCount == rows }
 }
 

@@ -15,12 +15,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Loads the list's first page as a pull does and waits until [rows] rows are shown; gives the shown texts. */
-fun AppTest.loadList(list: RefreshRecyclerView, rows: Int): List<String> {
-    list.forceRefresh()
-    return shownRows(list, rows)
-}
-
 /** Waits until the list shows [rows] rows of data (not its empty view); gives the shown texts. */
 fun AppTest.shownRows(list: RefreshRecyclerView, rows: Int): List<String> {
     waitUntil { list.recyclerView.childCount == rows && (list.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == rows }

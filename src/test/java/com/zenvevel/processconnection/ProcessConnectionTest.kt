@@ -129,7 +129,6 @@ class ProcessConnectionTest : AppTest() {
         assertTrue(sent, sent.contains("\"cycle_seq\":12"))
         detail.finish()
         val project = open(ProjectActivity::class.java) { putExtra("id", 5); putExtra("name", "左线隧道") }
-        project.findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
         waitUntil { project.findViewById<RefreshRecyclerView>(R.id.listView).rows() > 0 }
         assertTrue(body("QueryProcessConvergeCycleList").isNotEmpty())
         project.finish()

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenvevel.common.config.NavigateUtil
 import com.zenvevel.gzgd.R
 import com.zenvevel.gzgd.mvp.ui.activity.LauncherActivity
@@ -38,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
  *
  * System properties: start.data (data folder, default start-data), start.open (an ARouter path such
  * as /app/HomeActivity, or an activity class name; default the home page sign-in chose), start.click (views
- * clicked then, by id name, comma separated), start.pull (the screen's lists pulled down), start.out
+ * clicked then, by id name, comma separated), start.out
  * (output folder, default target/start). Relative paths are taken from the project root.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -132,16 +131,6 @@ class Start {
             (if (resId != 0) screen.findViewById<View>(resId) else screen.window.decorView.shownText(id))!!.performClick()
             settle()
             if (shadowOf(screen).peekNextStartedActivity()?.component != null) screen = follow(screen, "clicking $id").also { settle() }
-        }
-
-        // start.pull: the screen's lists are pulled down, as the user loads a list that doesn't load by itself.
-        if (System.getProperty("start.pull") != null) {
-            fun pull(view: View) {
-                if (view is SmartRefreshLayout) view.autoRefresh() else if (view is ViewGroup) (0 until view.childCount).forEach { pull(view.getChildAt(it)) }
-            }
-            say("pulling the lists down")
-            pull(screen.window.decorView)
-            settle()
         }
 
         val name = screen.javaClass.simpleName

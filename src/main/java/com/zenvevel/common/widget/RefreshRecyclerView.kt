@@ -79,9 +79,9 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
      * Sets the list up. Callers name the callbacks differently; the names after emptyView are the
      * other names they give the same arguments.
      *
-     * @param autoLoad loads the first page right away (a list that loads only when asked passes false)
-     * @param emptyView layout shown while the list is empty
      * @param useDivier draws a thin line between rows
+     * @param emptyView layout shown while the list is empty
+     * @param autoLoad loads the first page right away (a list that loads only when asked passes false)
      * @param refreshEnable false turns pull-to-refresh off
      * @param enableLoadMore when given, turns loading more on or off (it is on whenever a
      * load-more callback is given)
@@ -93,12 +93,12 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
         mAdapter: BaseQuickAdapter<*, *>,
         onRefreshCallBack: OnRefreshCallBack? = null,
         onLoadMoreCallBack: OnLoadMoreCallBack? = null,
-        autoLoad: Boolean = true,
+        useDivier: Boolean = false,
         onItemClickCallBack: OnItemClickCallBack? = null,
         onItemChildClickCallBack: OnItemChildClickCallBack? = null,
         itemDecoration: RecyclerView.ItemDecoration? = null,
         emptyView: Int = R.layout.default_empty_layout,
-        useDivier: Boolean = false,
+        autoLoad: Boolean = true,
         refreshEnable: Boolean = true,
         enableLoadMore: Boolean? = null,
         enableMore: Boolean? = null,
@@ -161,7 +161,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
         haveLine: Boolean,
         onItemClickCallBack: OnItemClickCallBack?
     ) {
-        init(layoutManager, mAdapter, onRefreshCallBack, onLoadMoreCallBack, autoLoad = haveLine, onItemClickCallBack = onItemClickCallBack)
+        init(layoutManager, mAdapter, onRefreshCallBack, onLoadMoreCallBack, useDivier = haveLine, onItemClickCallBack = onItemClickCallBack)
     }
 
     /**

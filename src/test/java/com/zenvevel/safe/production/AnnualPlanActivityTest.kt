@@ -8,7 +8,6 @@ import com.zenvevel.safe.R
 import com.zenvevel.safe.page
 import com.zenvevel.safe.production.mvp.ui.activity.AnnualPlanActivity
 import com.zenvevel.safe.production.mvp.ui.activity.AnnualPlanDetailActivity
-import com.zenvevel.safe.pull
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
 import org.junit.Assert.assertEquals
@@ -31,7 +30,6 @@ class AnnualPlanActivityTest : AppTest() {
         assertEquals("年度计划", activity.findViewById<TextView>(R.id.toolbar_title).text)
         assertEquals("全部项目", activity.findViewById<TextView>(R.id.tvSection).text)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        list.pull()
         waitUntil { list.recyclerView.childCount == 1 }
         assertTrue(list.shownTexts().containsAll(listOf("2024安全生产计划", "一号线")))
         val body = server.lastCall("QuerySafeAnnualPlan").body

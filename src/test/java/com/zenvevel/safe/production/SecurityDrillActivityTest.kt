@@ -9,7 +9,6 @@ import com.zenvevel.safe.R
 import com.zenvevel.safe.page
 import com.zenvevel.safe.production.mvp.ui.activity.SecurityDrillActivity
 import com.zenvevel.safe.production.mvp.ui.activity.SecurityDrillDetailActivity
-import com.zenvevel.safe.pull
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
 import org.junit.Assert.assertEquals
@@ -31,7 +30,6 @@ class SecurityDrillActivityTest : AppTest() {
         val activity = Robolectric.buildActivity(SecurityDrillActivity::class.java).setup().get()
         assertEquals("安全演练", activity.findViewById<TextView>(R.id.toolbar_title).text)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        list.pull()
         waitUntil { list.recyclerView.childCount == 1 }
         assertTrue(list.shownTexts().containsAll(listOf("消防演练", "一号线", "上传时间：", "2024-03-04")))
         val body = server.lastCall("QuerySafeDrill").body

@@ -59,7 +59,7 @@ class MaterialUseActivity : IBaseActivity<MaterialUsePresenter>(), MaterialUseCo
         tvDepart.text = if (strDepart == "") "全部" else strDepart
 
 
-        // No list load starts here; the first fetch waits for the department list to arrive.
+        // The list loads its first page here, and again once the department list has arrived.
         listView.init(LinearLayoutManager(this), adapterUseList, this, this, false)
 
         organNodes = ProjectUtil.initProjectOption1(this, tvProject, layoutProject, ivArrowRight1, isProjectLevel = mIsProjectLevel)

@@ -42,7 +42,8 @@ class EmailBoxActivityTest : AppTest() {
             listOf(R.id.tvFamily, R.id.tvTitle, R.id.tvDate, R.id.tvContent).map { first.findViewById<TextView>(it).text.toString() })
         assertEquals("无主题", screen.list().getChildAt(1).findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(0, 1).map { screen.list().getChildAt(it).findViewById<View>(R.id.viewPoint).visibility })
-        assertTrue(server.lastCall("QueryOaEmailList").body, server.lastCall("QueryOaEmailList").body.contains("\"email_read\":0,\"query_type\":1,\"page\":0"))
+        // Each inbox tab loads its list when it is set up: the shown one asks for all mail.
+        assertTrue(server.calls("QueryOaEmailList").any { it.body.contains("\"email_read\":0,\"query_type\":1,\"page\":0") })
 
         first.performClick()
         waitUntil { server.calls("DelOaEmail").isNotEmpty() }

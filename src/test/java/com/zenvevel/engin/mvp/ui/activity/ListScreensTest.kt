@@ -6,8 +6,8 @@ import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.engin.R
 import com.zenvevel.engin.allow
 import com.zenvevel.engin.page
-import com.zenvevel.engin.pull
 import com.zenvevel.engin.rowTexts
+import com.zenvevel.engin.shows
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +36,7 @@ class ListScreensTest : AppTest() {
             .putExtra("contractApprovalId", 5).putExtra("organId", 11).putExtra("organName", "一号线")
         val screen = Robolectric.buildActivity(TeamMeasureActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RefreshRecyclerView>(R.id.listView)
-        pull(list, 1)
+        shows(list, 1)
         assertTrue(rowTexts(list.recyclerView.getChildAt(0)).containsAll(listOf("202401-202403中间计量单", "一号线", "土建一标", "钢筋班", "2024-04-02")))
         val body = server.lastCall("QueryProjectReportEngineeringMainList").body
         assertTrue(body, body.contains("\"contract_id_un\":5") && body.contains("\"organ_nodes\":\"11\""))
@@ -56,7 +56,7 @@ class ListScreensTest : AppTest() {
         allow("ProjectReportEngineeringPay")
         val screen = Robolectric.buildActivity(ContractPayActivity::class.java).setup().get()
         val list = screen.findViewById<RefreshRecyclerView>(R.id.listView)
-        pull(list, 1)
+        shows(list, 1)
         assertTrue(rowTexts(list.recyclerView.getChildAt(0)).containsAll(listOf("一号线", "B1", "土建一标", "1000元（已付2期）", "300元", "2024-01-05")))
         assertTrue(server.lastCall("QueryProjectReportPayInfo").body.contains("\"contract_approval_type\":2"))
 
@@ -76,7 +76,7 @@ class ListScreensTest : AppTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContractPayEachActivity::class.java).putExtra("id", 8)
         val screen = Robolectric.buildActivity(ContractPayEachActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RefreshRecyclerView>(R.id.listView)
-        pull(list, 1)
+        shows(list, 1)
         assertTrue(rowTexts(list.recyclerView.getChildAt(0)).containsAll(listOf("土建一标", "某某建设公司", "ZF-003", "120元", "2024-02-01")))
         assertTrue(server.lastCall("QueryProjectReportEngineeringPayList").body.contains("\"engineering_pay_contract_id_un\":8"))
 

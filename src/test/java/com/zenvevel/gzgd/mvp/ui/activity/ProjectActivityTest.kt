@@ -1,16 +1,12 @@
 package com.zenvevel.gzgd.mvp.ui.activity
 
 import android.content.Intent
-import android.os.Looper
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.utils.DataHelper
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.gzgd.R
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,10 +30,8 @@ class ProjectActivityTest : AppTest() {
         val intent = Intent(app, ProjectActivity::class.java).putExtra("project_state", 1).putExtra("title", "在建项目")
         val activity = Robolectric.buildActivity(ProjectActivity::class.java, intent).setup().get()
         assertEquals("在建项目", activity.findViewById<android.widget.TextView>(R.id.toolbar_title).text)
-        // The list loads when pulled down.
+        // The list loads when it opens, with no pull.
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        ((list as ViewGroup).getChildAt(0) as SmartRefreshLayout).autoRefresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitUntil { list.recyclerView.adapter!!.itemCount == 1 && list.recyclerView.childCount == 1 }
         assertTrue(list.shownTexts().containsAll(listOf("一号线", "武汉", "李四", "2020-01-01至2022-12-31", "5000万")))
         val body = server.lastCall("QueryProjectInfoProject").body

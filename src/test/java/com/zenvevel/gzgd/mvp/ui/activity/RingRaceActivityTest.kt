@@ -1,9 +1,7 @@
 package com.zenvevel.gzgd.mvp.ui.activity
 
 import android.os.Looper
-import android.view.ViewGroup
 import android.widget.TextView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.gzgd.R
 import com.zenvevel.testsupport.AppTest
@@ -20,7 +18,6 @@ class RingRaceActivityTest : AppTest() {
         val activity = Robolectric.buildActivity(RingRaceActivity::class.java).setup().get()
         assertEquals("擂台赛", activity.findViewById<TextView>(R.id.toolbar_title).text)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        ((list as ViewGroup).getChildAt(0) as SmartRefreshLayout).autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(21, list.adapter!!.data.size)
         // One page only: loading more adds nothing.

@@ -55,6 +55,8 @@ class JklcActivityTest : AppTest() {
     fun theRouteListsTheMeasuresOfTheFirstPartAndPointOfTheMonth() {
         val activity = open()
         val excel = tab(activity, 0, JklcExcelFragmentFragment::class.java)
+        // The list loads when it opens and again once the first part and point are filled in.
+        waitUntil { server.lastCall("QuerySafeMonitorMeasure")?.body?.contains("\"mo_me_point\":\"JC-01\"") == true }
         val rows = rowsOf(excel.findViewById(R.id.listView))
         assertEquals("基坑北侧", excel.findViewById<TextView>(R.id.tvUnitProject).text.toString())
         assertEquals("JC-01", excel.findViewById<TextView>(R.id.tvPointName).text.toString())

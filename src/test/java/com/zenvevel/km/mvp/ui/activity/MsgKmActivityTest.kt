@@ -26,7 +26,8 @@ class MsgKmActivityTest : AppTest() {
             "msg":"钢筋进场 20 吨","msg_time":1700000000}],"total_count":1,"total_pages":1}}""")
         val activity = Robolectric.buildActivity(MsgKmActivity::class.java).setup().get()
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        waitUntil { later() && list.adapter!!.data.size == 1 }
+        // The list loads when it opens and again for the first module once the modules are in.
+        waitUntil { later() && list.adapter!!.data.size == 1 && server.lastCall("QueryMessageMsg").body.contains("LoadometerWeight") }
 
         // A module without a name is left out of the titles.
         assertTrue(activity.findViewById<RecyclerView>(R.id.listViewTitle).rows() == 1)

@@ -19,7 +19,6 @@ class WeighbridgeActivityTest : AppTest() {
             {"material_name":"螺纹钢","material_spec":"HRB400","organ_area":"一工区","net":"20.5"}],"total_count":1,"total_pages":1}}""")
         val activity = Robolectric.buildActivity(WeighbridgeActivity::class.java).setup().get()
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        list.forceRefresh()
         waitUntil { later() && list.adapter!!.data.size == 1 }
 
         val texts = activity.window.decorView.texts()

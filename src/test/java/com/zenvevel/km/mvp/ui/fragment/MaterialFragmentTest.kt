@@ -21,7 +21,6 @@ class MaterialFragmentTest : AppTest() {
             "supply_unit_run_type":"生产","supply_unit_assess":4}],"total_count":1,"total_pages":1}}""")
         val activity = Robolectric.buildActivity(MaterialFragment::class.java).setup().get()
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        list.forceRefresh()
         waitUntil { later() && list.adapter!!.data.size == 1 }
         assertTrue(activity.window.decorView.texts().toString(), activity.window.decorView.texts().containsAll(listOf("水泥(P.O)", "42.5", "吨")))
 

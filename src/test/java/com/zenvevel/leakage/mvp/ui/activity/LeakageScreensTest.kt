@@ -90,7 +90,6 @@ class LeakageScreensTest : AppTest() {
     fun theDeviceListShowsEachDeviceAndSwitchesOneOff() {
         answer("QueryIoTLeakageProtect", listAnswer(device))
         val info = open(LeakageInfoActivity::class.java) { putExtra("organIdUnion", 11); putExtra("projectName", "一号项目") }
-        info.findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
         assertEquals("一工区：1号保护器", info.rowText(R.id.tvName))
         assertEquals("正常", info.rowText(R.id.tvState))
         assertTrue(body("QueryIoTLeakageProtect").contains("\"organ_nodes\":\"11\""))
@@ -107,7 +106,6 @@ class LeakageScreensTest : AppTest() {
         answer("QueryIoTLeakageProtect", listAnswer(device))
         answer("SetIoTLeakageProtect", """{"state":1,"message":"设备离线","ext":null}""")
         val info = open(LeakageInfoActivity::class.java) { putExtra("organIdUnion", 11); putExtra("projectName", "一号项目") }
-        info.findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
         info.rowText(R.id.tvState)
         info.list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.switchState).performClick()
         info.confirm()

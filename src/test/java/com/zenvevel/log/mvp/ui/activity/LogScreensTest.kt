@@ -48,10 +48,9 @@ class LogScreensTest : AppTest() {
         return supportFragmentManager.fragments.filterIsInstance<T>().first().childFragmentManager.fragments.first { it.isResumed }
     }
 
-    /** Pulls the page's list as the user does and returns its first row. */
+    /** The first row of the page's list, once it has loaded. */
     private fun Fragment.firstRow(): View {
         val list = requireView().findViewById<RefreshRecyclerView>(R.id.listView)
-        list.forceRefresh()
         @Suppress("UNCHECKED_CAST") val rows = list.adapter as BaseQuickAdapter<Any?, BaseViewHolder>
         waitUntil { rows.data.isNotEmpty() }
         val first = rows.headerLayoutCount

@@ -27,6 +27,8 @@ class MaterialUseActivityTest : AppTest() {
             .putExtra("organName", "一标段").putExtra("organNode", "11")
         val screen = Robolectric.buildActivity(MaterialUseActivity::class.java, intent).setup().get()
         val listView = screen.findViewById<RefreshRecyclerView>(R.id.listView)
+        // The list loads when it opens and again once the departments are in, for the project handed on.
+        waitUntil { server.lastCall("QueryMaterialMoneyStandingBookList")?.body?.contains("\"organ_nodes\":\"11\"") == true }
         waitUntil { screen.adapterUseList.data.size == 1 && listView.shownTexts().contains("模板") }
         assertEquals("周转材料使用费", screen.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertEquals("全部", screen.findViewById<TextView>(R.id.tvDepart).text.toString())

@@ -21,13 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The application lists: a pull (as the user makes it) asks for the first page, its row shows, and the row opens its detail. */
+/** The application lists: each asks for its first page when it opens, its row shows, and the row opens its detail. */
 class ListScreensTest : AppTest() {
 
     private fun page(op: String, row: String) = answer(op, listAnswer(row))
 
     private fun showsRow(list: RefreshRecyclerView, op: String) {
-        list.forceRefresh()
         waitUntil { list.adapter!!.data.size >= 1 && server.calls().any { it.op == op } }
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(list.recyclerView.findViewHolderForAdapterPosition(0))

@@ -59,7 +59,6 @@ class PickScreensTest : AppTest() {
         answer("QueryOASystemReleaseComment", """{"state":0,"message":"","ext":{"result":[{"account_name":"张工","system_release_comment":"已学习"}],"total_count":1,"total_pages":1}}""")
         val screen = open(CommentActivity::class.java, Intent().putExtra("id", 4711))
         val list = screen.findViewById<RefreshRecyclerView>(R.id.listView)
-        list.forceRefresh()
         rows(list, 1)
         assertEquals("1条评论", screen.findViewById<TextView>(R.id.tvCount).text.toString())
         screen.findViewById<EditText>(R.id.tvInput).setText("收到")

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oaapp.R
 import com.zenvevel.testsupport.listAnswer
-import com.zenvevel.oaapp.loadList
+import com.zenvevel.oaapp.shownRows
 import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.testsupport.permit
 import com.zenvevel.oaapp.pick
@@ -30,7 +30,7 @@ class AnnouncementActivityTest : AppTest() {
         assertEquals("通知公告", activity.findViewById<TextView>(R.id.toolbar_title).text)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutOptions).visibility)
 
-        val texts = loadList(activity.findViewById<RefreshRecyclerView>(R.id.listView), 1)
+        val texts = shownRows(activity.findViewById<RefreshRecyclerView>(R.id.listView), 1)
         assertTrue(texts.containsAll(listOf("【通知】", "安全月活动", "2024.05.01 09:30:05", "王五")))
         val body = server.lastCall("QueryOaOaPublicList").body
         assertTrue(body.contains("\"search_type\":1") && body.contains("\"page\":0"))

@@ -9,7 +9,7 @@ import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oaapp.R
 import com.zenvevel.testsupport.listAnswer
-import com.zenvevel.oaapp.loadList
+import com.zenvevel.oaapp.shownRows
 import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.testsupport.permit
 import com.zenvevel.oaapp.pick
@@ -54,7 +54,7 @@ class DocumentManagementActivityTest : AppTest() {
         val activity = Robolectric.buildActivity(DocumentsListActivity::class.java, intent).setup().get()
         assertEquals("我的收文", activity.findViewById<TextView>(R.id.toolbar_title).text)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        assertEquals(listOf("字[2024]1号", "已处理", "关于安全检查的通知", "2024-05-01"), loadList(list, 1))
+        assertEquals(listOf("字[2024]1号", "已处理", "关于安全检查的通知", "2024-05-01"), shownRows(list, 1))
         assertTrue(server.lastCall("QueryReceiveReceiveFileList").body.contains("\"query_type\":5"))
 
         list.recyclerView.getChildAt(0).performClick()
@@ -141,7 +141,7 @@ class DocumentManagementActivityTest : AppTest() {
         val intent = Intent(app, DocumentsDealDetailActivity::class.java).putExtra("documentId", 8)
         val activity = Robolectric.buildActivity(DocumentsDealDetailActivity::class.java, intent).setup().get()
         assertEquals("处理回复详情", activity.findViewById<TextView>(R.id.toolbar_title).text)
-        assertEquals(listOf("李四", "2024-05-02", "已落实"), loadList(activity.findViewById(R.id.listView), 1))
+        assertEquals(listOf("李四", "2024-05-02", "已落实"), shownRows(activity.findViewById(R.id.listView), 1))
         assertTrue(server.lastCall("QueryReceiveFileReceiveReply").body.contains("\"receive_file_id_un\":8"))
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.utils.DataHelper
 import com.zenvevel.oaapp.R
 import com.zenvevel.testsupport.listAnswer
-import com.zenvevel.oaapp.loadList
 import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.shownRows
 import com.zenvevel.testsupport.AppTest
@@ -63,7 +62,7 @@ class InformationResourceActivityTest : AppTest() {
         val intent = Intent(app, InformationResourceListActivity::class.java).putExtra("title", "制度文件").putExtra("resourcesId", 1)
         val activity = Robolectric.buildActivity(InformationResourceListActivity::class.java, intent).setup().get()
         assertEquals("制度文件", activity.findViewById<TextView>(R.id.toolbar_title).text)
-        assertTrue(loadList(activity.findViewById(R.id.listResource), 1).containsAll(listOf("安全管理办法", "王五", "2024.05.01")))
+        assertTrue(shownRows(activity.findViewById(R.id.listResource), 1).containsAll(listOf("安全管理办法", "王五", "2024.05.01")))
         assertTrue(server.lastCall("QueryInformationResourcesList").body.contains("\"information_resources_pid\":1"))
 
         activity.findViewById<View>(R.id.layoutSearch).performClick()
@@ -79,6 +78,8 @@ class InformationResourceActivityTest : AppTest() {
         search.setText("安全")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = activity.findViewById<com.zenvevel.common.widget.RefreshRecyclerView>(R.id.listResource)
+        // The folder's files load when the screen opens; the search asks again with the keyword.
+        waitUntil { server.lastCall("QueryInformationResourcesList")?.body?.contains("\"information_resources_name\":\"安全\"") == true }
         assertTrue(shownRows(list, 1).contains("安全管理办法"))
         val body = server.lastCall("QueryInformationResourcesList").body
         assertTrue(body.contains("\"information_resources_pid\":1") && body.contains("\"information_resources_name\":\"安全\""))

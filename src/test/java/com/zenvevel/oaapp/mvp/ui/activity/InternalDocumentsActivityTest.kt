@@ -8,7 +8,7 @@ import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oaapp.R
 import com.zenvevel.testsupport.listAnswer
-import com.zenvevel.oaapp.loadList
+import com.zenvevel.oaapp.shownRows
 import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.organWithProcess
 import com.zenvevel.testsupport.permit
@@ -35,7 +35,7 @@ class InternalDocumentsActivityTest : AppTest() {
         val activity = Robolectric.buildActivity(InternalDocumentsActivity::class.java).setup().get()
         assertEquals("内部文件", activity.findViewById<TextView>(R.id.toolbar_title).text)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listDocument)
-        assertEquals(listOf("一公司", "已通过", "考勤制度", "王五", "2024-05-01"), loadList(list, 1))
+        assertEquals(listOf("一公司", "已通过", "考勤制度", "王五", "2024-05-01"), shownRows(list, 1))
         assertTrue(server.lastCall("QueryOAInternalDocumentList").body.contains("\"organ_nodes\":\"11,12\""))
 
         list.recyclerView.getChildAt(0).performClick()

@@ -11,7 +11,7 @@ import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.oaapp.R
 import com.zenvevel.testsupport.listAnswer
-import com.zenvevel.oaapp.loadList
+import com.zenvevel.oaapp.shownRows
 import com.zenvevel.oaapp.assertOpens
 import com.zenvevel.oaapp.organWithProcess
 import com.zenvevel.testsupport.permit
@@ -41,7 +41,7 @@ class ProgramApprovalActivityTest : AppTest() {
         val activity = Robolectric.buildActivity(ProgramApprovalActivity::class.java).setup().get()
         assertEquals("方案审批", activity.findViewById<TextView>(R.id.toolbar_title).text)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listProgram)
-        assertEquals(listOf("一公司", "审批中", "深基坑方案", "重大专项方案", "房建", "赵六"), loadList(list, 1))
+        assertEquals(listOf("一公司", "审批中", "深基坑方案", "重大专项方案", "房建", "赵六"), shownRows(list, 1))
         assertTrue(server.lastCall("QueryOASchemeList").body.contains("\"organ_nodes\":\"11\""))
 
         // The picked type is the scheme type the add screen gives the same row (施组方案 is 1).
@@ -60,7 +60,7 @@ class ProgramApprovalActivityTest : AppTest() {
         permit("OAScheme", "upload")
         val activity = Robolectric.buildActivity(ProgramApprovalActivity::class.java).setup().get()
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listProgram)
-        loadList(list, 1)
+        shownRows(list, 1)
         list.recyclerView.getChildAt(0).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == PermissionOperateUtil.Action.QUERY.tip }
         assertNull(shadowOf(activity).nextStartedActivity)

@@ -45,6 +45,8 @@ class JklcActivityTest : AppTest() {
     @Test
     fun theMeasuresOfTheFirstPartAndPointAreListed() {
         val activity = open()
+        // The list loads when it opens and again once the first part and point are filled in.
+        waitUntil { server.lastCall("QuerySafeMonitorMeasure")?.body?.contains("\"mo_me_point\":\"JC-01\"") == true }
         val rows = rowsOf(activity.findViewById(R.id.listView))
         val page = activity.findViewById<ViewPager>(R.id.viewPager)
         assertEquals("基坑北侧", page.findViewById<TextView>(R.id.tvUnitProject).text.toString())

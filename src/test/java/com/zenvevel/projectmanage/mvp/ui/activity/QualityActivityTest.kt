@@ -1,9 +1,6 @@
 package com.zenvevel.projectmanage.mvp.ui.activity
 
 import android.view.View
-import android.view.ViewGroup
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.zenvevel.common.widget.RefreshRecyclerView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.jess.arms.utils.DataHelper
@@ -41,10 +38,6 @@ class QualityActivityTest : AppTest() {
         return activity to activity.supportFragmentManager.fragments.first { kind.isInstance(it) }.requireView()
     }
 
-    /** These lists load when pulled down. */
-    private fun pullDown(tab: View) =
-        ((tab.findViewById<RefreshRecyclerView>(R.id.listView) as ViewGroup).getChildAt(0) as SmartRefreshLayout).autoRefresh()
-
     @Test
     fun theDocumentsTabListsTheDocumentsAndOpensOne() {
         answer("QueryQualityCtrlDocumentList", page("""{"document_id":41,"document_name":"混凝土浇筑质量标准","document_type":2,"document_sub_time":"2026-12-02","organ":"一号线项目"}"""))
@@ -64,7 +57,6 @@ class QualityActivityTest : AppTest() {
         answer("QueryQualityCtrlRectifyNoticeContactList", page("""{"rectify_notice_id":51,"rectify_notice_file_name":"钢筋保护层不足","organ":"一号线项目",
             "rectify_notice_sub_time":"2026-12-03 08:00:00","rectify_notice_reply_state":1,"principal_account_id":7}"""))
         val (activity, tab) = openTab(1, RectificationNoticeListFragment::class.java)
-        pullDown(tab)
         val rows = rowsOf(tab.findViewById(R.id.listView))
         assertShows(rows, listOf("钢筋保护层不足", "一号线项目", "2026-12-03", "待整改"))
         assertTrue(server.lastCall("QueryQualityCtrlRectifyNoticeContactList").body.contains("\"organ_node\":3"))
@@ -79,7 +71,6 @@ class QualityActivityTest : AppTest() {
         answer("QueryQualityCtrlWorkContactList", page("""{"work_contact_id":61,"work_contact_file_name":"关于夜间施工的联系单","organ":"一号线项目",
             "work_contact_send_time":"2026-12-04","work_contact_deal_state":2,"sub_account_name":"测试"}"""))
         val (activity, tab) = openTab(2, WorkContactListFragment::class.java)
-        pullDown(tab)
         val rows = rowsOf(tab.findViewById(R.id.listView))
         assertShows(rows, listOf("关于夜间施工的联系单", "一号线项目", "2026-12-04", "已处理"))
         val body = server.lastCall("QueryQualityCtrlWorkContactList").body

@@ -21,7 +21,6 @@ class SprayRankMonthActivityTest : AppTest() {
             SprayRankMonthActivity.newsIntent(opener, "一分部", 21, 20261201, 20261231, 2)).setup().get()
         assertEquals("一分部单位工程排名", screen.title.toString())
         val list = screen.findViewById<RefreshRecyclerView>(R.id.listView)
-        list.forceRefresh()
         waitUntil { list.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvSection) != null }
         assertEquals("左线隧道", list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvSection).text.toString())
         val sent = server.lastCall("QueryTunnelSprayMixingRank").body

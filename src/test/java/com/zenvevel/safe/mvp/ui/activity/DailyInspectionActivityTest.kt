@@ -7,7 +7,6 @@ import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.safe.R
 import com.zenvevel.safe.page
-import com.zenvevel.safe.pull
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
 import org.junit.Assert.assertEquals
@@ -42,7 +41,6 @@ class DailyInspectionActivityTest : AppTest() {
         val activity = Robolectric.buildActivity(DailyInspectionActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnAdd).visibility)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        list.pull()
         waitUntil { list.recyclerView.childCount == 1 }
         assertTrue(list.shownTexts().containsAll(listOf("隧道口巡检", "赵六", "2024-06-01", "待整改")))
         assertTrue(server.lastCall("QuerySafeDailyInspection").body.contains("\"organ_nodes\":\"11\""))

@@ -7,7 +7,6 @@ import com.zenvevel.common.view.mvp.ui.activity.MonitorPlayActivity
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.safe.R
 import com.zenvevel.safe.page
-import com.zenvevel.safe.pull
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
 import org.junit.Assert.assertEquals
@@ -34,7 +33,6 @@ class MonitoringActivitiesTest : AppTest() {
         val activity = Robolectric.buildActivity(CaptureActivity::class.java).setup().get()
         assertEquals("违章抓拍", activity.findViewById<TextView>(R.id.toolbar_title).text)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        list.pull()
         waitUntil { list.recyclerView.childCount == 1 }
         assertTrue(list.shownTexts().containsAll(listOf("未戴安全帽", "2024-06-02 09:00:00")))
         val body = server.lastCall("QuerySafeSnapshotList").body
@@ -65,7 +63,6 @@ class MonitoringActivitiesTest : AppTest() {
         val activity = Robolectric.buildActivity(VideoMonitorActivity::class.java).setup().get()
         waitUntil { activity.findViewById<TextView>(R.id.tvCount).text == "17" }
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        list.pull()
         waitUntil { list.recyclerView.childCount == 1 }
         assertTrue(server.lastCall("QueryYsyVideoList").body.contains("\"organ_nodes\":\"11\""))
 

@@ -9,8 +9,8 @@ import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.engin.R
 import com.zenvevel.engin.allow
 import com.zenvevel.engin.page
-import com.zenvevel.engin.pull
 import com.zenvevel.engin.rowTexts
+import com.zenvevel.engin.shows
 import com.zenvevel.testsupport.AppTest
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -61,7 +61,7 @@ class ChangeScreensTest : AppTest() {
         allow("ChangeParameterParameter")
         val screen = Robolectric.buildActivity(ChangeBookActivity::class.java).setup().get()
         val list = screen.findViewById<RefreshRecyclerView>(R.id.listView)
-        pull(list, 1)
+        shows(list, 1)
         assertTrue(rowTexts(list.recyclerView.getChildAt(0)).containsAll(listOf("一号线", "一标段", "50元", "已上报未批复")))
         list.recyclerView.getChildAt(0).performClick()
         waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
@@ -95,7 +95,7 @@ class ChangeScreensTest : AppTest() {
         val intent = Intent(app, ChangeUpdateDataActivity::class.java).putExtra("id", 21)
         val screen = Robolectric.buildActivity(ChangeUpdateDataActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RefreshRecyclerView>(R.id.listData)
-        pull(list, 1)
+        shows(list, 1)
         assertTrue(rowTexts(list.recyclerView.getChildAt(0)).containsAll(listOf("已上报未批复", "10", "11", "12", "13", "14")))
         assertTrue(server.lastCall("QueryChangeParameterParameterInfoList").body.contains("\"parameter_info_parameter_id_un\":21"))
         list.recyclerView.getChildAt(0).performClick()

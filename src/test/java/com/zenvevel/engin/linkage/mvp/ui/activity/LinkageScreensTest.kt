@@ -12,8 +12,8 @@ import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.engin.R
 import com.zenvevel.engin.linkage.EntityLinkage
 import com.zenvevel.engin.page
-import com.zenvevel.engin.pull
 import com.zenvevel.engin.rowTexts
+import com.zenvevel.engin.shows
 import com.zenvevel.testsupport.AppTest
 import java.lang.reflect.Modifier
 import java.math.BigDecimal
@@ -70,7 +70,7 @@ class LinkageScreensTest : AppTest() {
             "linkage_project_state":1,"linkage_approve_total_state":2}"""))
         val screen = Robolectric.buildActivity(LinkageMonthReportActivity::class.java).setup().get()
         val list = screen.findViewById<RefreshRecyclerView>(R.id.listView)
-        pull(list, 1)
+        shows(list, 1)
         assertTrue(rowTexts(list.recyclerView.getChildAt(0)).containsAll(listOf("一号线", "2024-03", "已")))
         val body = server.lastCall("QueryProjectInfoProjectLinkageList").body
         assertTrue(body, body.contains("\"rule_line_account_id_un\":7") && body.contains("\"search_time\":\"${text(screen, R.id.tvOptions1)}\""))
