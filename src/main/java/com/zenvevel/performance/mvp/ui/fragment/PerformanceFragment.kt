@@ -92,8 +92,8 @@ class PerformanceFragment : IBaseFragment<PerformancePresenter>(), PerformanceCo
             else
                 layoutQuarter.visibility = View.VISIBLE
 
-            // The list refreshes only after the defaults are applied, so the first request already
-            // carries the right type and quarter.
+            // The list refreshes again once the defaults are applied, so its rows follow the right
+            // type and quarter.
             listView.forceRefresh()
         }
     }

@@ -86,7 +86,8 @@ class PerformanceScreensTest : AppTest() {
         answer("QueryPerformanceBasic", list(basic))
         val (home, page) = home(0, PerformanceFragment::class.java)
         val listView = page.list()
-        waitUntil { "一分部" in listView.texts() }
+        // The list loads when it opens and again once the default assessment is in.
+        waitUntil { "一分部" in listView.texts() && server.lastCall("QueryPerformanceBasic").body.contains("\"quarter\":2") }
         assertTrue(listView.texts().toString(), listView.texts().containsAll(listOf("一分部", "88.5", "Top1", "张三", "90.0分")))
         assertEquals("第二季度", page.requireView().findViewById<TextView>(R.id.tvQuarter).text.toString())
         // The default assessment's type and quarter are the filters of the first query.

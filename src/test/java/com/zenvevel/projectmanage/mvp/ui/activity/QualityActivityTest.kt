@@ -86,7 +86,6 @@ class QualityActivityTest : AppTest() {
         answer("QueryQualityCtrlWorkContactList", page("""{"work_contact_id":62,"work_contact_file_name":"关于材料进场的联系单","organ":"一号线项目",
             "work_contact_deal_state":1,"sub_account_name":"孙工","issue_account_list":[{"issue_account_id":7,"issue_account_name":"赵工"}]}"""))
         val (activity, tab) = openTab(2, WorkContactListFragment::class.java)
-        pullDown(tab)
         rowsOf(tab.findViewById(R.id.listView)).getChildAt(0).findViewById<View>(R.id.btnHandle).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(WorkContactReplyActivity::class.java.name, opened.component!!.className)
