@@ -4,6 +4,8 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /** The texts a screen shows: the text of every TextView that is shown and on screen (not blank), in view-tree order. */
 fun View.shownTexts(): List<String> {
@@ -16,3 +18,7 @@ fun View.shownTexts(): List<String> {
     walk(this)
     return texts
 }
+
+/** The list holds and shows [count] rows, not the 暂无数据 row it shows until its first rows come. */
+fun RecyclerView.showsRows(count: Int) = (adapter as BaseQuickAdapter<*, *>).data.size == count && childCount == count &&
+    shownTexts().let { it.isNotEmpty() && "暂无数据" !in it }

@@ -10,6 +10,7 @@ import com.zenvevel.safe.production.mvp.ui.activity.AnnualPlanActivity
 import com.zenvevel.safe.production.mvp.ui.activity.AnnualPlanDetailActivity
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +31,7 @@ class AnnualPlanActivityTest : AppTest() {
         assertEquals("年度计划", activity.findViewById<TextView>(R.id.toolbar_title).text)
         assertEquals("全部项目", activity.findViewById<TextView>(R.id.tvSection).text)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        waitUntil { list.recyclerView.childCount == 1 }
+        waitUntil { list.recyclerView.showsRows(1) }
         assertTrue(list.shownTexts().containsAll(listOf("2024安全生产计划", "一号线")))
         val body = server.lastCall("QuerySafeAnnualPlan").body
         assertTrue(body, body.contains("\"organ_nodes\":\"11,12\"") && body.contains("\"page\":0"))

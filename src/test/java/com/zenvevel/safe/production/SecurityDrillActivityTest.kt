@@ -11,6 +11,7 @@ import com.zenvevel.safe.production.mvp.ui.activity.SecurityDrillActivity
 import com.zenvevel.safe.production.mvp.ui.activity.SecurityDrillDetailActivity
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +31,7 @@ class SecurityDrillActivityTest : AppTest() {
         val activity = Robolectric.buildActivity(SecurityDrillActivity::class.java).setup().get()
         assertEquals("安全演练", activity.findViewById<TextView>(R.id.toolbar_title).text)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        waitUntil { list.recyclerView.childCount == 1 }
+        waitUntil { list.recyclerView.showsRows(1) }
         assertTrue(list.shownTexts().containsAll(listOf("消防演练", "一号线", "上传时间：", "2024-03-04")))
         val body = server.lastCall("QuerySafeDrill").body
         assertTrue(body, body.contains("\"page\":0") && body.contains("\"start_time\":\""))

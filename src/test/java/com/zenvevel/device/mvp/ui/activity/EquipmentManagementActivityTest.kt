@@ -14,6 +14,7 @@ import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.permit
 import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.testsupport.shownTexts
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,7 +48,7 @@ class EquipmentManagementActivityTest : AppTest() {
         NavigateUtil.navigation(app, "/device/EquipmentManagementActivity")
         val screen = Robolectric.buildActivity(EquipmentManagementActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val listView = screen.findViewById<RefreshRecyclerView>(R.id.listView)
-        waitUntil { screen.findViewById<RadioButton>(R.id.rbOwn).text == "自有设备(1)" && listView.recyclerView.childCount == 1 }
+        waitUntil { screen.findViewById<RadioButton>(R.id.rbOwn).text == "自有设备(1)" && listView.recyclerView.showsRows(1) }
         assertEquals("设备管理", screen.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertTrue(listView.shownTexts().containsAll(listOf("一号线-机电部-塔吊", "资产编号：", "ZC-001", "QTZ80", "一工区")))
         assertTrue(server.lastCall("QueryEquipmentStandingBookList").body.contains("11,12"))

@@ -92,7 +92,8 @@ class HomeActivityTest : AppTest() {
 
         // 监控量测 needs the SafeMonitorMeasure permission, whose details are hidden from this account.
         menu.getChildAt(3).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "您没有查看权限" }
+        // The home's own requests may toast after it (an empty account gives 没有数据).
+        waitUntil { ShadowToast.showedToast("您没有查看权限") }
         assertNull(shadowOf(home).peekNextStartedActivity())
 
         // 协同办公 is open to everyone.

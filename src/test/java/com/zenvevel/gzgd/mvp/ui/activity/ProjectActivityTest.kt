@@ -7,6 +7,7 @@ import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.gzgd.R
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +33,7 @@ class ProjectActivityTest : AppTest() {
         assertEquals("在建项目", activity.findViewById<android.widget.TextView>(R.id.toolbar_title).text)
         // The list loads when it opens, with no pull.
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        waitUntil { list.recyclerView.adapter!!.itemCount == 1 && list.recyclerView.childCount == 1 }
+        waitUntil { list.recyclerView.adapter!!.itemCount == 1 && list.recyclerView.showsRows(1) }
         assertTrue(list.shownTexts().containsAll(listOf("一号线", "武汉", "李四", "2020-01-01至2022-12-31", "5000万")))
         val body = server.lastCall("QueryProjectInfoProject").body
         assertTrue(body.contains("\"project_state\":1") && body.contains("\"organ_nodes\":\"11,12\""))

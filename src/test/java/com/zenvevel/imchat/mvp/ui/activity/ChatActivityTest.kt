@@ -17,18 +17,21 @@ import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 class ChatActivityTest : AppTest() {
 
     /** Stands in for the person picker of the personnel module. */
     class PersonChooseStandIn : Activity()
 
-    private lateinit var chat: ChatActivity
+    private lateinit var screen: ActivityController<ChatActivity>
+    private val chat get() = screen.get()
     private val input get() = chat.findViewById<EditText>(R.id.tvInput)
 
     @Before
@@ -42,8 +45,14 @@ class ChatActivityTest : AppTest() {
             "free_talk_account_report_time":"2026-12-01 09:00"}],"total_count":1,"total_pages":1}}""")
         NavigateUtil.navigation(RuntimeEnvironment.getApplication(), "/chat/ChatActivity")
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        chat = Robolectric.buildActivity(ChatActivity::class.java, started).setup().get()
+        screen = Robolectric.buildActivity(ChatActivity::class.java, started).setup()
         waitUntil { chat.findViewById<RecyclerView>(R.id.listView).shownTexts().contains("今天浇筑") }
+    }
+
+    /** Pausing stops the talk's 5 s poll, which would otherwise keep asking the server during the next test. */
+    @After
+    fun closeTheTalk() {
+        screen.pause()
     }
 
     /** Types "@" and picks [name] in the person picker. */

@@ -130,7 +130,7 @@ class PerformanceScreensTest : AppTest() {
         answer("QueryPerformanceAssessorList", list(person(1)))
         val (home, page) = home(1, CheckByOtherListActivity::class.java)
         val listView = page.list()
-        waitUntil { "李四" in listView.texts() }
+        waitUntil { "李四" in listView.texts() && server.lastCall("QueryPerformanceAssessorList").body.contains("\"quarter\":2") }
         assertTrue(listView.texts().toString(), listView.texts().containsAll(listOf("李四", "已自评", "去考评")))
         val sent = server.lastCall("QueryPerformanceAssessorList").body
         assertTrue(sent, listOf("\"assessment_type\":2", "\"quarter\":2", "\"state\":1", "\"type\":3").all { sent.contains(it) })

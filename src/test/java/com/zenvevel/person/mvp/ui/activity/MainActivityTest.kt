@@ -11,6 +11,7 @@ import com.zenvevel.person.mvp.ui.activity.PersonTestData.open
 import com.zenvevel.person.mvp.ui.activity.PersonTestData.row
 import com.zenvevel.person.mvp.ui.activity.PersonTestData.rowTexts
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +30,9 @@ class MainActivityTest : AppTest() {
         tree.row(1).performClick()
         activity.findViewById<EditText>(R.id.etSearch).apply { setText("李") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = activity.findViewById<RefreshRecyclerView>(R.id.listViewPerson).recyclerView
-        waitUntil { found.childCount == 1 }
+        waitUntil { found.showsRows(1) }
+        // As in the person picker's test: no change animation, so the row tapped is the one shown.
+        found.itemAnimator = null
         found.row(0).performClick()
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(PersonDetail2Activity::class.java.name to 7, detail.component!!.className to detail.getIntExtra("id", 0))

@@ -12,6 +12,7 @@ import com.zenvevel.person.mvp.ui.activity.PersonTestData.open
 import com.zenvevel.person.mvp.ui.activity.PersonTestData.row
 import com.zenvevel.person.mvp.ui.activity.PersonTestData.rowTexts
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +24,7 @@ class PersonChooseActivityTest : AppTest() {
     private fun PersonChooseActivity.search(name: String): RecyclerView {
         findViewById<EditText>(R.id.etSearch).apply { setText(name) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = findViewById<RefreshRecyclerView>(R.id.listViewPerson).recyclerView
-        waitUntil { found.childCount == 1 }
+        waitUntil { found.showsRows(1) }
         // A tick rebinds its row in place: with a change animation running, a row fetched for the
         // next tap could be the old one on its way out, which ignores taps.
         found.itemAnimator = null

@@ -12,6 +12,7 @@ import com.zenvevel.person.mvp.ui.activity.PersonTestData.open
 import com.zenvevel.person.mvp.ui.activity.PersonTestData.row
 import com.zenvevel.person.mvp.ui.activity.PersonTestData.rowTexts
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +27,7 @@ class ThreeKindActivityTest : AppTest() {
             "account_three_start":"2023-01-01","account_three_end":"2026-01-01","file_list":[]}]"""))
         val activity = open(ThreeKindActivity::class.java)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView).recyclerView
-        waitUntil { list.childCount == 1 }
+        waitUntil { list.showsRows(1) }
         assertEquals(listOf("李工【技术员】", "B证", "2023-01-01", "2026-01-01", "工程部"), list.rowTexts()[0])
 
         list.row(0).performClick()

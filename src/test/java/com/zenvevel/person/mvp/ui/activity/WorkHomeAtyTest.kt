@@ -6,6 +6,7 @@ import com.zenvevel.person.mvp.ui.activity.PersonTestData.open
 import com.zenvevel.person.mvp.ui.activity.PersonTestData.row
 import com.zenvevel.person.mvp.ui.activity.PersonTestData.rowTexts
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +22,7 @@ class WorkHomeAtyTest : AppTest() {
         // As the home page's 劳务人员 opens /personnel/WorkerActivity.
         val activity = open(WorkHomeAty::class.java)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView).recyclerView
-        waitUntil { list.childCount == 1 }
+        waitUntil { list.showsRows(1) }
         assertTrue(list.rowTexts()[0].containsAll(listOf("钢筋班", "一号线项目", "宏达劳务", "2人", "王班长-13900000002")))
         waitUntil { server.lastCall("QueryStaffTeamName") != null && server.lastCall("QueryStaffTeamLabour") != null }
 

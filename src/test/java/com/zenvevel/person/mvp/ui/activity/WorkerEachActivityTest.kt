@@ -7,6 +7,7 @@ import com.zenvevel.person.mvp.ui.activity.PersonTestData.open
 import com.zenvevel.person.mvp.ui.activity.PersonTestData.row
 import com.zenvevel.person.mvp.ui.activity.PersonTestData.rowTexts
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +22,7 @@ class WorkerEachActivityTest : AppTest() {
             putExtra("organNode", 11).putExtra("teamId", 5).putExtra("teamName", "钢筋班").putExtra("unitName", "宏达劳务")
         }
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView).recyclerView
-        waitUntil { list.childCount == 1 }
+        waitUntil { list.showsRows(1) }
         assertEquals(listOf(listOf("张三", "钢筋工", "在场")), list.rowTexts())
 
         list.row(0).performClick()

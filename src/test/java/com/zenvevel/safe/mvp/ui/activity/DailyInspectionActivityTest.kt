@@ -9,6 +9,7 @@ import com.zenvevel.safe.R
 import com.zenvevel.safe.page
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,7 +42,7 @@ class DailyInspectionActivityTest : AppTest() {
         val activity = Robolectric.buildActivity(DailyInspectionActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnAdd).visibility)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        waitUntil { list.recyclerView.childCount == 1 }
+        waitUntil { list.recyclerView.showsRows(1) }
         assertTrue(list.shownTexts().containsAll(listOf("隧道口巡检", "赵六", "2024-06-01", "待整改")))
         assertTrue(server.lastCall("QuerySafeDailyInspection").body.contains("\"organ_nodes\":\"11\""))
 

@@ -9,6 +9,7 @@ import com.zenvevel.safe.R
 import com.zenvevel.safe.page
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.shownTexts
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,7 +34,7 @@ class MonitoringActivitiesTest : AppTest() {
         val activity = Robolectric.buildActivity(CaptureActivity::class.java).setup().get()
         assertEquals("违章抓拍", activity.findViewById<TextView>(R.id.toolbar_title).text)
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        waitUntil { list.recyclerView.childCount == 1 }
+        waitUntil { list.recyclerView.showsRows(1) }
         assertTrue(list.shownTexts().containsAll(listOf("未戴安全帽", "2024-06-02 09:00:00")))
         val body = server.lastCall("QuerySafeSnapshotList").body
         assertTrue(body, body.contains("\"organ_nodes\":\"11\"") && body.contains("\"snapshot_types\":\"1,2,3\""))
@@ -44,7 +45,7 @@ class MonitoringActivitiesTest : AppTest() {
         answer("QuerySafeSmartCapture", page("""{"snapshot_id":4,"snapshot_content":"周界入侵","organ":"一号线","camera":"北门","snapshot_time":"2024-06-03 22:10:00","pic_url":""}"""))
         val activity = Robolectric.buildActivity(SurroundingWarnActivity::class.java).setup().get()
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        waitUntil { list.recyclerView.childCount == 1 }
+        waitUntil { list.recyclerView.showsRows(1) }
         assertTrue(list.shownTexts().containsAll(listOf("周界入侵", "一号线", "北门")))
         assertTrue(server.lastCall("QuerySafeSmartCapture").body.contains("\"snapshot_types\":\"4\""))
 
@@ -63,7 +64,7 @@ class MonitoringActivitiesTest : AppTest() {
         val activity = Robolectric.buildActivity(VideoMonitorActivity::class.java).setup().get()
         waitUntil { activity.findViewById<TextView>(R.id.tvCount).text == "17" }
         val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
-        waitUntil { list.recyclerView.childCount == 1 }
+        waitUntil { list.recyclerView.showsRows(1) }
         assertTrue(server.lastCall("QueryYsyVideoList").body.contains("\"organ_nodes\":\"11\""))
 
         list.recyclerView.getChildAt(0).findViewById<TextView>(R.id.tvName).also { assertEquals("塔吊", it.text) }

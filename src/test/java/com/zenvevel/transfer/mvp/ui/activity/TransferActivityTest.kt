@@ -17,6 +17,7 @@ import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.testsupport.shownTexts
+import com.zenvevel.testsupport.showsRows
 import com.zenvevel.transfer.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +52,7 @@ class TransferActivityTest : AppTest() {
         NavigateUtil.newIntent("/transfer/Transfer").putExtra("showType", 1)?.navigation(app)
         val screen = Robolectric.buildActivity(TransferActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val listView = screen.findViewById<RefreshRecyclerView>(R.id.listView)
-        waitUntil { listView.recyclerView.childCount == 1 }
+        waitUntil { listView.recyclerView.showsRows(1) }
         assertTrue(listView.shownTexts().containsAll(listOf("张三", "技术员", "审批中", "一分部", "二分部", "2026-12-01")))
         // The personal list asks for this account's transfers of the account's projects, in approval.
         val sent = server.lastCall("QueryStaffMobilize").body
