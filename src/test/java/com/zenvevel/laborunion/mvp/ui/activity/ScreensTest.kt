@@ -84,7 +84,8 @@ class ScreensTest : AppTest() {
     private fun <A : Activity> detail(route: String, screen: Class<A>, op: String, row: String, shown: Map<Int, String>, key: String) {
         rows(op, row)
         val activity = open(route, screen, 9)
-        waitUntil { activity.findViewById<TextView>(shown.keys.first()).text.isNotEmpty() }
+        // Until the answer comes, the layout's own words show.
+        waitUntil { activity.findViewById<TextView>(shown.keys.first()).text.toString() == shown.values.first() }
         shown.forEach { (id, text) -> assertEquals(text, activity.findViewById<TextView>(id).text.toString()) }
         assertTrue(server.lastCall(op).body, server.lastCall(op).body.contains("\"$key\":9"))
         activity.finish()
