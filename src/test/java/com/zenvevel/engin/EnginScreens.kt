@@ -3,6 +3,7 @@ package com.zenvevel.engin
 import android.view.ViewGroup
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.showsRows
 
 /** A page of the backend's list envelope. */
 fun page(rows: String) = """{"state":0,"message":"","ext":{"result":[$rows],"total_count":1,"total_pages":1}}"""
@@ -13,7 +14,7 @@ fun AppTest.allow(vararg modules: String) = answer("QueryPrivateAction", """{"st
 
 /** Waits until [list] shows [rows] rows. */
 fun AppTest.shows(list: RefreshRecyclerView, rows: Int) {
-    waitUntil { list.recyclerView.adapter!!.itemCount == rows && list.recyclerView.childCount == rows }
+    waitUntil { list.recyclerView.adapter!!.itemCount == rows && list.recyclerView.showsRows(rows) }
 }
 
 /** The texts of [row]'s text views, shown on screen or scrolled past. */

@@ -11,13 +11,14 @@ import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.testsupport.shownTexts
+import com.zenvevel.testsupport.showsRows
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Waits until the list shows [rows] rows of data (not its empty view); gives the shown texts. */
 fun AppTest.shownRows(list: RefreshRecyclerView, rows: Int): List<String> {
-    waitUntil { list.recyclerView.childCount == rows && (list.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == rows }
+    waitUntil { list.recyclerView.showsRows(rows) }
     return list.shownTexts()
 }
 
