@@ -1,12 +1,12 @@
 package com.zenvevel.projectmanage
 
 import android.os.Looper
-import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.testsupport.AppTest
+import com.zenvevel.testsupport.showsRows
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -19,7 +19,7 @@ const val NO_LIMITS = """{"state":0,"message":"","data":{"result":[],"total_coun
 /** Waits until the list shows [rows] rows (a forced refresh runs after its animation). */
 fun AppTest.rowsOf(list: RefreshRecyclerView, rows: Int = 1) = list.recyclerView.also {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    waitUntil { (it.adapter as BaseQuickAdapter<*, *>).data.size == rows && it.childCount == rows }
+    waitUntil { it.showsRows(rows) }
 }
 
 /** The texts of every TextView under this view, shown or scrolled away, in view-tree order. */
