@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.jess.arms.utils.DataHelper
@@ -46,10 +47,10 @@ class ApplicationFormsTest : AppTest() {
             "process_detail_name":"负责人","process_detail_type":1,"account_list":[{"account_id":3,"account_name":"李四"}]}]}"""))
     }
 
-    /** Opens [screen] once its approval process is in. */
+    /** Opens [screen] once its approval process is in (its reviewer shows). */
     private fun <T : Activity> open(screen: Class<T>): T {
         val form = Robolectric.buildActivity(screen, Intent(app, screen)).setup().get()
-        waitUntil { server.calls("QueryApproveProcess").isNotEmpty() }
+        waitUntil { form.findViewById<TextView>(R.id.tvReviewer).text.toString() == "李四" }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         return form
     }

@@ -87,7 +87,7 @@ class MoneyTransferVoteFormsTest : AppTest() {
     private fun paymentForm(): UseMoneyAddActivity {
         organAndProcess()
         val form = open(UseMoneyAddActivity::class.java)
-        waitUntil { server.calls("QueryApproveProcess").isNotEmpty() }
+        waitUntil { form.findViewById<TextView>(R.id.tvReviewer).text.toString() == "李四" }
         form.findViewById<View>(R.id.rb1).performClick()
         form.pick(form.findViewById(R.id.tvOrgan), organ(22, "二分部"))
         date(form.findViewById(R.id.tvPayTime))
@@ -139,7 +139,7 @@ class MoneyTransferVoteFormsTest : AppTest() {
     private fun transferForm(): TransferAddActivity {
         organAndProcess()
         val form = open(TransferAddActivity::class.java)
-        waitUntil { form.findViewById<TextView>(R.id.tvOutProContent).text.toString() == "一分部" && server.calls("QueryApproveProcess").isNotEmpty() }
+        waitUntil { form.findViewById<TextView>(R.id.tvOutProContent).text.toString() == "一分部" && form.findViewById<TextView>(R.id.tvReviewer).text.toString() == "李四" }
         form.pick(form.findViewById(R.id.tvInProContent), organ(22, "二分部"))
         form.text(R.id.tvSendManContent, "张三")
         form.text(R.id.tvReceiveManContent, "王五")
