@@ -83,7 +83,7 @@ class TransferActivityTest : AppTest() {
             atlas["/personnel/OrgChoose"] = RouteMeta.build(RouteType.ACTIVITY, OrgChooseStandIn::class.java, "/personnel/orgchoose", "personnel", null, -1, Int.MIN_VALUE)
         }
         val apply = Robolectric.buildActivity(TransferApplyActivity::class.java).setup().get()
-        waitUntil { server.calls("QueryApproveProcess").isNotEmpty() }
+        waitUntil { apply.findViewById<TextView>(R.id.tvReviewer).text.toString() == "李四" }
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         apply.findViewById<View>(R.id.btnSure).performClick()
