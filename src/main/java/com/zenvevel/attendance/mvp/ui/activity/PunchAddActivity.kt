@@ -73,8 +73,8 @@ class PunchAddActivity() : IBaseActivity<PunchAddPresenter>(), PunchAddContract.
         mapView.onDestroy()
     }
 
-    override fun onRestart() {
-        super<IBaseActivity>.onRestart()
+    override fun onResume() {
+        super<IBaseActivity>.onResume()
         mapView.onResume()
     }
 
@@ -221,6 +221,11 @@ class PunchAddActivity() : IBaseActivity<PunchAddPresenter>(), PunchAddContract.
         // punchSetLatLng was assigned on the line above, so the non-null assertion cannot fail
         // here.
         addPunchSet(punchSetLatLng!!, set.basic_radius.toDouble())
+        location?.let {
+            val distance = getDistance(punchSetLatLng!!, LatLng(it.latitude, it.longitude))
+            tvDistance.text = "${distance.toInt()}m"
+            setTipStatus(distance > punchSetRadius!!)
+        }
     }
 
     override fun addPunchSuccessful() {
