@@ -44,6 +44,10 @@ class AdapterPunch1 : BaseAdapter<PunchE>(R.layout.attend_item_punch) {
                 .setGone(R.id.layout_xw_qj_xb, false)
                 .setGone(R.id.layout_wdk_xw_xb, false)
                 .setGone(R.id.layout_dk_xw_xb, false)
+                .setGone(R.id.icon_dk_sw_sb_yc, false)
+                .setGone(R.id.icon_dk_sw_xb_yc, false)
+                .setGone(R.id.icon_dk_xw_sb_yc, false)
+                .setGone(R.id.icon_dk_xw_xb_yc, false)
 
         // This is a plain string comparison. item.day_time must use the same format as
         // TimeUtil.getToday() with no pattern, or no row ever counts as today and no punch button
