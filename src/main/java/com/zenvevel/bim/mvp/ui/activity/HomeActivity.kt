@@ -160,6 +160,8 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
                 DataHelper.setIntergerSF(baseContext, "ProjectOrganIdUnion", projectId)
                 DataHelper.setStringSF(baseContext, "project_config_gis", project_config_gis)
                 kmlUrl = defaultValue(it.kml_url, "")//kml地址
+                DataHelper.setStringSF(baseContext, "project_kml", kmlUrl ?: "")
+                DataHelper.setStringSF(baseContext, "project_name", data.toString())
                 projectDesc = defaultValue(it.project_desc, "")//项目简介
                 // The same fixed fallback coordinate applies when the project has no lat or lng.
                 latLng = LatLng(defaultValue(it.project_lat, 39.916527.toString()).toDouble(), defaultValue(it.project_lng, 116.397128.toString()).toDouble())
@@ -277,8 +279,8 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
         //当前点击的子项目
         try {
             // The adapter may hold a search-filtered list, so position is mapped back to the full
-            // unitProjects list by unit_id plus unit_proj_type. markers is indexed in that order.
-            // If nothing matches, index stays -1, markers[-1] throws, and the catch below logs it.
+            // unitProjects list by unit_id plus unit_proj_type, then the marker holding that item
+            // is looked up. If nothing matches, the lookup throws, and the catch below logs it.
             unitProjects?.let {
                 var index = -1
                 adapterProject.data[position].let { prj ->
@@ -289,7 +291,8 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
                         }
                     }
                 }
-                val marker = markers[index]
+                val target = it[index]
+                val marker = markers.first { m -> m.`object` === target }
                 val unitPrj = marker.`object` as UnitProjectE
                 // Without this, onMarkerClick on the already selected marker would call switchBim
                 // and close the open panel.
@@ -382,7 +385,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
                     rlBim.visibility = View.GONE
                 }
 
-                preUnitPrjId = unitPrj.organ_id_union
+                preUnitPrjId = unitPrj.unit_id
                 tvProjectName.text = unitPrj.unit_name
                 // Appends the metre unit, e.g. 120 gives "120米".
                 tvLength.text = "${unitPrj.pile_length}米"
@@ -399,7 +402,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
                 // animator's range is stale, and reversing it would stop at the wrong offset. With
                 // no previous selection (-1) the flag is left unchanged.
                 if (oldStatus != -1) {
-                    isReinitializeAnimator = oldStatus != newStatus
+                    isReinitializeAnimator = isReinitializeAnimator || oldStatus != newStatus
                 }
                 //判断是否显示，执行动画
                 if (!bimIsShowing) {
