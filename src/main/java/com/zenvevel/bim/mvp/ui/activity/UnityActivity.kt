@@ -240,7 +240,9 @@ class UnityActivity : BaseUnityActivity<UnityPresenter>(), UnityContract.View {
                     unitTag = lstUnit[i - 1].unit_project_tag
                     // From the GIS view, mode stays 0 and the unit is selected inside GIS with
                     // "1001" instead of switching to tunnel or bridge mode.
+                    val oldType = showType
                     showType = if (showType == 0) 0 else lstUnit[i - 1].unit_proj_type
+                    if (showType != oldType) initWidget()
                     when (showType) {
                         1 -> {//发送选择隧道
                             tvSubUnitName.text = ""
