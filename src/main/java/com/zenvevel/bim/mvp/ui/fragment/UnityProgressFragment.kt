@@ -110,7 +110,7 @@ class UnityProgressFragment : IBaseDialogFragment<UnityProgressPresenter>(), Uni
             R.id.btnMonth -> {
                 DialogUtil.showMonthDialog(requireContext(), date = "-") { _, _, date ->
                     tvMonth.text = date
-                    // t must not be empty: weeks[0] and t[0] below throw on an empty list.
+                    // t may be empty; the first week is only selected when there is one.
                     CommonRequestUtils.getWeekData(requireContext(), this@UnityProgressFragment, date.dateToLong().toInt()) { t ->
                         val weeks = mutableListOf<String>()
                         for (i in t) {
@@ -119,9 +119,11 @@ class UnityProgressFragment : IBaseDialogFragment<UnityProgressPresenter>(), Uni
                             val week = String.format("第%d周(%s 至 %s)", i.set_up_num, i.set_up_start.subString2(5), i.set_up_end.subString2(5))
                             weeks.add(week)
                         }
-                        tvWeek.text = weeks[0]
-                        times.setValueAt(1, Pair(t[0].set_up_start_int.toLong(), t[0].set_up_end_int.toLong()))
-                        getData(1)
+                        if (weeks.isNotEmpty()) {
+                            tvWeek.text = weeks[0]
+                            times.setValueAt(1, Pair(t[0].set_up_start_int.toLong(), t[0].set_up_end_int.toLong()))
+                            getData(1)
+                        }
 
                         // Set again on every month pick so the dialog uses the weeks of the latest
                         // month.
