@@ -122,7 +122,7 @@ object ApprovalUtil {
         // Acts only while under review (2) and for the submitting account. In every other case the
         // view keeps its current visibility.
         if (reviseInfoState == 2 && accountId == subAccountId) {
-            if (processingType != 3 && reviewAccountIds.contains(accountId.toString())) {
+            if (processingType != 3 && reviewAccountIds.split(",").any { it.trim() == accountId.toString() }) {
                 view.gone()
             } else {
                 view.visible()
