@@ -288,9 +288,14 @@ class CommonRequestUtils {
                 }
                 .map(NetResponseFunc()).map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<Node>>(getRxErrorHandler(context)) {
-                    // Only onNext is overridden, so errors go to the shared RxErrorHandler.
+                    // Errors go to the shared RxErrorHandler, then to the caller's onError.
                     override fun onNext(t: List<Node>) {
                         onNext(t)
+                    }
+
+                    override fun onError(t: Throwable) {
+                        super.onError(t)
+                        onError?.invoke()
                     }
                 })
         }
