@@ -37,14 +37,14 @@ class InputFilterDecimalPoint(
         }
         if(dest.toString().contains(".")){//已有小数点
             // pStr includes the dot, so with mPointLength 2, "1.2" (length 2) still accepts a
-            // digit, while "1.23" (length 3) rejects further input.
+            // digit, while "1.23" (length 3) rejects further input after the dot.
             val pStr = dest.toString().substring(dest.toString().indexOf("."))
             val length = pStr.length
-            if(length > mPointLength){
+            if(length > mPointLength && dstart > dest.toString().indexOf(".")){
                 return ""
             }
         }
-        var str = "${dest}${source}"
+        var str = dest.toString().replaceRange(dstart, dend, source?.subSequence(start, end) ?: "")
         if(str.endsWith(".")){
             str = str.replace(".","")
         }
