@@ -78,7 +78,7 @@ class KmlUtils2(private val aMap: AMap, private val context: Context, private va
                         val current = style
                         val color = if (current != null) kmlColor(parser.nextText()) else null
                         if (current != null && color != null) {
-                            if (styleSection == "PolyStyle") current.fillColor = color else current.lineColor = color
+                            if (styleSection == "PolyStyle") current.fillColor = color else if (styleSection == "LineStyle") current.lineColor = color
                         }
                     }
                     "width" -> {
