@@ -11,9 +11,9 @@ class NumberUtil {
          * @return Double
          */
         fun getFormatDouble(number: Double, scale: Int): Double {
-            // BigDecimal(Double) keeps the exact binary value, so 2.675 is stored just under 2.675
-            // and rounds to 2.67 at scale 2.
-            return BigDecimal(number).setScale(scale, BigDecimal.ROUND_HALF_UP).toDouble()
+            // BigDecimal.valueOf uses the Double's shortest decimal text, so 2.675 stays 2.675
+            // and rounds to 2.68 at scale 2.
+            return BigDecimal.valueOf(number).setScale(scale, BigDecimal.ROUND_HALF_UP).toDouble()
         }
 
         fun getFormatFloat(number: Double, scale: Int): Float {
@@ -40,7 +40,7 @@ class NumberUtil {
          * 将num四舍五入保留scale位小数
          */
         fun setDecimalScale(num: Double, scale: Int): BigDecimal {
-            return BigDecimal(num).setScale(scale, BigDecimal.ROUND_HALF_UP)
+            return BigDecimal.valueOf(num).setScale(scale, BigDecimal.ROUND_HALF_UP)
         }
 
         /**
