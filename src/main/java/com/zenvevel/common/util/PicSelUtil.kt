@@ -166,7 +166,7 @@ class PicSelUtil {
                     if (enableCrop) {
                         it.enableCrop(enableCrop)// 是否裁剪
                             .withAspectRatio(aspect_ratio_x, aspect_ratio_y)// 裁剪比例
-                            .hideBottomControls(showCropTool)// 裁剪参数框
+                            .hideBottomControls(!showCropTool)// 裁剪参数框
                             .freeStyleCropEnabled(true)// 是否可以拖动裁剪框
                             .circleDimmedLayer(isCircleCrop)// 圆形裁剪
                             .scaleEnabled(true)// 裁剪可以拖动放大
@@ -236,7 +236,7 @@ class PicSelUtil {
             if (enableCrop) {
                 model.enableCrop(enableCrop)// 是否裁剪
                     .withAspectRatio(aspect_ratio_x, aspect_ratio_y)// 截取比例
-                    .hideBottomControls(showCropTool)// 裁剪参数框
+                    .hideBottomControls(!showCropTool)// 裁剪参数框
                     .freeStyleCropEnabled(true)// 是否可以拖动裁剪框
                     .circleDimmedLayer(isCircleCrop)// 圆形裁剪
                     .scaleEnabled(true)// 裁剪可以拖动放大
@@ -273,7 +273,7 @@ class PicSelUtil {
                 .videoQuality(1)// 视频质量 0 or 1
                 .previewVideo(true)
                 .loadImageEngine(GlideEngine())
-                .recordVideoSecond(0)
+                .recordVideoSecond(maxSec)
                 .forResult(resultCode)
         }
 
