@@ -245,19 +245,18 @@ object ProjectUtil {
     }
 
     fun getDefaultProject(context: Context, view: IView, onNext: (Int, String) -> Unit) {
-        // A filled cache is kept as is, so organList[0] may come from an earlier fetch; with no
-        // projects in cache or result, organList[0] throws. The cache built here has no ALL_STR
-        // entry.
+        // A non-empty result replaces the cache and its first project is passed on; an empty
+        // result leaves the cache and skips onNext. The cache built here has no ALL_STR entry.
         CommonRequestUtils.getProject(context, view, onNext = {
-            if (organList.isEmpty()) {
+            if (it.isNotEmpty()) {
                 organList.clear()
                 organList.addAll(it)
                 organListStr.clear()
                 it.forEach {
                     organListStr.add(it.organ)
                 }
+                return@getProject onNext(organList[0].organ_id, defaultValue(organList[0].organ, ""))
             }
-            return@getProject onNext(organList[0].organ_id, defaultValue(organList[0].organ, ""))
         })
     }
 
