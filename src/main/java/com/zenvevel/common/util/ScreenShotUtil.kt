@@ -118,7 +118,7 @@ class ScreenShotUtil {
                 bigCanvas.drawColor(backgroundDrawable.color)
                 var iHeight = 0
                 for (i in 0 until size) {
-                    val bitmap = bitmapCache.get(i.toString() + "")
+                    val bitmap = bitmapCache.get(i.toString() + "") ?: continue
                     bigCanvas.drawBitmap(bitmap, 0f, iHeight.toFloat(), paint)
                     iHeight += bitmap.height
                     // Cached item bitmaps are recycled right after drawing and cannot be reused.
