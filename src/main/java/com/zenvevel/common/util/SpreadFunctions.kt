@@ -150,7 +150,7 @@ fun String?.strReplace(split: String = "-", newSplit: String = "", default: Stri
  */
 fun String?.isNumber(): Boolean {
     if (this.isNullOrBlank()) return false
-    val pattern = Pattern.compile("-?[0-9]+(.[0-9]+)?")
+    val pattern = Pattern.compile("-?[0-9]+(\\.[0-9]+)?")
     val isNum = pattern.matcher(this)
     return isNum.matches()
 }
@@ -306,7 +306,7 @@ fun Int.twoDigits() = String.format(Locale.CHINA, "%02d", this)
  */
 fun Float.getReal(): String {
     // toPlainString avoids exponent form, so 100.0 prints as "100" rather than "1E+2".
-    return BigDecimal(this.toDouble()).stripTrailingZeros().toPlainString()
+    return BigDecimal(this.toString()).stripTrailingZeros().toPlainString()
 }
 
 /**
@@ -314,7 +314,7 @@ fun Float.getReal(): String {
  * 返回去除 .000 后的字符串
  */
 fun Double.getReal(): String {
-    return BigDecimal(this).stripTrailingZeros().toPlainString()
+    return BigDecimal.valueOf(this).stripTrailingZeros().toPlainString()
 }
 
 /**
