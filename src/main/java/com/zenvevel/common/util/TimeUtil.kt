@@ -102,7 +102,7 @@ class TimeUtil {
          */
         fun getDateIntArray(date: String): IntArray = date.split("-").map { it.toIntOrNull() ?: 0 }.toIntArray()
 
-        fun getDateIntArray(date: Long): IntArray = Calendar.getInstance().let { intArrayOf(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH)) }
+        fun getDateIntArray(date: Long): IntArray = Calendar.getInstance().apply { timeInMillis = date }.let { intArrayOf(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH)) }
 
         fun getTodayIntArray(): IntArray = Calendar.getInstance().let { intArrayOf(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH)) }
 
@@ -198,6 +198,7 @@ class TimeUtil {
             val year = Integer.parseInt(temp[0])
             val month = Integer.parseInt(temp[1])
             val calendar: Calendar = Calendar.getInstance()
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, month - 1)
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
@@ -207,6 +208,7 @@ class TimeUtil {
         fun getFirstAndLastDay(year: Int, month: Int, isFirstDay: Boolean = true): String {
             val format = SimpleDateFormat(DATE_FORMAT_3, Locale.CHINA)
             val calendar: Calendar = Calendar.getInstance()
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, month - 1)
             // month is 1..12 here and is converted to Calendar's zero-based month.
@@ -224,6 +226,7 @@ class TimeUtil {
 
         fun getLastDate(year: Int, month: Int, format: String = DATE_FORMAT_3): String {
             val calendar: Calendar = Calendar.getInstance()
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, month - 1)
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
