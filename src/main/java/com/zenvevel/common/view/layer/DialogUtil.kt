@@ -433,7 +433,7 @@ class DialogUtil {
             parseToday: Boolean = true,
             onTimeSelectedListener: (IntArray, Array<String>, String) -> Unit
         ) {
-            val hour = showTime && isShowTime && showHour
+            val hour = showTime && isShowTime && showHour && !hideMonth
             val minute = hour && showMinute
             val start = selectDate ?: if (parseToday || startYear <= 0) null else intArrayOf(startYear, 1, 1, 0, 0, 0)
             DatePickerDialog(context) { dates, strs, date -> onTimeSelectedListener(dates, strs, date) }
