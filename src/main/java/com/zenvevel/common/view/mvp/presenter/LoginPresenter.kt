@@ -42,7 +42,7 @@ class LoginPresenter @Inject constructor(model: LoginContract.Model, rootView: L
                         DataHelper.setIntergerSF(mApplication, "organ_id_union", t.organ_id)
                         DataHelper.setStringSF(mApplication, "organ", t.organ)
                         DataHelper.setStringSF(mApplication, "accountProject", t.projectName)
-                        DataHelper.setStringSF(mApplication, "password", psw)
+                        DataHelper.setStringSF(mApplication, "password", if (remember) psw else "")
                         DataHelper.setStringSF(mApplication, "UserId", t.userid)
                         DataHelper.setStringSF(mApplication, "userName", t.account_name)
                         DataHelper.saveDeviceData(mApplication, "user", t)
@@ -77,7 +77,9 @@ class LoginPresenter @Inject constructor(model: LoginContract.Model, rootView: L
                                         ToastUtil.show(mApplication, "查询人员角色失败")
                                     })
                                 },
-                                failure = { })
+                                failure = {
+                                    ToastUtil.show(mApplication, "获取权限失败")
+                                })
                     }
                 })
     }
