@@ -301,8 +301,13 @@ class LocationSearchActivity : IBaseActivity<LocationSearchPresenter>(), Locatio
                     }
                     listAddress.notifyData(temp)
                 } else {
-                    // On failure the old rows are dropped so stale results don't stay on screen.
-                    adapterLocation.data.clear()
+                    // On a first-page failure the old rows are dropped so stale results don't stay
+                    // on screen; a failed later page keeps the loaded rows and can be asked for again.
+                    if (page == 1) {
+                        adapterLocation.data.clear()
+                    } else {
+                        page--
+                    }
                     listAddress.loadFail()
                 }
 
