@@ -135,17 +135,24 @@ class PicturePreviewActivity : AppCompatActivity(), PermissionUtil.PermissionCal
         // The download and decode run off the main thread because URL.openStream blocks on the
         // network.
         Thread(Runnable {
-            val url = URL(data?.get(pos))
-            val inputStream = url.openStream()
-            var bitmap = BitmapFactory.decodeStream(inputStream)
-            BitmapUtils.savePic(bitmap, false, { path, time ->
-                inputStream.close()
-                ToastUtil.show(this@PicturePreviewActivity, "图片保存成功")
-                val uri = Uri.fromFile(File(path))
-                //扫描指定文件，主要目的是刷新系统相册。
-                sendBroadcast(Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
-            }) {
-                AppLog.e("我的 图片保存失败->$it")
+            try {
+                val url = URL(data?.get(pos))
+                val inputStream = url.openStream()
+                var bitmap = try {
+                    BitmapFactory.decodeStream(inputStream)
+                } finally {
+                    inputStream.close()
+                }
+                BitmapUtils.savePic(bitmap, false, { path, time ->
+                    ToastUtil.show(this@PicturePreviewActivity, "图片保存成功")
+                    val uri = Uri.fromFile(File(path))
+                    //扫描指定文件，主要目的是刷新系统相册。
+                    sendBroadcast(Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
+                }) {
+                    AppLog.e("我的 图片保存失败->$it")
+                }
+            } catch (e: Exception) {
+                AppLog.e("我的 图片保存失败->$e")
             }
         }).start()
     }
