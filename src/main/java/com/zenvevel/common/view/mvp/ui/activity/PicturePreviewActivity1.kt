@@ -61,9 +61,9 @@ class PicturePreviewActivity1 : AppCompatActivity(), PermissionUtil.PermissionCa
         val intent = intent
         bitmapBytes = intent.getByteArrayExtra("bytes")
         index = intent.getIntExtra("index", 0)
-        // A negative index is clamped to 0. Missing bytes end the screen before the adapter
+        // The index is clamped into 0 until pageTotal. Missing bytes end the screen before the adapter
         // exists, so the decode never sees null.
-        if (index < 0) index = 0
+        index = index.coerceIn(0, pageTotal - 1)
         if (bitmapBytes == null) {
             finish()
             return
