@@ -46,8 +46,11 @@ class AnnexShow @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (picList.isNullOrEmpty() || picGone) {
             findViewById<TextView>(R.id.annexPicture).visibility = View.GONE
             findViewById<PhotoPicker>(R.id.pictureList).visibility = View.GONE
-        } else
+        } else {
+            findViewById<TextView>(R.id.annexPicture).visibility = View.VISIBLE
+            findViewById<PhotoPicker>(R.id.pictureList).visibility = View.VISIBLE
             findViewById<PhotoPicker>(R.id.pictureList).addItem(picList)
+        }
 
         if (fileList.isNullOrEmpty() || fileGone) {
             findViewById<TextView>(R.id.annexManuscript).visibility = View.GONE
@@ -80,5 +83,6 @@ class AnnexShow @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun setLineCount(count: Int) {
         lineCount = count
+        findViewById<PhotoPicker>(R.id.pictureList).setLineCount(count)
     }
 }
