@@ -85,7 +85,12 @@ class DragPhotoView @JvmOverloads constructor(context: Context, attrs: Attribute
                 dragX = 0f
                 dragY = 0f
             }
+            MotionEvent.ACTION_POINTER_UP -> lastX = Float.NaN
             MotionEvent.ACTION_MOVE -> if (event.pointerCount == 1 && !scaleDetector.isInProgress) {
+                if (lastX.isNaN()) {
+                    lastX = event.rawX
+                    lastY = event.rawY
+                }
                 val dx = event.rawX - lastX
                 val dy = event.rawY - lastY
                 lastX = event.rawX
