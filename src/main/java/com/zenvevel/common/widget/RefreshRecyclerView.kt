@@ -57,6 +57,9 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
     private var pendingRefreshes = 1
     private val isRefresh get() = pendingRefreshes > 0
 
+    /** Refreshes asked for (by pull or forceRefresh) whose page has not arrived yet. */
+    private var refreshesInFlight = 0
+
     init {
         recyclerView.overScrollMode = OVER_SCROLL_NEVER
         refreshLayout.setRefreshHeader(ClassicsHeader(context))
@@ -65,11 +68,12 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
         refreshLayout.setEnableAutoLoadMore(true)
         refreshLayout.setOnRefreshListener {
             pendingRefreshes++
+            refreshesInFlight++
             refreshLayout.resetNoMoreData()
             onRefreshCallBack?.onRefresh()
         }
         refreshLayout.setOnLoadMoreListener {
-            pendingRefreshes = 0
+            pendingRefreshes = refreshesInFlight
             onLoadMoreCallBack?.onLoadMore()
         }
         addView(refreshLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -170,6 +174,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
     fun forceRefresh() {
         recyclerView.scrollToPosition(0)
         pendingRefreshes++
+        refreshesInFlight++
         refreshLayout.resetNoMoreData()
         onRefreshCallBack?.onRefresh()
     }
@@ -189,12 +194,14 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
             if (list.isNotEmpty()) a.addData(list)
             if (list.isEmpty() && autoHide) refreshLayout.finishLoadMoreWithNoMoreData() else refreshLayout.finishLoadMore()
         }
+        if (isRefresh && refreshesInFlight > 0) refreshesInFlight--
         if (isRefresh) pendingRefreshes--
     }
 
     fun loadFail() {
         refreshLayout.finishRefresh(false)
         refreshLayout.finishLoadMore(false)
+        if (isRefresh && refreshesInFlight > 0) refreshesInFlight--
         if (isRefresh) pendingRefreshes--
     }
 
