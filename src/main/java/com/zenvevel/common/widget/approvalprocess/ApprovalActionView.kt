@@ -190,7 +190,7 @@ class ApprovalActionView : FrameLayout, FastClickListener {
                     }
                 }
             }
-        } else if (revise_account_review_account_ids.contains(accountId.toString()) && revise_info_state == 2) {
+        } else if (revise_account_review_account_ids.split(Regex("\\D+")).contains(accountId.toString()) && revise_info_state == 2) {
             showApproverView()
         } else {
             hideAllView()
