@@ -176,7 +176,7 @@ class ApprovalOperateView : FrameLayout, FastClickListener {
                 // A submitter who is also a pending reviewer of their own pending item gets the
                 // approver layout instead of revoke, unless processingType is 3. The early return
                 // also skips the leave-cancel and delete checks below.
-                if (processingType != 3 && revise_account_review_account_ids.contains(accountId.toString())) {
+                if (processingType != 3 && isReviewer(accountId)) {
                     layoutApprover.visible()
                     return
                 } else {
@@ -202,10 +202,13 @@ class ApprovalOperateView : FrameLayout, FastClickListener {
                 }
             }
 
-        } else if (revise_info_state == 2 && revise_account_review_account_ids.contains(accountId.toString())) { //审批人
+        } else if (revise_info_state == 2 && isReviewer(accountId)) { //审批人
             layoutApprover.visible()
         }
     }
+
+    private fun isReviewer(accountId: Int): Boolean =
+            revise_account_review_account_ids.split(Regex("\\D+")).contains(accountId.toString())
 
     fun updateView(typeTitle: String, eventBusTag: String, revise_info_title: String, subAccountId: Int, revise_info_process_id_union: Int, revise_info_id: Int, revise_info_state: Int, revise_info_now_level: Int, revise_account_review_account_ids: String?, leave_id: Int = -1,
                    leave_revise_id_union: Int = 0, leave_cancel_mark: Int = 0, money_state: Int = 0, revise_account_reviewed_account_ids: String? = "", hard_worker_id: Int = -1, processingType: Int=-1) {
