@@ -284,7 +284,7 @@ class ChartHelper {
                 } else {
                     mSaveScaleX
                 }
-            val m = Matrix()
+            val m = Matrix(chart.viewPortHandler.matrixTouch)
             m.postScale(scaleX, 1f)
             // Passing false means this call does not invalidate the chart.
             chart.viewPortHandler.refresh(m, chart, false)
