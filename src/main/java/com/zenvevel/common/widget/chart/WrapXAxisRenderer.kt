@@ -17,8 +17,8 @@ class WrapXAxisRenderer(viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: T
 
     override fun computeSize() {
         super.computeSize()
-        val lineHeight = Utils.calcTextHeight(mAxisLabelPaint, "Q")
-        mXAxis.mLabelHeight = lineHeight * MAX_LINES
+        val lineHeight = Utils.calcTextHeight(mAxisLabelPaint, "Q") * 1.2f
+        mXAxis.mLabelHeight = (lineHeight * MAX_LINES).toInt()
         mXAxis.mLabelRotatedHeight = mXAxis.mLabelHeight
     }
 
