@@ -130,9 +130,9 @@ public class CalendarList extends FrameLayout {
                 // clears by their list positions.
                 clearState();
                 startDate.setItemState(DateBean.ITEM_STATE_NORMAL);
+                endDate.setItemState(DateBean.ITEM_STATE_NORMAL);
                 startDate = dateBean;
                 startDate.setItemState(DateBean.ITEM_STATE_BEGIN_DATE);
-                endDate.setItemState(DateBean.ITEM_STATE_NORMAL);
                 endDate = null;
                 if (onDateSelected != null) {
                     onDateSelected.selected(simpleDateFormat.format(startDate.getDate()), "");
@@ -145,6 +145,12 @@ public class CalendarList extends FrameLayout {
 
     public void reSet(){
         clearState();
+        if (startDate != null) {
+            startDate.setItemState(DateBean.ITEM_STATE_NORMAL);
+        }
+        if (endDate != null) {
+            endDate.setItemState(DateBean.ITEM_STATE_NORMAL);
+        }
         startDate = null;
         endDate = null;
         if (onDateSelected != null) {
@@ -408,6 +414,7 @@ public class CalendarList extends FrameLayout {
                     pos = adapter.data.indexOf(endDate);
                     adapter.data.get(pos).setItemState(DateBean.ITEM_STATE_NORMAL);
                     clearState();
+                    endDate = null;
                 }
             }
 
