@@ -32,7 +32,7 @@ object WebViewHelper {
             builtInZoomControls = supportZoom
             displayZoomControls = false
             defaultTextEncodingName = "utf-8"
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webView.webChromeClient = WebChromeClient()
