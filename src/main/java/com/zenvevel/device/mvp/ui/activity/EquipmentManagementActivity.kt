@@ -125,8 +125,7 @@ class EquipmentManagementActivity : IBaseActivity<EquipmentManagementPresenter>(
 
         radioGroup.setOnCheckedChangeListener { group, checkedId ->
             val indexOfChild = group.indexOfChild(group.findViewById(checkedId))
-            if (indexOfChild == viewPager.currentItem) return@setOnCheckedChangeListener
-            viewPager.setCurrentItem(indexOfChild, false)
+            if (indexOfChild != viewPager.currentItem) viewPager.setCurrentItem(indexOfChild, false)
             // Restores the department label for the newly shown tab from that tab's stored filter,
             // using "全部" when the filter is empty.
             if(rbOwn.isChecked){//自有设备
