@@ -248,7 +248,7 @@ class EmailDetailActivity : IBaseActivity<EmailDetailPresenter>(), EmailDetailCo
         tvOutTime.text = emailDetail.oa_email_time
         val webView = findViewById<WebView>(R.id.webView)
         // The body is rendered as HTML from the returned string.
-        webView.loadData(emailDetail.oa_email_text, "text/html", "UTF-8")
+        webView.loadDataWithBaseURL(null, emailDetail.oa_email_text, "text/html", "UTF-8", null)
         // The attachment label is only ever made visible here and is not hidden again when the
         // list is empty.
         if (emailDetail.file_list.isNotEmpty()) {
