@@ -192,8 +192,8 @@ class ChangeGatherActivity : IBaseActivity<ChangeGatherPresenter>(), ChangeGathe
             val colors = ArrayList<Int>()
             // Sorting by parameter_info_type keeps the colors list in step with the values list,
             // so type 1 gets the theme color, type 2 orange and type 3 green. Only types 1 to 3
-            // add a color.
-            list.sortedBy { it.parameter_info_type }.forEach {
+            // add a slice and a color.
+            list.filter { it.parameter_info_type in 1..3 }.sortedBy { it.parameter_info_type }.forEach {
                 // A missing estimate amount counts as a zero slice.
                 values.add(PieEntry(it.parameter_info_estimate_money.defaultValue("0").toFloat(), ""))
                 when (it.parameter_info_type) {
@@ -318,7 +318,7 @@ class ChangeGatherActivity : IBaseActivity<ChangeGatherPresenter>(), ChangeGathe
             if (designList.isEmpty()) return
 
             var totalEstAmount = "0.00"
-            var totalRepAmount = ""
+            var totalRepAmount = "0.00"
             var totalPayAmount = "0.00"
             var changeAbsAmount = "0.00"
 
