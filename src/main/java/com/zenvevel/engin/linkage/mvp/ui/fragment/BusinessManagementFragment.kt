@@ -171,8 +171,8 @@ class BusinessManagementFragment: IBaseFragment<BusinessManagementPresenter>(), 
         r.project_linkage_type = contract
         r.project_linkage_unit = etSendContractUnit.text.trim().toString()
         r.project_linkage_address = etProjectAddress.text.trim().toString()
-        r.project_linkage_long = lat.toString()
-        r.project_linkage_lat = lng.toString()
+        r.project_linkage_long = lng.toString()
+        r.project_linkage_lat = lat.toString()
         r.project_linkage_quality = etQualityRequire.text.trim().toString()
         r.project_linkage_charge_account = etResponsiblePeople.text.trim().toString()
         r.project_linkage_handling_account = etManagePeople.text.trim().toString()
