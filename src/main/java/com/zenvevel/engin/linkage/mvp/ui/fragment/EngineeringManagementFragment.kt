@@ -342,7 +342,7 @@ class EngineeringManagementFragment : IBaseFragment<EngineeringManagementPresent
                 calculateCumulativeAccountsReceivable()
             }
         })
-        // Each group of five fields recomputes only its own total view. The group number selects
+        // Each group of fields recomputes only its own total view. The group number selects
         // the branch in calculateTotalAmount.
         addTextChangedListener(etSubcontracting1, 1)
         addTextChangedListener(etMainMaterial1, 1)
@@ -360,6 +360,7 @@ class EngineeringManagementFragment : IBaseFragment<EngineeringManagementPresent
         addTextChangedListener(etMainMaterial3, 3)
         addTextChangedListener(etAuxiliaryMaterial3, 3)
         addTextChangedListener(etMechanical3, 3)
+        addTextChangedListener(etTemporaryDeduction, 3)
         addTextChangedListener(etOther3, 3)
     }
 
