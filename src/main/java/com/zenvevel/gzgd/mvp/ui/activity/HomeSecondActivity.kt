@@ -99,6 +99,7 @@ class HomeSecondActivity : IBaseActivity<HomeSecondPresenter>(), HomeSecondContr
 
         mPresenter?.queryProgress()
 
+        mapView.onResume()
     }
 
     override fun onDestroy() {
@@ -114,9 +115,7 @@ class HomeSecondActivity : IBaseActivity<HomeSecondPresenter>(), HomeSecondContr
 
     override fun onRestart() {
         super.onRestart()
-        // The map view is resumed here, when coming back from the stopped state, and not in
-        // onResume.
-        mapView.onResume()
+        // The map view is resumed in onResume, which also runs on the first launch.
     }
 
     override fun onPause() {
@@ -383,6 +382,7 @@ class HomeSecondActivity : IBaseActivity<HomeSecondPresenter>(), HomeSecondContr
      */
     private class KmlThread(aMap: AMap, context: Context, val kmlFilePath: String, val isAssets: Boolean = true) : Runnable {
 
+        @Volatile
         private var stopFlag = true
         private val aMap: WeakReference<AMap>
         private val context: WeakReference<Context>
@@ -395,7 +395,9 @@ class HomeSecondActivity : IBaseActivity<HomeSecondPresenter>(), HomeSecondContr
         override fun run() {
             // The flag is read once, before parsing starts. A parse that is already under way runs
             // to the end.
-            if (stopFlag)KmlUtils2(aMap.get()!!, context.get()!!, kmlFilePath, isAssets).parseFile()
+            val map = aMap.get() ?: return
+            val ctx = context.get() ?: return
+            if (stopFlag)KmlUtils2(map, ctx, kmlFilePath, isAssets).parseFile()
         }
 
         fun stopThread() {
