@@ -101,7 +101,10 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
                 }
             }
             R.id.btnGps -> {
-                val position = LatLng(data.project_lat.toDouble(), data.project_lng.toDouble())
+                val lat = data.project_lat?.toDoubleOrNull()
+                val lng = data.project_lng?.toDoubleOrNull()
+                if (lat == null || lng == null) return
+                val position = LatLng(lat, lng)
                 showMapChooseView(baseContext, position)
             }
         }
