@@ -58,6 +58,7 @@ class ChatPresenter @Inject constructor(model: ChatContract.Model, rootView: Cha
                                     mModel.uploadFreeTalk(Request.IMMsgSendR(free_talk_file_json = it.second, free_talk_file_name = it.first))
                                 }
                     }
+                    .let { if (content.isBlank()) it else it.concatWith(mModel.uploadFreeTalk(Request.IMMsgSendR(atIds, atNames, content))) }
         }
         // onNext runs once per emitted response, so three pictures call sendMsgSuccessful three
         // times.
