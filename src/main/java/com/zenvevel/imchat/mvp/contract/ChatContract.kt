@@ -14,7 +14,8 @@ import retrofit2.http.Body
 interface ChatContract {
     interface View: BaseView {
         /**
-         * ChatPresenter passes isStay as true exactly when the query's request_type was 1.
+         * ChatPresenter passes isStay as true exactly when the query's request_type was 1. A failed
+         * fetch or send gives an empty list.
          */
         fun updateMsg(msg: List<Entity.IMMsgE>, isStay: Boolean)
         /**

@@ -39,6 +39,12 @@ class ChatPresenter @Inject constructor(model: ChatContract.Model, rootView: Cha
                         // false.
                         mRootView.updateMsg(t, r.request_type == 1)
                     }
+
+                    override fun onError(t: Throwable) {
+                        super.onError(t)
+                        // A failed fetch adds nothing but frees the view for the next poll.
+                        mRootView.updateMsg(emptyList(), r.request_type == 1)
+                    }
                 })
     }
 
@@ -67,6 +73,12 @@ class ChatPresenter @Inject constructor(model: ChatContract.Model, rootView: Cha
                     override fun onNext(t: Any) {
                         // 1: text only, 2: pictures only, 3: pictures and text
                         mRootView.sendMsgSuccessful(if (!pics.isNullOrEmpty()) if (content.isBlank()) 2 else 3 else 1)
+                    }
+
+                    override fun onError(t: Throwable) {
+                        super.onError(t)
+                        // A failed send adds nothing but frees the view for the next poll.
+                        mRootView.updateMsg(emptyList(), true)
                     }
                 })
     }

@@ -107,6 +107,12 @@ class ChatActivity : IBaseActivity<ChatPresenter>(),
         }
     }
 
+    override fun onDestroy() {
+        poll?.cancel()
+        poll = null
+        super.onDestroy()
+    }
+
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.chat_activity_chat
     }
@@ -296,10 +302,11 @@ class ChatActivity : IBaseActivity<ChatPresenter>(),
         listView.layoutManager = LinearLayoutManager(baseContext).apply { stackFromEnd = true }//垂直排列,并且布局从底部开始
         mAdapter.onItemChildClickListener = this
         listView.adapter = mAdapter
-        // Any scrolling marks the state HISTORY. On idle (0) it goes back to NORMAL only if the
-        // last item is visible.
+        // While no fetch or send is in flight, any scrolling marks the state HISTORY. On idle (0)
+        // it goes back to NORMAL only if the last item is visible.
         listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {//监听滑动更改状态
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (msgSate != MsgState.NORMAL && msgSate != MsgState.HISTORY) return
                 msgSate =
                     if (newState == 0) {
                         if (!isBottom()) MsgState.HISTORY else MsgState.NORMAL
