@@ -37,6 +37,8 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
 
     private var lastData: Entity.JklcE? = null
 
+    private var keepEditSelection = true
+
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerJklcAddComponent.builder().appComponent(appComponent).jklcAddModule(JklcAddModule(this)).build()
             .inject(this)
@@ -76,6 +78,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
         }
         // Picking a part clears points and derived values, then loads the points of the new part.
         tvUnitProject.setOnItemClickListener { _, _, _, _ ->
+            keepEditSelection = false
             resetDefault(2)
             mPresenter?.getBwOrCd(1, organId, tvUnitProject.text.toString().defaultValue(""))
         }
@@ -221,7 +224,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
         })
 
         //初始化工程项目
-        organId = ProjectUtil.initProjectOption(baseContext, tvProject, tvProject, projectArrow, false) {
+        val defaultOrganId = ProjectUtil.initProjectOption(baseContext, tvProject, tvProject, projectArrow, false) {
             // Changing the project invalidates the part, point and derived values, then reloads
             // parts for the new project.
             tvUnitProject.setText("")
@@ -229,6 +232,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
             resetDefault(1)
             mPresenter?.getBwOrCd(2, organId)
         }
+        if (editData == null) organId = defaultOrganId
     }
 
     /**
@@ -241,9 +245,9 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
         if (type == 2) tvUnitProject.setNewData(list)
         else tvPointName.setNewData(list)
 
-        // In edit mode the stored part and point are written back after every list load, so the
-        // record's own values stay shown.
-        editData?.let {
+        // In edit mode the stored part and point are written back after each list load until the
+        // user picks another part or project, so the record's own values stay shown.
+        if (keepEditSelection) editData?.let {
             tvUnitProject.setText(it.mo_me_part.defaultValue(""))
             tvPointName.setText(it.mo_me_point.defaultValue(""))
         }
@@ -336,6 +340,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
                 ProjectUtil.showDialog(this, this, false) { name, id ->
                     tvProject.text = name
                     organId = id
+                    keepEditSelection = false
                     tvUnitProject.setText("")
                     tvPointName.setText("")
                     resetDefault(1)
