@@ -172,8 +172,10 @@ class JklcChartFragmentFragment : IBaseFragment<JklcChartFragmentPresenter>(), J
                 tvUnitProject.text = selStr
                 tvPointName.text = ""
                 mPresenter?.getBwOrCd(1, organId, selStr)
-            } else tvPointName.text = selStr
-            getData()
+            } else {
+                tvPointName.text = selStr
+                getData()
+            }
         }
     }
 
@@ -228,7 +230,7 @@ class JklcChartFragmentFragment : IBaseFragment<JklcChartFragmentPresenter>(), J
      * give twice the base factor, so only about chartCount points fit on screen at once.
      */
     private fun scaleChart(dataSize: Int) {
-        var xscale = 1f / chartView.viewPortHandler.scaleX
+        var xscale = 1f
         if (dataSize > chartCount) {
             xscale *= dataSize.toFloat() / chartCount.toFloat()
         }
