@@ -86,6 +86,7 @@ class JklcExcelFragmentFragment : IBaseFragment<JklcExcelFragmentPresenter>(), J
     }
 
     override fun onRefresh() {
+        page = 1
         loadListData()
     }
 
@@ -106,7 +107,7 @@ class JklcExcelFragmentFragment : IBaseFragment<JklcExcelFragmentPresenter>(), J
     override fun loadListData() {
         mPresenter?.getData(Request.RBwOrCd(mo_me_month = tvMonth.text.toString().defaultValue(""),
             mo_me_organ_id_un = organId, mo_me_part = tvUnitProject.text.toString().defaultValue(""),
-            mo_me_point = tvPointName.text.toString().defaultValue(""), page = 1))
+            mo_me_point = tvPointName.text.toString().defaultValue(""), page = page))
     }
 
     override fun loadListError() {
