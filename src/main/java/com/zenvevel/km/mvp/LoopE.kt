@@ -44,7 +44,7 @@ data class LoopE(val cycle_id: Int,
         } else {
             cycle_build_state - 1
         }
-        return build_list?.get(index)
+        return build_list?.getOrNull(index)
     }
 
     val menuItems: List<MenuE>? get() {
