@@ -232,7 +232,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View, Cust
             "4000" -> {
                 // The beam id is kept here for the later "4001" and "4002" commands, which use it
                 // as their beam.
-                if (params != null && TextUtils.isDigitsOnly(params)) {
+                if (params != null && params.isNotEmpty() && TextUtils.isDigitsOnly(params)) {
                     beamId = params.toInt()
                 }
             }
