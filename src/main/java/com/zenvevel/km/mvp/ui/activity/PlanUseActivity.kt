@@ -75,7 +75,7 @@ class PlanUseActivity : IBaseKmAty<PlanUsePresenter>(), PlanUseContract.View {
 
         btnComputer.setOnClickListener {
             // A zero entry restores the building's stored quantity instead of computing.
-            if (tvNumber.getBigDecimal() == BigDecimal(0)) {
+            if (tvNumber.getBigDecimal().compareTo(BigDecimal(0)) == 0) {
                 ToastUtil.show(baseContext, "请输入有效数据后计算")
                 tvNumber.setText(build.proposed_structures_quantities.getReal(""))
                 return@setOnClickListener
@@ -83,7 +83,7 @@ class PlanUseActivity : IBaseKmAty<PlanUsePresenter>(), PlanUseContract.View {
             computer(tvNumber.getBigDecimal())
         }
         btnApply.setOnClickListener {
-            if (tvNumber.getBigDecimal() == BigDecimal(0)) {
+            if (tvNumber.getBigDecimal().compareTo(BigDecimal(0)) == 0) {
                 ToastUtil.show(baseContext, "请输入工程量")
                 return@setOnClickListener
             }
