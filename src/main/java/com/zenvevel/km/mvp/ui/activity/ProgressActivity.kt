@@ -183,7 +183,7 @@ class ProgressActivity : IBaseKmAty<ProgressPresenter>(), ProgressContract.View,
             // range.
             tvWeek.text = list[0]
             times.setValueAt(1, Pair(date[0].set_up_start_int.toLong(), date[0].set_up_end_int.toLong()))
-            getData(1)
+            if (layoutTime.visibility == View.VISIBLE && layoutWeekTime.visibility == View.VISIBLE) getData(1)
             btnWeek.setOnClickListener {
                 SingleChooseView(list, onNext = { value, index ->
                     tvWeek.text = value
