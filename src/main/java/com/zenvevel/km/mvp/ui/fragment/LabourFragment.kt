@@ -131,7 +131,7 @@ class LabourFragment :
                     paddingLeft,
                     layoutLeft.paddingTop,
                     layoutLeft.paddingRight,
-                    layoutLeft.paddingEnd
+                    layoutLeft.paddingBottom
                 )
             }
         })
@@ -229,6 +229,7 @@ class LabourFragment :
     override fun updateGz(names: List<String>, ids: List<Int>) {
         val dialog=SingleChooseView(names,layoutRight.width,onNext={ str,i->
             tvGz.text=str
+            if(gzId!=ids[i]) tvGb.text=""
             gzId=ids[i]
             listView.forceRefresh()
         })
