@@ -25,7 +25,9 @@ import com.zenvevel.km.mvp.RBridgeSubUnit
 import com.zenvevel.km.mvp.RTunnelSubUnit
 import com.zenvevel.km.mvp.TunnelSubUnitE
 import com.zenvevel.km.mvp.ui.activity.ProgressActivity
-import com.jess.arms.utils.RxLifecycleUtils
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable
+import com.trello.rxlifecycle2.RxLifecycle
+import com.trello.rxlifecycle2.android.ActivityEvent
 
 import kotlinx.android.synthetic.main.km_customer_control_layout.view.*
 
@@ -490,12 +492,12 @@ class CustomerControlView : FrameLayout, View.OnClickListener {
                 .obtainRetrofitService(KmApi::class.java)
                 .queryBridgeSubUnit(RBridgeSubUnit(unitId))
                 .compose(RxUtils.io_main())
-                .apply {
+                .let { obs ->
                     rootView?.run {
-                        doOnSubscribe { showLoading() }
-                        doFinally { hideLoading() }
-                        compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                    }
+                        obs.doOnSubscribe { showLoading() }
+                                .doFinally { hideLoading() }
+                                .compose(RxLifecycle.bindUntilEvent((this as ActivityLifecycleable).provideLifecycleSubject(), ActivityEvent.DESTROY))
+                    } ?: obs
                 }
                 .map(NetResponseFunc())
                 .map(NetListExtFunc())
@@ -532,12 +534,12 @@ class CustomerControlView : FrameLayout, View.OnClickListener {
                 .obtainRetrofitService(KmApi::class.java)
                 .queryTunnelSubUnit(RTunnelSubUnit(unit_proj_id = unitId))
                 .compose(RxUtils.io_main())
-                .apply {
+                .let { obs ->
                     rootView?.run {
-                        doOnSubscribe { showLoading() }
-                        doFinally { hideLoading() }
-                        compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                    }
+                        obs.doOnSubscribe { showLoading() }
+                                .doFinally { hideLoading() }
+                                .compose(RxLifecycle.bindUntilEvent((this as ActivityLifecycleable).provideLifecycleSubject(), ActivityEvent.DESTROY))
+                    } ?: obs
                 }
                 .map(NetResponseFunc())
                 .map(NetListExtFunc())
