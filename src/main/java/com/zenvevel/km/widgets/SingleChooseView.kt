@@ -34,7 +34,7 @@ class SingleChooseView(val strs: List<String>,
 
     override fun setWindow(params: WindowManager.LayoutParams) {
         params.height = ViewGroup.LayoutParams.MATCH_PARENT
-        params.width = DeviceUtil.getScreenHeight(context!!)
+        params.width = if (width > 0) width else minOf(DeviceUtil.getScreenHeight(context!!), resources.displayMetrics.widthPixels)
         params.gravity = Gravity.END
     }
 
