@@ -19,6 +19,7 @@ class Request {
     // 困难职工
     data class RHard(
         val hardId: Int = 0,
+        val type: Int = 0,
         val page: Int = 0,
         val page_size: Int = 20
     )

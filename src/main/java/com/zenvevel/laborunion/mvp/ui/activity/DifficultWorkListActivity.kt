@@ -58,7 +58,7 @@ class DifficultWorkListActivity : IBaseActivity<DifficultWorkListPresenter>(), D
     }
 
     override fun loadListData() {
-        mPresenter?.getData(Request.RHard(page = page))
+        mPresenter?.getData(Request.RHard(type = type, page = page))
     }
 
     override fun updateData(data: NetListExt<Entity.HardE>) {
