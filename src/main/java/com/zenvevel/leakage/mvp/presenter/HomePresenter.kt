@@ -66,15 +66,12 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<LeakageInfoEntity>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<LeakageInfoEntity>) {
-                        // A null or empty result keeps the previous devices and names. The view is
-                        // still updated below with those old entries and the new total count.
-                        if (!t.result.isNullOrEmpty()) {
-                            leakageList = t.result!!
-                            leakageNameList.clear()
-                            for (item in leakageList) {
-                                leakageNameList.add(item.leakage_protect_device_name)
-                            }
-
+                        // A null result counts as no devices. The view is then updated below with
+                        // these entries and the new total count.
+                        leakageList = t.result ?: emptyList()
+                        leakageNameList.clear()
+                        for (item in leakageList) {
+                            leakageNameList.add(item.leakage_protect_device_name)
                         }
                         mRootView.updateLeakageInfo(leakageList, t.total_count)
                     }
