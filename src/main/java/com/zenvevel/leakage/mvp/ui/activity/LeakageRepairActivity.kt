@@ -102,8 +102,8 @@ class LeakageRepairActivity : IBaseActivity<LeakageRepairPresenter>(),
             true,
             this
         )
-        // The isOnce flag makes the reply fill the device lists and reset to all devices without
-        // opening the picker.
+        // The isOnce flag makes the reply fill the device lists and keep the passed device filter
+        // without opening the picker.
         mPresenter?.queryIoTLeakageProtect(organIdUnion.toString(), organId, true)
     }
 
@@ -292,11 +292,10 @@ class LeakageRepairActivity : IBaseActivity<LeakageRepairPresenter>(),
             leakageNameList.add(data.leakage_protect_device_name)
             leakageIdList.add(data.leakage_protect_id)
         }
-        // On the initial query only the lists are filled and the filter is reset. No picker is
-        // shown.
+        // On the initial query only the lists are filled and the passed filter is kept. No picker
+        // is shown.
         if (isOnce) {
-            tvLeakageName.text = "全部设备"
-            protectId = 0
+            if (protectId == 0) tvLeakageName.text = "全部设备"
             return
         }
         DialogUtil.showSinglePickDialog(this, "", leakageNameList,
