@@ -176,6 +176,8 @@ class LeakageWarnActivity : IBaseActivity<LeakageWarnPresenter>(), LeakageWarnCo
                 SectionUtil.showDialog(this, this, organ_node = if (!mIsProjectLevel) projectId else 0) { nodeName, nodeId ->
                     tvWorkArea.text = nodeName
                     workAreaId = nodeId
+                    tvLeakageName.text = "全部设备"
+                    caveatImei = ""
                     listView.forceRefresh()
                 }
             }
@@ -201,7 +203,7 @@ class LeakageWarnActivity : IBaseActivity<LeakageWarnPresenter>(), LeakageWarnCo
         organs.forEach {
             list.add(when {
                 //组织节点名称为空时，显示为“”
-                it.organ_parent_node_name == "" -> ""
+                it.organ_parent_node_name.isNullOrEmpty() -> ""
                 //不包含","，直接获取
                 it.organ_parent_node_name?.contains(",") == false -> it.organ_parent_node_name!!
                 //包含","，去掉第一级，其余用"-"连接显示
