@@ -227,14 +227,19 @@ class MyBarChartRenderer extends BarChartRenderer {
             prepareBarHighlight(e.getX(), top, bottom, barData.getBarWidth() / 2f, trans);
 
             // Highlight gradient uses the gradient colour at index 1 and runs from bottom to top.
-            mHighlightPaint.setShader(
-                    new LinearGradient(mBarRect.left,
-                            mBarRect.bottom,
-                            mBarRect.left,
-                            mBarRect.top,
-                            set.getGradientColor(1).getStartColor(),
-                            set.getGradientColor(1).getEndColor(),
-                            Shader.TileMode.MIRROR));
+            if (set.getGradientColors() != null) {
+                mHighlightPaint.setShader(
+                        new LinearGradient(mBarRect.left,
+                                mBarRect.bottom,
+                                mBarRect.left,
+                                mBarRect.top,
+                                set.getGradientColor(1).getStartColor(),
+                                set.getGradientColor(1).getEndColor(),
+                                Shader.TileMode.MIRROR));
+            } else {
+                mHighlightPaint.setShader(null);
+                mHighlightPaint.setColor(set.getHighLightColor());
+            }
 
             // Records where the highlight is drawn so markers can be placed against it.
             setHighlightDrawPos(high, mBarRect);
