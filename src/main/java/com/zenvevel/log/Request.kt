@@ -284,12 +284,12 @@ class Request {
         }
 
         fun isOk(): Boolean {
-            // BigDecimal != compares value and scale, so 0.00 counts as nonzero here and only an
-            // exact ZERO fails. The default length of -1 also passes.
+            // signum() ignores scale, so any zero value fails whatever its decimal places. The
+            // default length of -1 also passes.
             return d_r_d_end_string.isNotBlank() && d_r_d_start_string.isNotBlank()
-                    && d_r_d_length != BigDecimal.ZERO
+                    && d_r_d_length.signum() != 0
                     && d_r_d_rock.isNotBlank() && d_r_d_lining.isNotBlank()
-                    && (!showTp() || (d_r_d_concrete_plan != BigDecimal.ZERO && d_r_d_concrete_real != BigDecimal.ZERO))
+                    && (!showTp() || (d_r_d_concrete_plan.signum() != 0 && d_r_d_concrete_real.signum() != 0))
         }
 
         /**
