@@ -178,7 +178,7 @@ constructor(model: ProgressAddTunnelContract.Model, rootView: ProgressAddTunnelC
     }
 
     fun getWyCq(queryType: Int, unitId: Int, position: Int) {
-        mModel.queryTunnelRockAndLining(Request.WycQ2R(queryType, 0))
+        mModel.queryTunnelRockAndLining(Request.WycQ2R(queryType, unitId))
             .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc())
             .map { list ->
