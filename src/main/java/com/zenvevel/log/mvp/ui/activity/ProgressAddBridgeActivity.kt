@@ -154,14 +154,14 @@ class ProgressAddBridgeActivity : IBaseActivity<ProgressAddBridgePresenter>(), P
     }
 
     /**
-     * Only parts whose isOk() passes are sent. Each one takes the report date as its construction
-     * time, which replaces any date picked per part, and is sent as a copyValid() copy.
+     * Only parts whose isOk() passes are sent. A part without a construction time takes the report
+     * date, so any date picked per part is kept, and each is sent as a copyValid() copy.
      */
     private fun submit() {
         val _parts = mutableListOf<Request.ProgressBridgeItemAddR>().apply {
             mAdapter.data.forEach {
                 if (it.isOk()) {
-                    it.d_r_d_construction_time = date
+                    if (it.d_r_d_construction_time.isNullOrEmpty()) it.d_r_d_construction_time = date
                     this.add(it.copyValid())
                 }
             }
