@@ -121,7 +121,7 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
      * range sends no request.
      */
     private fun queryDefaultWyCq(position: Int) {
-        val response = mAdapter.data[position]
+        val response = mAdapter.data.getOrNull(position) ?: return
         if (response.pileInputEnd()) {
             mPresenter?.getWyCqDefault(
                 WyCqR(
