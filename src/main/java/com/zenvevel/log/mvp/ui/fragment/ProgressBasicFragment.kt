@@ -120,6 +120,7 @@ class ProgressBasicFragment : IBaseFragment<ProgressBasicPresenter>(), ProgressB
     }
 
     override fun updateWeatherError() {
+        hasWeather = false
         val calendar = Calendar.getInstance()
         if (calendar.get(Calendar.HOUR_OF_DAY) < 12) {
             calendar.add(Calendar.DAY_OF_YEAR, -1)
