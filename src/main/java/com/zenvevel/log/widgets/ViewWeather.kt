@@ -171,6 +171,7 @@ class ViewWeather @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     AppManager.getAppManager().getCurrentActivity() as FragmentActivity,
                     object : PermissionUtil.PermissionCallBack, AMapLocationListener {
                         override fun onGranted() {
+                            mLocationClient?.onDestroy()
                             mLocationClient = AMapLocationClient(context)
                             mLocationOption = getDefaultOption()
                             //设置定位参数
@@ -265,9 +266,9 @@ class ViewWeather @JvmOverloads constructor(context: Context, attrs: AttributeSe
         AppLog.i("rCode = $rCode")
 
         if (rCode == com.amap.api.services.core.AMapException.CODE_AMAP_SUCCESS) {
-            // The result is cached on any success code, even when liveResult is null. Later views
-            // then replay that empty result and show the "未获取到天气情况" toast.
-            Constans.weatherLiveResult = weatherLiveResult
+            // The result is cached only when it carries a live result, so an empty result is
+            // queried again later.
+            if (weatherLiveResult?.liveResult != null) Constans.weatherLiveResult = weatherLiveResult
 
             if (weatherLiveResult?.liveResult != null) {//查询天气成功返回正确
                 isOkReport = true
@@ -341,7 +342,7 @@ class ViewWeather @JvmOverloads constructor(context: Context, attrs: AttributeSe
         when (weather) {
             "晴" -> ivWeather.setImageResource(R.mipmap.icon_weather_sun)
             "雪" -> ivWeather.setImageResource(R.mipmap.icon_weather_snow)
-            "雨" -> ivWeather.setImageResource(R.mipmap.icon_weather_rain)
+            "雨", "阵雨", "暴雨" -> ivWeather.setImageResource(R.mipmap.icon_weather_rain)
             "阴" -> ivWeather.setImageResource(R.mipmap.icon_weather_cloudy)
             else -> ivWeather.setImageResource(R.mipmap.icon_weather_sun)
         }
