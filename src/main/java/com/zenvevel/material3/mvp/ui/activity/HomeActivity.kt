@@ -216,6 +216,10 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
 
     override fun updateGatherSuc(t: List<BookTotalE>) {
         if (t.isEmpty()) {
+            tvInCount.text = ""
+            tvInMoney.text = ""
+            tvOutCount.text = ""
+            tvOutMoney.text = ""
             tvNumNoData.visible()
             chartNum.gone()
             tvMoneyNoData.visible()
@@ -313,8 +317,8 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
 
     override fun updateUseSuc(t: List<BookTotalMoneyE>) {
         if (t.isEmpty()) {
-            // An empty result keeps whatever data the chart already holds and only refreshes it.
-            ChartHelper.notifyDataChanged(chartUse)
+            // An empty result drops whatever data the chart held, so it shows no data.
+            chartUse.clear()
         } else {
             val entity = t[0]
             val listVal = mutableListOf<BarEntry>()
