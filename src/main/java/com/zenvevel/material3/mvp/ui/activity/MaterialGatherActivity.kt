@@ -91,7 +91,7 @@ class MaterialGatherActivity : IBaseActivity<MaterialGatherPresenter>(), Materia
         // otherwise the node from initProjectOption1 is kept.
         organNode = ProjectUtil.initProjectOption1(this, findViewById<TextView>(R.id.tvProject), findViewById<RelativeLayout>(R.id.layoutProject),
                 findViewById<ImageView>(R.id.ivArrowRight1), false, false, mIsProjectLevel, null)
-        findViewById<TextView>(R.id.tvProject).text = intent.getStringExtra("organName") ?: ""
+        intent.getStringExtra("organName")?.let { findViewById<TextView>(R.id.tvProject).text = it }
         organNode = intent.getStringExtra("organNode") ?: organNode
 
         findViewById<RefreshRecyclerView>(R.id.listView).init(LinearLayoutManager(this), adapterGatherList, this, this, true)
