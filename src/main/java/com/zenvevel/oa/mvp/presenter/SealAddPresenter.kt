@@ -45,7 +45,7 @@ constructor(model: SealAddContract.Model, rootView: SealAddContract.View) :
     // The files are uploaded first, and the save request is built only from the upload result. If
     // the upload fails, nothing is saved.
     fun submit(r: Request.SealAddR, files: Pair<List<String>, List<FileE>>, pageType: Int){
-        RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.OAMoneyApproval, files)
+        RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.OAStampApproval, files)
             .flatMap {
                 // These fields are filled inside flatMap so the saved record carries the uploaded
                 // file results, not whatever r held before.
