@@ -367,6 +367,14 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
         // For an owner contract the classification is built here from the fixed prefix plus the
         // typed part, so submit must always run checkEmpty first.
         if (tvType.text == getString(R.string.oa_homer_contract)) {
+            if (etSortA.text.isNullOrBlank()) {
+                ToastUtil.show(baseContext, "请输入合同分类")
+                return true
+            }
+            // Leaving the field runs the duplicate check in the focus listener, which clears a
+            // duplicate and says so.
+            etSortA.clearFocus()
+            if (etSortA.text.isNullOrBlank()) return true
             contractClassification = tvSortA.text.toString() + etSortA.text.toString()
         } else {
             if (tvSortOther.text.isNullOrBlank()) {
