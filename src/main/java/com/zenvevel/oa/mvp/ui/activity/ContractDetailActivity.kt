@@ -161,10 +161,14 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
 
         //图片列表
         if (!detail.pic_list.isNullOrEmpty()) {
-            // Unlike the file section, the picture section is only ever made visible here.
+            // Like the file section, the picture section is hidden, and its old pictures cleared,
+            // when the list is empty.
             layoutPic.visibility = View.VISIBLE
 
             //动态创建图片列表
+            pictureList.setNewData(detail.pic_list)
+        } else {
+            layoutPic.visibility = View.GONE
             pictureList.setNewData(detail.pic_list)
         }
 
