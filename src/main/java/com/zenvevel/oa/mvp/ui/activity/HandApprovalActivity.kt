@@ -214,7 +214,7 @@ class HandApprovalActivity : IBaseActivity<HandApprovalPresenter>(), HandApprova
         val accountId = DataHelper.getIntergerSF(baseContext, "accountId")
         // Continues only when the stored account id appears in the reviewer id string passed in.
         // Otherwise the process UI is left untouched.
-        if (!revise_account_review_account_ids.contains(accountId.toString())) return
+        if (!revise_account_review_account_ids.split(",").map { it.trim() }.contains(accountId.toString())) return
         tvClr.text = ""
         selAccount.clear()
         personFlowLayoutClr.removeAll()
