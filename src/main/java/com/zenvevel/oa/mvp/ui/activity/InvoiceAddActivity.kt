@@ -224,18 +224,19 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), InvoiceAddContr
                 if (operatePosition in Range(0, mAdapter.data.size - 1)) {
                     val uriList = PicSelUtil.parseIntent(requestCode, resultCode, data)
                     val path = uriList?.get(0)
-                    mAdapter.data[operatePosition].url = path
+                    val item = mAdapter.data[operatePosition]
+                    item.url = path
                     mAdapter.notifyItemChanged(operatePosition)
 
                     BDOCRUtils.invoiceRecognition(
                         baseContext,
                         this,
                         path,
-                        mAdapter.data[operatePosition].invoice_share_detail_type
+                        item.invoice_share_detail_type
                     ) {
-                        // The recognized fields go into the row at operatePosition as it stands
-                        // when recognition returns.
-                        with(mAdapter.data[operatePosition]) {
+                        // The recognized fields go into the row whose image was recognized,
+                        // wherever that row is when recognition returns.
+                        with(item) {
                             invoice_share_detail_time = it.invoice_share_detail_time
                             invoice_share_detail_amount = it.invoice_share_detail_amount
                             invoice_share_detail_buyer = it.invoice_share_detail_buyer
