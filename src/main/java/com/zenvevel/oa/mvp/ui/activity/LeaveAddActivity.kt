@@ -180,7 +180,7 @@ class LeaveAddActivity : IBaseActivity<LeaveAddPresenter>(), LeaveAddContract.Vi
                         AppLog.e(levdurStr.toString())
                         // Anything under 30 working minutes is rejected, and the field being
                         // picked is cleared; its stored IntArray keeps the old pick.
-                        if(levdurStr.first == 0 && levdurStr.second == 0 && levdurStr.third < 30){
+                        if(levdurStr.first < 0 || (levdurStr.first == 0 && levdurStr.second == 0 && levdurStr.third < 30)){
                             ToastUtil.show(baseContext, "请假时长需大于半小时")
                             if (type == 1) tvTimeStart.text = "" else tvTimeEnd.text = ""
                             tvLeaveDuration.text = ""
@@ -188,7 +188,7 @@ class LeaveAddActivity : IBaseActivity<LeaveAddPresenter>(), LeaveAddContract.Vi
                             // Minutes are rounded to whole hours: 30 or more adds an hour, less is
                             // dropped.
                             var levdur = if (levdurStr.third >= 30) {
-                                levdurStr.copy(second = levdurStr.second + 1, third = 0)
+                                levdurStr.copy(first = levdurStr.first + (levdurStr.second + 1) / 10, second = (levdurStr.second + 1) % 10, third = 0)
                             } else {
                                 levdurStr.copy(third = 0)
                             }
@@ -254,8 +254,10 @@ class LeaveAddActivity : IBaseActivity<LeaveAddPresenter>(), LeaveAddContract.Vi
         // 18:00 on the start day and 08:00 on the end day bound the partial-day fragments.
         startEnding.set(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH), 18, 0, 0)
         endStarting.set(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH), 8, 0, 0)
+        startEnding.set(Calendar.MILLISECOND, 0)
+        endStarting.set(Calendar.MILLISECOND, 0)
         // Times outside working hours are clamped to 08:00 or 18:00 so they add no time.
-        if (start.get(Calendar.HOUR_OF_DAY) <= 8) {
+        if (start.get(Calendar.HOUR_OF_DAY) < 8) {
             start.set(Calendar.HOUR_OF_DAY, 8)
             start.set(Calendar.MINUTE, 0)
         }
@@ -263,7 +265,7 @@ class LeaveAddActivity : IBaseActivity<LeaveAddPresenter>(), LeaveAddContract.Vi
             start.set(Calendar.HOUR_OF_DAY, 18)
             start.set(Calendar.MINUTE, 0)
         }
-        if (end.get(Calendar.HOUR_OF_DAY) <= 8) {
+        if (end.get(Calendar.HOUR_OF_DAY) < 8) {
             end.set(Calendar.HOUR_OF_DAY, 8)
             end.set(Calendar.MINUTE, 0)
         }
