@@ -59,7 +59,7 @@ class LeaveDetailActivity : IBaseActivity<LeaveDetailPresenter>(), LeaveDetailCo
                         this@LeaveDetailActivity,
                         revise_info_accessory_id,
                         revise_info_accessory_module,
-                        revise_account_review_account_ids
+                        if (leave_cancel_mark == 1) cancel_revise_account_review_account_ids else revise_account_review_account_ids
                     )
                 }
             }
