@@ -82,7 +82,7 @@ class SealActivity : IBaseActivity<SealPresenter>(), SealContract.View,
         organNodes = mBaseOrganId
 
         if (intent.getIntExtra("showType", 0) == 1) {
-            DataHelper.getIntergerSF(baseContext, "accountId")
+            accountId = DataHelper.getIntergerSF(baseContext, "accountId")
         }
 
         toolbar_icon_right.setImageResource(R.mipmap.icon_oa_add)
