@@ -167,6 +167,7 @@ class SubProChooseActivity : IBaseActivity<SubProChoosePresenter>(), SubProChoos
     private val dataList = arrayListOf<Entity.SubUnitProjectE>()
 
     private fun finishWithData() {
+        dataList.clear()
         data.forEach {
             if (it.level == 0)
                 dataList.add(toSubPro(it))
