@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import android.widget.TextView
+import java.math.BigDecimal
 
 import com.zenvevel.common.base.IBaseActivity
 import com.zenvevel.common.config.NavigateUtil
@@ -240,11 +241,11 @@ class TransferAddActivity : IBaseActivity<TransferAddPresenter>(), TransferAddCo
     }
 
     fun getMoney(): String {
-        var total = 0.0
-        addItemData.forEach { total += it.money?.toDoubleOrNull() ?: 0.0 }
+        var total = BigDecimal.ZERO
+        addItemData.forEach { total = total.add(it.money?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
         // Whole totals are shown without a decimal part: 12.0 shows as "12" and 12.5 as "12.5".
         // Money that does not parse counts as 0.
-        return if (total % 1 == 0.0) total.toInt().toString() else total.toString()
+        return if (total.signum() == 0) "0" else total.stripTrailingZeros().toPlainString()
     }
 
     // Fields are checked in form order; only the first missing one is reported.
