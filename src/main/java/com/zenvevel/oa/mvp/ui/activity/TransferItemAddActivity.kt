@@ -153,9 +153,9 @@ class TransferItemAddActivity : IBaseActivity<TransferItemAddPresenter>(), Trans
     private fun sendData() {
         dataList.clear()
 
-        // Children are read from the bottom of the container upward, and a row whose data is null
+        // Children are read from the top of the container downward, and a row whose data is null
         // is left out.
-        for (position in container.childCount - 1 downTo 0) {
+        for (position in 0 until container.childCount) {
             (container[position] as? ViewTransferItem)?.apply {
                 data?.let { dataList.add(it) }
             }
