@@ -235,7 +235,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
             R.id.btnAddItem -> {
                 // A new row is added only once the last row passes isOk for the current adapter
                 // type, so at most one row is unfinished.
-                if (mAdapter.data.get(mAdapter.data.size - 1).isOk(mAdapter.type))
+                if (mAdapter.data.isEmpty() || mAdapter.data.get(mAdapter.data.size - 1).isOk(mAdapter.type))
                     mAdapter.addData(Entity.PayE())
                 else ToastUtil.show(baseContext, "请填写完毕后新增")
             }
@@ -281,7 +281,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
                         }
                         else -> {
                             layoutGf.visibility = View.GONE
-                            rbGf2.isChecked = false
+                            rbGf1.isChecked = false
                         }
                     }
                 }
