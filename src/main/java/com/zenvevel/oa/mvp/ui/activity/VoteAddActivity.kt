@@ -442,7 +442,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         }
         when (voteBean.election_type) {
             1 -> {
-                if (selectedSubProList.size == 0) {
+                if (selectedIndexSubPro.size == 0) {
                     ToastUtil.show(this, "请选择子单位工程")
                     return false
                 }
@@ -547,7 +547,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         val list = mutableListOf<Request.VoteOption>()
         voteOptionsData.forEach {
             list.add(Request.VoteOption(null, null, it.itemFirstData.toString(),
-                    it.itemSecondData.toString(), null, null, it.labourId, null, it.name, it.phone))
+                    it.itemSecondData?.toString() ?: "", null, null, it.labourId, null, it.name, it.phone))
         }
 
         return list
