@@ -135,6 +135,7 @@ class VoteChooseClzActivity : IBaseActivity<VoteChooseClzPresenter>(),
     }
 
     override fun loadListError() {
+        if (getPage() > 1) setPage(getPage() - 1)
         listView.loadFail()
     }
 
