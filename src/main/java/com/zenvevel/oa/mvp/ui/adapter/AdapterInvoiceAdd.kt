@@ -53,7 +53,7 @@ class AdapterInvoiceAdd : BaseAdapter<Entity.BillAddE>(R.layout.oa_item_invoice_
                 // fields.
                 item.invoice_share_detail_amount_points = tvMoney.getString()
                 // Refreshes the points label as the amount is typed.
-                helper.setText(R.id.tvIntegral,item.invoice_share_detail_amount_points.addPrefix("积分：", "积分：0"))
+                helper.setText(R.id.tvIntegral,item.invoice_share_detail_amount_points.addPrefix("积分：", "积分：0.0"))
 
             }
         })
