@@ -17,8 +17,8 @@ class AdapterTransferList : BaseAdapter<Entity.TransferListE>(R.layout.oa_item_t
      * type.
      */
     override fun convert(holder: BaseViewHolder, data: Entity.TransferListE?) {
-        // A null status leaves tvStatus untouched, so a recycled view keeps the previous row's
-        // status.
+        // A null status clears the tvStatus text and background, so a recycled view does not keep
+        // the previous row's status.
         setStatus(data?.revise_info_state, holder)
         holder.setText(R.id.tvTitle,when (data?.allocation_type) {
             1 -> "材料类调拨"
@@ -30,7 +30,7 @@ class AdapterTransferList : BaseAdapter<Entity.TransferListE>(R.layout.oa_item_t
         holder.setText(R.id.tvInProjectName, "调入项目：${data?.receive_organ_area.or("--")}")
         holder.setText(R.id.tvMoney, "发料总金额：${data?.allocation_total_money.or("0.0")}元")
         holder.setText(R.id.tvPeople, "申请人：${data?.account_name.or("--")}")
-        holder.setText(R.id.tvTime, "${data?.allocation_create_date}")
+        holder.setText(R.id.tvTime, "${data?.allocation_create_date.or("--")}")
         holder.itemView.setOnClickListener { onItemClick?.invoke(holder.layoutPosition, data) }
     }
 
@@ -53,7 +53,7 @@ class AdapterTransferList : BaseAdapter<Entity.TransferListE>(R.layout.oa_item_t
                     5 -> R.mipmap.icon_oa_leave_grey
                     else -> R.mipmap.icon_oa_leave_yellow
                 })
-        }
+        } ?: holder.setText(R.id.tvStatus, "").setBackgroundRes(R.id.tvStatus, 0)
     }
 
 }
