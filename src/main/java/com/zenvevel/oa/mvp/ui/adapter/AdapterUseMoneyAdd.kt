@@ -115,7 +115,7 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
                 // Empty text, or text with anything but digits once dots are removed, stores -1f.
                 // For example "12.5" becomes 12.5f, while "-3" or "1e2" becomes -1f.
                 if (s.isNullOrEmpty() || !TextUtils.isDigitsOnly(s.toString().replace(".", ""))) item.money_approval_pay_now_money = -1f
-                else item.money_approval_pay_now_money = defaultValue(s.toString(), "0.0").toFloat()
+                else item.money_approval_pay_now_money = defaultValue(s.toString(), "0.0").toFloatOrNull() ?: -1f
             }
         })
         // This always equals type, through getDefItemViewType.
@@ -167,13 +167,13 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
                 tvMoney2.addTextChangedListener(object : MyTextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         if (s.isNullOrEmpty() || !TextUtils.isDigitsOnly(s.toString().replace(".", ""))) item.money_approval_pay_paid = -1f
-                        else item.money_approval_pay_paid = defaultValue(s.toString(), "0.0").toFloat()
+                        else item.money_approval_pay_paid = defaultValue(s.toString(), "0.0").toFloatOrNull() ?: -1f
                     }
                 })
                 tvMoney3.addTextChangedListener(object : MyTextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         if (s.isNullOrEmpty() || !TextUtils.isDigitsOnly(s.toString().replace(".", ""))) item.money_approval_pay_remain = -1f
-                        else item.money_approval_pay_remain = defaultValue(s.toString(), "0.0").toFloat()
+                        else item.money_approval_pay_remain = defaultValue(s.toString(), "0.0").toFloatOrNull() ?: -1f
                     }
                 })
             }
