@@ -28,7 +28,7 @@ class AdapterVote :BaseAdapter<VoteE>(R.layout.oa_item_vote) {
             setText(R.id.tvModel, "投票模式：${data?.model ?: ""}")
             setText(R.id.tvType, "投票类型：${data?.type ?: ""}")
             setText(R.id.tvRequestMan, "申请人：${data?.requestManName ?: ""}")
-            setText(R.id.tvTime, "截止时间：${data?.endTimeString}")
+            setText(R.id.tvTime, "截止时间：${data?.endTimeString ?: ""}")
 
 
         }
