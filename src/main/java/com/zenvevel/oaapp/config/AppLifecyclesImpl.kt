@@ -3,6 +3,7 @@ package com.zenvevel.oaapp.config
 import android.app.Application
 import android.content.Context
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -30,7 +31,7 @@ class AppLifecyclesImpl : AppLifecycles {
 
         //将 DISABLED 的 RefWatcher 保存到 extras 中, 便于之后取出使用
         val extras = ArmsUtils.obtainAppComponentFromContext(application).extras()
-        extras.put(RefWatcher::class.java.getName(), RefWatcher.DISABLED)
+        extras.put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.getName()), RefWatcher.DISABLED)
     }
 
     override fun onTerminate(application: Application) {}
