@@ -118,16 +118,22 @@ class AnnouncementDetailActivity : IBaseActivity<AnnouncementDetailPresenter>(),
                 ivAvatar3.visibility = View.GONE
             }
             1 -> {
+                ivAvatar1.visibility = View.VISIBLE
                 GlideUtil.display(this, temp[0].account_pic, ivAvatar1, R.mipmap.icon_mine)
                 ivAvatar2.visibility = View.GONE
                 ivAvatar3.visibility = View.GONE
             }
             2 -> {
+                ivAvatar1.visibility = View.VISIBLE
+                ivAvatar2.visibility = View.VISIBLE
                 GlideUtil.display(this, temp[0].account_pic, ivAvatar2, R.mipmap.icon_mine)
                 GlideUtil.display(this, temp[1].account_pic, ivAvatar1, R.mipmap.icon_mine)
                 ivAvatar3.visibility = View.GONE
             }
             else -> {
+                ivAvatar1.visibility = View.VISIBLE
+                ivAvatar2.visibility = View.VISIBLE
+                ivAvatar3.visibility = View.VISIBLE
                 GlideUtil.display(this, temp[0].account_pic, ivAvatar3, R.mipmap.icon_mine)
                 GlideUtil.display(this, temp[1].account_pic, ivAvatar2, R.mipmap.icon_mine)
                 GlideUtil.display(this, temp[2].account_pic, ivAvatar1, R.mipmap.icon_mine)
