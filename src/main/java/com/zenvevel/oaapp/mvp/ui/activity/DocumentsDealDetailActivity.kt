@@ -71,6 +71,7 @@ class DocumentsDealDetailActivity : IBaseActivity<DocumentsDealDetailPresenter>(
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 
