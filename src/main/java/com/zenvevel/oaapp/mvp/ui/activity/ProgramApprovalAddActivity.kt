@@ -151,6 +151,7 @@ class ProgramApprovalAddActivity : IBaseActivity<ProgramApprovalAddPresenter>(),
                                 etProgramName.text.trim().toString(),
                                 etProgramDescription.text.trim().toString(),
                                 approvalProcess.result,
+                                scheme_id = schemeId,
                                 scheme_file = schemeFile,
                                 scheme_file_json = schemeFileJson
                         ), pictureList.data3,
