@@ -16,6 +16,7 @@ class AdapterDocumentManagement :BaseAdapter<DocumentNumberE>(R.layout.oaapp_ite
         when(item.stat_type){
             3 -> helper.setGone(R.id.redPoint, item.count > 0)
             5 -> helper.setGone(R.id.redPoint, (item.total - item.reply_total) > 0)
+            else -> helper.setGone(R.id.redPoint, false)
         }
 
     }
