@@ -32,6 +32,11 @@ class AdapterInfoResource : BaseAdapter<InfoResourcesE>(R.layout.oaapp_item_info
 
             helper.setText(R.id.tvFileSize, FileUtil.formatFileSize(file.file_size))
                 .setImageResource(R.id.ivFile, FileUtil.getFileTypeIcon1(file.org_name.defaultValue("")))
+        } ?: run {
+            helper.setGone(R.id.tvFileSize, false)
+                .setGone(R.id.iconDown, false)
+                .setGone(R.id.btnPreview, false)
+                .setImageResource(R.id.ivFile, FileUtil.getFileTypeIcon1(""))
         }
 
         // When matching is on, the adapter's keyword is highlighted in red inside the name.
