@@ -15,9 +15,11 @@ class AdapterInfoResourceSearch : BaseAdapter<InfoResourcesE>(R.layout.oaapp_ite
     override fun convert(helper: BaseViewHolder, item: InfoResourcesE) {
 
         // Without an attached file, the resource's own name is highlighted against the search
-        // keyword. File size and icon are only set when a file exists.
+        // keyword. File size and icon are cleared to their empty defaults when no file exists.
         if (item.file_list == null || item.file_list!!.isEmpty()) {
             helper.setText(R.id.tvFileName, StringUtil.matcherKeyword(keyword, item.information_resources_name, ContextCompat.getColor(mContext, R.color.color_aux_red)))
+                .setText(R.id.tvFileSize, "")
+                .setImageResource(R.id.ivFile, FileUtil.getFileTypeIcon1(""))
 
         } else {
             // Only the first attached file is shown. A null org_name falls back to an empty string
