@@ -163,7 +163,8 @@ class CheckByOtherActivity : IBaseActivity<CheckByOtherPresenter>(), CheckByOthe
                     // "0". If it is too high the field is cleared, and the watcher runs again on
                     // the empty text.
                     val score = view.tvScore.text.toString().toFloat()
-                    if (defaultValue(editView.text.toString(), "0").toFloat() > score) {
+                    val entered = defaultValue(editView.text.toString(), "0").toFloatOrNull() ?: return
+                    if (entered > score) {
                         ToastUtil.show(baseContext, "单项打分不能大于单项总分，请重新打分")
                         s?.delete(0, s.length)
                         return
