@@ -56,6 +56,7 @@ class AdapterPerformanceList(val type: PerformanceAdapterType = PerformanceAdapt
             }
             helper.setGone(R.id.btnCheck, false)
             helper.setGone(R.id.tvStatus, false)
+            if (type == PerformanceAdapterType.SELF) helper.setGone(R.id.btnCheckSelf, false)
             val rankRes = when (item.ranking) {
                 1 -> R.mipmap.icon_chievement_rank_first
                 2 -> R.mipmap.icon_chievement_rank_second
@@ -103,7 +104,8 @@ class AdapterPerformanceList(val type: PerformanceAdapterType = PerformanceAdapt
                     }
                 } else {
                     helper.setText(R.id.tvStatus, "未自评").setBackgroundRes(R.id.tvStatus, R.mipmap.lable_person_list_yellow)
-                            .setBackgroundRes(R.id.btnCheck, R.drawable.shape_gray_radius2).apply {
+                            .setBackgroundRes(R.id.btnCheck, R.drawable.shape_gray_radius2)
+                            .setText(R.id.btnCheck, "去考评").apply {
                                 getView<View>(R.id.btnCheck).isEnabled = false
                             }
                 }
