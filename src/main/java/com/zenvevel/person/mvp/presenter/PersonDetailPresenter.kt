@@ -33,10 +33,10 @@ class PersonDetailPresenter @Inject constructor(model: PersonDetailContract.Mode
         mModel.queryAccount(RPerson(page = 0, account_id = account_id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<PersonE>())
-                .map { it[0] }
-                .subscribe(object : ErrorHandleSubscriber<PersonE?>(mErrorHandler) {
-                    override fun onNext(t: PersonE?) {
-                        mRootView.updatePerson(t)
+                .map { it.take(1) }
+                .subscribe(object : ErrorHandleSubscriber<List<PersonE>>(mErrorHandler) {
+                    override fun onNext(t: List<PersonE>) {
+                        mRootView.updatePerson(t.firstOrNull())
                     }
                 })
     }
