@@ -184,6 +184,7 @@ class OrgChooseActivity : IBaseActivity<OrgChoosePresenter>(), OrgChooseContract
             node.checked = true
             nodes.clear()
             nodes.add(org)
+            nodesSearch.clear()
             adapter.notifyDataSetChanged()
         } else {
             node.checked = !node.checked
