@@ -95,6 +95,7 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
             30102 -> {  //证件照
                 val pathList = PicSelUtil.parseIntent(requestCode, resultCode, data, requestCode)
                 if (pathList != null && pathList.isNotEmpty()) {
+                    cardList.clear()
                     cardList.add(pathList[0])
                     GlideUtil.display(baseContext, pathList[0], btnCard)
                     // OCR output overwrites name, ID number, address and sex, even if the user
@@ -153,8 +154,8 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
         for (f in cardFileList)
             picList2.add(f)
         // A newly taken ID-card photo supersedes the file loaded in edit mode, so the existing
-        // file is dropped whenever both are present. Note that cardList keeps every photo taken,
-        // so retaking adds another path.
+        // file is dropped whenever both are present. Note that cardList keeps only the latest
+        // photo taken, so retaking replaces the path.
         if (cardList.size > 0 && cardFileList.size > 0)
             picList2.clear()
         return Pair(picList1, picList2)
