@@ -203,9 +203,12 @@ class PersonDetail2Activity : IBaseActivity<PersonDetail2Presenter>(), PersonDet
             pictureListAffix.setNewData(detail.pic_list)
         }
 
-        // With type 0, nothing below runs, so layoutKind and the certificate fields are left
-        // untouched.
-        if (detail.account_three_type == 0) return
+        // With type 0, layoutKind is hidden and nothing below runs, so the certificate fields are
+        // left untouched.
+        if (detail.account_three_type == 0) {
+            layoutKind.gone()
+            return
+        }
 
         layoutKind.visible()
 
