@@ -178,6 +178,7 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
                 return true
             } else {
                 accountSearch = findViewById<EditText>(R.id.etSearch).text.toString().trim()
+                KeyBoardUtil.hideSoftInput(this, findViewById(R.id.etSearch))
             }
         }
         return false
@@ -198,7 +199,6 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
     }
 
     private fun search(keyword: String) {
-        KeyBoardUtil.hideSoftInput(this, findViewById(R.id.etSearch))
         accountSearch = keyword
         adapterThreeSearch.setKeyword(keyword)
         pageSearch = 0
@@ -232,7 +232,8 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
     }
 
     override fun loadListData() {
-        mPresenter?.queryThreeKindPerson(RThreeKind(organNodes, accountSearch, kindType, page))
+        val pageNo = if (findViewById<View>(R.id.listViewSearch).visibility == View.VISIBLE) pageSearch else page
+        mPresenter?.queryThreeKindPerson(RThreeKind(organNodes, accountSearch, kindType, pageNo))
     }
 
     override fun loadListError() {
@@ -248,6 +249,11 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
     }
 
     override fun onLoadMore() {
+        if (findViewById<View>(R.id.listViewSearch).visibility == View.VISIBLE) {
+            pageSearch += 1
+            if (pageSearch < pageCountSearch) loadListData() else findViewById<RefreshRecyclerView>(R.id.listViewSearch).setNoMore()
+            return
+        }
         // Pages are zero-based. With pageCount 3, pages 0–2 load and the step to 3 marks the list
         // as having no more.
         page += 1
@@ -260,7 +266,8 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
 
     override fun onItemClick(position: Int) {
         val intent = Intent(this@ThreeKindActivity, PersonDetail2Activity::class.java)
-        intent.putExtra("id", (adapterThreeKind.data[position] as ThreeKindE).account_id_un)
+        val rows = if (findViewById<View>(R.id.listViewSearch).visibility == View.VISIBLE) adapterThreeSearch.data else adapterThreeKind.data
+        intent.putExtra("id", (rows[position] as ThreeKindE).account_id_un)
         launchActivity(intent)
 
     }
@@ -304,6 +311,11 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
     }
 
     override fun updateThreeKindListSuc(t: NetListExt<ThreeKindE>) {
+        if (findViewById<View>(R.id.listViewSearch).visibility == View.VISIBLE) {
+            pageCountSearch = t.total_pages
+            findViewById<RefreshRecyclerView>(R.id.listViewSearch).notifyData(t.result)
+            return
+        }
         // The stored total bounds onLoadMore.
         pageCount = t.total_pages
         findViewById<RefreshRecyclerView>(R.id.listView).notifyData(t.result)
