@@ -232,6 +232,8 @@ class WorkerActivity : IBaseFragment<WorkerPresenter>(), WorkerContract.View, Re
                 // The same organ_id serves as both the list filter and the project used for the
                 // team and unit choices.
                 projectId = data.node.organ_id
+                listTeam.clear()
+                listUnit.clear()
                 mPresenter?.queryTeamName(RStaffTeamName(projectId))
                 mPresenter?.queryTeamLabour(RStaffTeamLabour(projectId))
                 requireView().findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
