@@ -21,8 +21,7 @@ class AdapterWorker : BaseAdapter<QueryStaffTeamE>(R.layout.person_item_worker) 
                 .setText(R.id.tvDate, TimeUtil.getChangeTime(item.team_time))
                 .addOnClickListener(R.id.tvSave, R.id.imgCode)
 
-        if (item.url.isNotBlank()) {
-            GlideUtil.display(mContext, item.url, helper.getView(R.id.imgCode))
-        }
+        // A blank url loads nothing, which also cancels the row's pending load and clears it.
+        GlideUtil.display(mContext, item.url, helper.getView(R.id.imgCode))
     }
 }
