@@ -69,19 +69,19 @@ class Clock2Presenter @Inject constructor(model: Clock2Contract.Model, rootView:
                             // The next step is worked out from the final build record of the final
                             // cycle, and that cycle is passed to updateProcess.
                             val lastProcess = entity.result!!.last()
-                            val lastBuildList = entity.result!!.last().build_list!!
-                            val lastBuild = lastBuildList.last()
+                            val lastBuildList = entity.result!!.last().build_list.orEmpty()
+                            val lastBuild = lastBuildList.lastOrNull()
 
                             val match = arrayListOf<Entity.ProcessDefineE>()
                             // A final record of -1 hides procedures whose id is -1 from the define
                             // list. Otherwise the view gets the full list.
-                            if (lastBuild.build_prd_id_un == -1){
+                            if (lastBuild?.build_prd_id_un == -1){
                                 t.filterTo(match){it.procedure_id != -1 }
                                 mRootView.updateProcessDefineData(match)
                             }else{
                                 mRootView.updateProcessDefineData(t)
                             }
-                            t.filterTo(match){lastBuild.build_prd_id_un != -1 }
+                            t.filterTo(match){lastBuild?.build_prd_id_un != -1 }
 
                             for (item in t){
                                 if (lastBuildList.isEmpty()){
@@ -93,7 +93,7 @@ class Clock2Presenter @Inject constructor(model: Clock2Contract.Model, rootView:
                                     val id = lastBuildList.last().build_prd_id_un
                                     if (id  == -1){
                                         // 最后一条为 -1 时，取倒数第二条的下一个工序
-                                        if (item.procedure_id  == lastBuildList[lastBuildList.size - 2].build_prd_id_un + 1){
+                                        if (item.procedure_id  == (lastBuildList.getOrNull(lastBuildList.size - 2)?.build_prd_id_un ?: 0) + 1){
                                             temp.add(Entity.LoopBuildE(procedure = item.procedure.defaultValue(""),procedure_id = item.procedure_id))
                                         }
                                     }else{
