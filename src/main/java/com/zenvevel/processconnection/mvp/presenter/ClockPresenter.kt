@@ -112,7 +112,7 @@ class ClockPresenter @Inject constructor(model: ClockContract.Model, rootView: C
                         processCache = list
                         // Only the first configured process is offered. The rest stay in
                         // processCache for getProcessName.
-                        mRootView.updateProcess(list.subList(0, 1))
+                        mRootView.updateProcess(list.subList(0, minOf(1, list.size)))
                     }
                 })
     }
