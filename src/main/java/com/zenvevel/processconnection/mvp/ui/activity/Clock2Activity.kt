@@ -677,7 +677,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
                         else tvPersonConfigCount!!.text.toString().trim().toInt(),
                         tvYs!!.text.toString().trim(),
                         tvRemark!!.text.toString().trim(),
-                        if (reportProcessId == 1) 0 else loopDE!!.cycle_id,
+                        if (reportProcessId == 1 || isFirstLoop) 0 else loopDE!!.cycle_id,
                         "",
                         machine_list = mutableListRMacineList
                 ))
@@ -695,8 +695,8 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
                 }
             }
             R.id.btnAddPauseLayer -> {
-                // The pause upload needs both a start time and a reason. It also reads loopDE, so
-                // it expects updateProcess to have run.
+                // The pause upload needs both a start time and a reason. While isFirstLoop is true
+                // there is no loopDE, so cycle id 0 is sent.
                 if (tvPauseStartTime!!.text == null || tvPauseStartTime!!.text.isEmpty()) {
                     ToastUtil.show(baseContext, "请选择开始时间")
                     return
@@ -708,7 +708,7 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View, Re
                 submit(Request.RUploadBuildDetail(
                         build_prd_id_un = reportProcessId,
                         build_time_start = "${tvPauseStartTime!!.text.toString().trim()}:00",
-                        build_cycle_id_un = loopDE!!.cycle_id,
+                        build_cycle_id_un = if (isFirstLoop) 0 else loopDE!!.cycle_id,
                         build_desc = tvPauseReason!!.text.toString().trim()
                 ))
             }
