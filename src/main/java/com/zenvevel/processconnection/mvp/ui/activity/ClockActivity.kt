@@ -192,13 +192,13 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
     }
 
     /**
-     * With no cycle data, cycle_id falls back to 0 and state to 2. The views keep whatever they
+     * With no cycle data, cycle_id falls back to 0 and state to 0. The views keep whatever they
      * showed before.
      */
     override fun updateData(d: Entity.LoopDE?) {
         if (d == null) {
             cycle_id = 0
-            state = 2
+            state = 0
         } else {
             cycle_id = d.cycle_id
             state = d.cycle_state
@@ -345,13 +345,13 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                 getLoop()
             }
             R.id.btnJian -> {
-                cycle_id = 0
-                state = 0
                 val loop = tvLoop.text.toString().toInt()
                 // The loop number never goes below 1.
                 if (loop == 1) {
                     return
                 }
+                cycle_id = 0
+                state = 0
                 tvLoop.text = (loop - 1).toString()
                 getLoop()
             }
@@ -479,10 +479,10 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                             loopProcessAddR.run {
                                 // The picker text has the form "yyyy-MM-dd HH:mm", so ":00"
                                 // supplies seconds. build_time_start is filled only when empty,
-                                // and it is taken without the seconds suffix.
+                                // and it is taken with the same seconds suffix.
                                 build_time_end = "${tvTime.text}:00"
                                 if (build_time_start.isEmpty()) {
-                                    build_time_start = tvTime.text.toString()
+                                    build_time_start = "${tvTime.text}:00"
                                 }
                                 build_persons = tvPersonConfigCount.text.toString().defaultValue("0").toInt()
                                 build_factor = tvYs.text.toString().defaultValue("")
