@@ -52,9 +52,9 @@ class HomeActivity : IBaseActivity<IPresenter>(){
         }
         tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                // Positions 2 and 3 are the two rank tabs only when both modules are granted and
-                // the cycle tab comes first; the date button shows only there.
-                if (2 > position || 3 < position) btnCalendar.visibility = View.GONE
+                // The date button shows only on the two rank tabs.
+                val f = fs.getOrNull(position)
+                if (f !is ProcessRankFragment && f !is LenRankFragment) btnCalendar.visibility = View.GONE
                 else btnCalendar.visibility = View.VISIBLE
             }
 
@@ -63,11 +63,11 @@ class HomeActivity : IBaseActivity<IPresenter>(){
             }
         })
         btnCalendar.setOnClickListener {
-            when(viewPager.currentItem){
+            when(fs.getOrNull(viewPager.currentItem)){
                 // Receivers listen by tag, so these strings must match the ones the rank fragments
                 // subscribe with.
-                2 ->  EventBus.getDefault().post(1, "tag_date_rank_process")
-                3 ->  EventBus.getDefault().post(1, "tag_date_rank_len")
+                is ProcessRankFragment ->  EventBus.getDefault().post(1, "tag_date_rank_process")
+                is LenRankFragment ->  EventBus.getDefault().post(1, "tag_date_rank_len")
             }
         }
     }
