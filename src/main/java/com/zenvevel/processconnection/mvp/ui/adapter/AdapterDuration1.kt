@@ -14,8 +14,8 @@ class AdapterDuration1 : BaseAdapter<Entity.RankTimeE>(R.layout.connect_item_dur
     override fun convert(helper: BaseViewHolder, item: Entity.RankTimeE) {
         // Even positions get a white background and odd positions a light grey one.
         val color = Color.parseColor(if (helper.layoutPosition % 2 == 0) "#FFFFFF" else "#FBFBFD")
-        // This assignment replaces all other paint flags, leaving only the underline.
-        helper.getView<TextView>(R.id.tvIndex).paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // This assignment adds the underline while keeping the other paint flags.
+        helper.getView<TextView>(R.id.tvIndex).paint.apply { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
         helper.setBackgroundColor(R.id.tvIndex, color)
             .setText(
                 R.id.tvIndex, item.cycle_seq.toString().addPrefixAndSuffix(
