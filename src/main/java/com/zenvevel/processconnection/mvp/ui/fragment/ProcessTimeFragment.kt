@@ -208,9 +208,9 @@ class ProcessTimeFragment : IBaseFragment<ProcessTimePresenter>(), ProcessTimeCo
         // has no standard row, the header is hidden.
         if (refreshView.isRefreshing) {
             setStandardHeader(e2)
-            // Both adapters get the same list so the rows of the two synced lists line up.
+            // Both adapters get the same rows so the rows of the two synced lists line up.
             mAdapter1.setNewData(list)
-            mAdapter2.setNewData(list)
+            mAdapter2.setNewData(ArrayList(list))
             // An empty page is reported as unsuccessful.
             refreshView?.finishRefresh(list.isNotEmpty())
         } else {
