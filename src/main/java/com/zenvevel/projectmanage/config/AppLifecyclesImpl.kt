@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -21,10 +22,10 @@ class AppLifecyclesImpl : AppLifecycles {
             // You should not init your app in this process.
             return
         }
-        // Puts RefWatcher.DISABLED into the app extras under the RefWatcher class name, so any
+        // Puts RefWatcher.DISABLED into the app extras under the keep key of the RefWatcher class name, so any
         // watch call made through that entry does nothing.
         ArmsUtils.obtainAppComponentFromContext(application).extras()
-            .put(RefWatcher::class.java.name, RefWatcher.DISABLED)
+            .put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), RefWatcher.DISABLED)
     }
 
     override fun onTerminate(application: Application) {
