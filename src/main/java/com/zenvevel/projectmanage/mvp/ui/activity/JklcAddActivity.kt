@@ -239,13 +239,14 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
 
         // Switching project here clears part, point and derived values, then reloads the part list
         // for the new project.
-        organId =
+        val defaultOrganId =
                 ProjectUtil.initProjectOption(baseContext, tvProject, tvProject, projectArrow, false) {
                     tvUnitProject.setText("")
                     tvPointName.setText("")
                     resetDefault(1)
                     mPresenter?.getBwOrCd(2, organId)
                 }
+        if (editData == null) organId = defaultOrganId
     }
 
 
@@ -402,6 +403,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
      * on blank input, so nothing is recomputed.
      */
     private fun resetDefault(type: Int) {
+        lastData = null
         if (type == 1) {
             tvUnitProject.setText("")
             tvUnitProject.setNewData(emptyList())
