@@ -141,6 +141,8 @@ class RectificationNoticeAddActivity : IBaseActivity<RectificationNoticeAddPrese
                     // below).
                     tvReceiverUnit.text = ""
                     orgIdGet = 0
+                    tvProjectManager.text = ""
+                    personId = 0
                 }
             }
             R.id.tvPostUnit -> {//发文单位
