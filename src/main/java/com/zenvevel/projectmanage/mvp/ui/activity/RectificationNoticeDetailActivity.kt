@@ -42,7 +42,7 @@ class RectificationNoticeDetailActivity : IBaseActivity<RectificationNoticeDetai
      * first.
      */
     private lateinit var reviewName: String
-    private var clickItem = 0
+    private var clickItem = -1
     private var clickItemReview = 0
     override fun initData(savedInstanceState: Bundle?) {
         noticeId = intent.getIntExtra("id", 0)
@@ -119,12 +119,12 @@ class RectificationNoticeDetailActivity : IBaseActivity<RectificationNoticeDetai
 
     @Subscriber(tag = "change_file_status")
     fun changeFileStatus(value: Any) {
-        // A nonzero clickItem means the last download was started from the reply/notice file list.
-        // Otherwise the review list row at clickItemReview is refreshed. Both are reset to 0 after
-        // use.
-        if(clickItem != 0){
+        // A clickItem other than -1 means the last download was started from the reply/notice file list.
+        // Otherwise the review list row at clickItemReview is refreshed. clickItem is reset to -1 and
+        // clickItemReview to 0 after use.
+        if(clickItem != -1){
             adapterFileList.notifyItemChanged(clickItem)
-            clickItem = 0
+            clickItem = -1
         }else{
             adapterFileListReview.notifyItemChanged(clickItemReview)
             clickItemReview = 0
@@ -223,10 +223,10 @@ class RectificationNoticeDetailActivity : IBaseActivity<RectificationNoticeDetai
                         pictureListReview.setNewData(filePathQuery)
                     }
                     if (detail.review_file_list != null && detail.review_file_list.isNotEmpty()) {
-                        layoutFile.visibility = View.VISIBLE
+                        fileListReview.visibility = View.VISIBLE
                         adapterFileListReview.setNewData(detail.review_file_list)
                     } else {
-                        layoutFile.visibility = View.GONE
+                        fileListReview.visibility = View.GONE
                     }
                 }
 
