@@ -67,10 +67,9 @@ class RectificatuionNoticeReplyActivity : IBaseActivity<RectificatuionNoticeRepl
         when (view.id) {
             R.id.tvReplyTime -> {
                 DialogUtil.showDatePickerDialog(this, object : DatePickerDialog.OnDateSelectedListener {
-                    // The picker hides seconds, so a picked reply time has none, unlike the
-                    // default value.
+                    // The picker hides seconds, so ":00" is appended to match the default value.
                     override fun onDateSelected(position: IntArray?, selects: Array<out String>?, dateStr: String?) {
-                        tvReplyTime.text = dateStr
+                        tvReplyTime.text = dateStr + ":00"
                     }
                 }, showSecond = false)
             }
