@@ -237,10 +237,10 @@ class WorkContactListDetailActivity : IBaseActivity<WorkContactListDetailPresent
                 }
 
                 if (!detail.reply_file_list.isNullOrEmpty()) {
-                    layoutFile.visibility = View.VISIBLE
+                    fileListReply.visibility = View.VISIBLE
                     adapterFileListReply.setNewData(detail.reply_file_list)
                 } else {
-                    layoutFile.visibility = View.GONE
+                    fileListReply.visibility = View.GONE
                 }
             }
         }
