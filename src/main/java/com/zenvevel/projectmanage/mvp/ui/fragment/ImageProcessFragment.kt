@@ -85,9 +85,10 @@ class ImageProcessFragment : IBaseFragment<ImageProcessPresenter>(), ImageProces
             }
             R.id.btnMonth -> DialogUtil.showDatePickerDialog2(context!!, object : DatePickerDialog2.OnDateSelectedListener {
                 override fun onDateSelected(choosedYMD: IntArray?, choosedChs: Array<out String>?, choosedSign: String?) {
-                    // This only changes the label. The new month is used on the next refresh, when
-                    // loadListData reads tvMonth again.
+                    // The label is updated and the list reloaded, so loadListData reads the new
+                    // month from tvMonth.
                     tvMonth.text = choosedSign
+                    listView.forceRefresh()
                 }
             })
         }
