@@ -225,8 +225,8 @@ class JklcChartFragment : IBaseFragment<JklcChartPresenter>(), JklcChartContract
                 mPresenter?.getBwOrCd(1, organId, selStr)
             } else {
                 tvPointName.text = selStr
+                getData()
             }
-            getData()
         }
     }
 
@@ -278,9 +278,10 @@ class JklcChartFragment : IBaseFragment<JklcChartPresenter>(), JklcChartContract
     //矫正缩放
     private fun scaleChart(dataSize: Int) {
         val viewPortHandler = chartView.viewPortHandler
-        // Dividing by the current scaleX cancels any earlier zoom; larger sets then stretch to
-        // about chartCount points per width. For example, 14 points at scale 1 give scaleX 2.
-        var scaleX = 1.0f / viewPortHandler.scaleX
+        // refresh replaces the whole matrix, so the scale is absolute and any earlier zoom is
+        // dropped; larger sets stretch to about chartCount points per width. For example, 14
+        // points give scaleX 2.
+        var scaleX = 1.0f
         if (dataSize > chartCount) {
             scaleX *= dataSize.toFloat() / chartCount
         }
