@@ -86,6 +86,7 @@ class JklcExcelFragment : IBaseFragment<JklcExcelPresenter>(), JklcExcelContract
 
 
     override fun onRefresh() {
+        page = 1
         loadListData()
     }
 
@@ -105,7 +106,7 @@ class JklcExcelFragment : IBaseFragment<JklcExcelPresenter>(), JklcExcelContract
         mPresenter?.let {
             it.getData(Request.RBwOrCd(tvMonth.text.toString().defaultValue(""), organId,
                     tvUnitProject.text.toString().defaultValue(""), tvPointName.text.toString().defaultValue(""),
-                    page = 1))
+                    page = page))
         }
     }
 
@@ -226,9 +227,10 @@ class JklcExcelFragment : IBaseFragment<JklcExcelPresenter>(), JklcExcelContract
                 tvUnitProject.text = t
                 tvPointName.text = ""
                 mPresenter?.getBwOrCd(1, organId, t)
-            } else
+            } else {
                 tvPointName.text = t
-            listView.forceRefresh()
+                listView.forceRefresh()
+            }
         }
     }
 
