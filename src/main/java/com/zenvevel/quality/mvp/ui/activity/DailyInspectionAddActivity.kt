@@ -619,6 +619,7 @@ class DailyInspectionAddActivity : IBaseActivity<DailyInspectionAddPresenter>(),
             val theme = inspectThemeTv.text.trim().toString()
             val inspectTime = inspectTimeTv.text.trim().toString()
             val location = tvLocation.text.trim().toString()
+            // RInspectionAdd takes position_x (longitude) first, then position_y (latitude).
             val latitude = lon.toString()
             val longitude = lat.toString()
             val content = etContent.text.trim().toString()
@@ -661,6 +662,7 @@ class DailyInspectionAddActivity : IBaseActivity<DailyInspectionAddPresenter>(),
     override fun onDestroy() {
         // The location client is stopped before the base class tears down the activity.
         destroyLocate()
+        myMapView.onDestroy()
         super.onDestroy()
         aMap = null
     }
