@@ -529,6 +529,11 @@ class DailyInspectionDetailActivity : IBaseActivity<DailyInspectionDetailPresent
 
     }
 
+    override fun onDestroy() {
+        myMapView.onDestroy()
+        super.onDestroy()
+    }
+
     override fun useEventBus(): Boolean {
         return true
     }
