@@ -167,6 +167,9 @@ class ProcessAdd2Activity : IBaseActivity<ProcessAdd2Presenter>(), ProcessAdd2Co
     }
 
     override fun onDestroy() {
+        aMapLocationClient?.stopLocation()
+        aMapLocationClient?.onDestroy()
+        myMapView.onDestroy()
         super.onDestroy()
         aMap = null
         aMapLocationClient = null
@@ -186,11 +189,11 @@ class ProcessAdd2Activity : IBaseActivity<ProcessAdd2Presenter>(), ProcessAdd2Co
                     )
                 )
             )
-        aMap!!.clear()
-        aMap!!.addMarker(MarkerOptions().position(mapPoint))
+        aMap?.clear()
+        aMap?.addMarker(markerOptions)
         // Zoom level 15 centres the camera on the point.
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(mapPoint, 15f)
-        aMap!!.animateCamera(cameraUpdate)
+        aMap?.animateCamera(cameraUpdate)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -370,7 +373,7 @@ class ProcessAdd2Activity : IBaseActivity<ProcessAdd2Presenter>(), ProcessAdd2Co
                 mPresenter?.queryBridgeQuantitiesItemList(BridgeItemListEntity(qttiBuildtype, project_unit_id))
             }
             R.id.inspectionDescriptionImg -> {
-                val list = if (!findViewById<RadioButton>(R.id.bridgeRb).isChecked) {
+                val list = if (findViewById<RadioButton>(R.id.bridgeRb).isChecked) {
                     resources.getStringArray(R.array.quality_bridge_inspection).toList()
                 } else {
                     resources.getStringArray(R.array.quality_tunnel_inspection).toList()
