@@ -207,7 +207,7 @@ class ProcessAddActivity : IBaseActivity<ProcessAddPresenter>(), ProcessAddContr
             R.id.tvProjectName -> {
                 // Both a work area and a project type are needed before sub projects can be
                 // queried by type and area.
-                if (organId == 0) {
+                if (organId == -1) {
                     ToastUtil.show(this, "请先选择工区")
                     return
                 }
