@@ -63,7 +63,10 @@ class TechnicalAddActivity : IBaseActivity<TechnicalAddPresenter>(), TechnicalAd
     }
 
     private fun setFlowData() {
-        if (nodes.isNullOrEmpty()) return
+        if (nodes.isNullOrEmpty()) {
+            personFlowLayout.removeAll()
+            return
+        }
         val list = ArrayList<String>()
         nodes!!.forEach {
             // A missing organ name becomes an empty label, so each chip still matches its node by
