@@ -98,6 +98,8 @@ class TechnicalDetailActivity : IBaseActivity<TechnicalDetailPresenter>(), Techn
                 pictureList.visibility = View.GONE
                 picTv.visibility = View.GONE
             } else {
+                pictureList.visibility = View.VISIBLE
+                picTv.visibility = View.VISIBLE
                 pictureList.addItem(picList)
             }
 
@@ -105,6 +107,8 @@ class TechnicalDetailActivity : IBaseActivity<TechnicalDetailPresenter>(), Techn
                 videoList.visibility = View.GONE
                 videoTv.visibility = View.GONE
             } else {
+                videoList.visibility = View.VISIBLE
+                videoTv.visibility = View.VISIBLE
                 adapterVideo.notifyData(videoList1)
                 videoList.setData(adapterVideo)
             }
