@@ -69,7 +69,7 @@ class Clock2Presenter @Inject constructor(model: Clock2Contract.Model, rootView:
                         // 最后一项
                         val last = this[lastIndex]
                         // 最后一项的build_list里面最后一个buildPrdIdUn
-                        val buildPrdIdUn = last.build_list!![last.build_list!!.lastIndex].build_prd_id_un
+                        val buildPrdIdUn = last.build_list?.lastOrNull()?.build_prd_id_un
                         // This decides the list given to updateProcessDefineData. When it is -1,
                         // procedures whose procedure_id is -1 are dropped; otherwise the full list
                         // is sent.
@@ -91,7 +91,7 @@ class Clock2Presenter @Inject constructor(model: Clock2Contract.Model, rootView:
                             }
                         }
                         t.forEach {
-                            if (last.build_list!!.isEmpty()) {
+                            if (last.build_list.isNullOrEmpty()) {
                                 if (it.procedure_id == 1) {
                                     buildList.add(Entity.LoopBuildE(procedure_id = it.procedure_id, procedure = it.procedure.defaultValue("")))
                                 }
@@ -101,7 +101,7 @@ class Clock2Presenter @Inject constructor(model: Clock2Contract.Model, rootView:
                                 // before it, plus one. Below 8 is incremented by one. For example,
                                 // 3 adds procedure 4, 8 adds procedure 1, and -1 after 5 adds
                                 // procedure 6. Other values add nothing.
-                                var nextProcordNo = buildPrdIdUn
+                                var nextProcordNo = buildPrdIdUn!!
                                 if (nextProcordNo == 8) {//已经完整的循环
                                     if (it.procedure_id == 1) {
                                         buildList.add(Entity.LoopBuildE(procedure_id = it.procedure_id, procedure = it.procedure.defaultValue("")))
