@@ -89,7 +89,7 @@ constructor(model: ClockContract.Model, rootView: ClockContract.View) :
                                 i++
                             }
                             //显示的施工添加下一施工
-                            if (j + 1 < processList.size) {
+                            if (process.isNotEmpty() && j + 1 < processList.size) {
                                 processList[j + 1].build_time_start = processList[j].build_time_end
                                 process.add(processList[j + 1])
                             } else if (processList.size > process.size) {
@@ -114,8 +114,8 @@ constructor(model: ClockContract.Model, rootView: ClockContract.View) :
             })
     }
 
-    // The configured steps replace processCache, and only the first one is shown. This assumes the
-    // list is not empty, since subList(0, 1) throws on an empty list.
+    // The configured steps replace processCache, and only the first one is shown. An empty list
+    // shows no step.
     fun getProcessConfig(projectId: Int) {
         mModel.queryProcessConvergeSet(Request.ProcessR(set_sub_proj_id_un = projectId))
             .compose(RxUtils.load(mRootView, this))
@@ -135,7 +135,7 @@ constructor(model: ClockContract.Model, rootView: ClockContract.View) :
                         )
                     }
                     processCache = process
-                    mRootView.updateProcess(process.subList(0, 1))
+                    mRootView.updateProcess(process.subList(0, minOf(1, process.size)))
                 }
             })
     }
