@@ -180,6 +180,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
         if (d == null) {
             cycle_id = 0
             state = 2
+            mAdapter?.isEnd = false
         } else {
             cycle_id = d.cycle_id
             state = d.cycle_state
@@ -318,12 +319,11 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                 getLoop()
             }
             R.id.btnJian -> {
+                val loop = findViewById<TextView>(R.id.tvLoop).text.toString().toInt()
+                // Loop numbers never go below 1.
+                if (loop == 1) return
                 cycle_id = 0
                 state = 0
-                val loop = findViewById<TextView>(R.id.tvLoop).text.toString().toInt()
-                // Loop numbers never go below 1. The reset of cycle_id and state above still
-                // applies on this early return.
-                if (loop == 1) return
                 findViewById<TextView>(R.id.tvLoop).text = (loop - 1).toString()
                 getLoop()
             }
@@ -393,9 +393,9 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
     private fun getDefaultWyCq() {
         // Defaults need a start pile, an end pile and a non-zero length. If any of these is
         // missing, no request is made.
-        if (findViewById<TextView>(R.id.tvPileStart).text.isNullOrBlank() || findViewById<DecimalEditText>(R.id.tvLen).getBigDecimal() == BigDecimal(
+        if (findViewById<TextView>(R.id.tvPileStart).text.isNullOrBlank() || findViewById<DecimalEditText>(R.id.tvLen).getBigDecimal().compareTo(BigDecimal(
                 0
-            ) || findViewById<TextView>(R.id.tvPileEnd).text.isNullOrBlank()
+            )) == 0 || findViewById<TextView>(R.id.tvPileEnd).text.isNullOrBlank()
         ) return
         mPresenter?.getWyCqDefault(
             Request.WyCqR(
