@@ -40,8 +40,8 @@ class LiveShareActivity : IBaseActivity<LiveSharePresenter>(), LiveShareContract
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("生成分享")
 
-        // The cursor position on focus comes from this stored length, so it matches the text
-        // passed in, not any later edits.
+        // The cursor position on focus comes from this stored length, capped at the length of
+        // the current text.
         contentShare = intent.getStringExtra("contentShare").defaultValue("")
         etContent.setText(contentShare)
         // The cursor is shown only while the field has focus and is then placed after the
@@ -49,7 +49,7 @@ class LiveShareActivity : IBaseActivity<LiveSharePresenter>(), LiveShareContract
         etContent.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 etContent.isCursorVisible = true
-                etContent.setSelection(contentShare.length)
+                etContent.setSelection(contentShare.length.coerceAtMost(etContent.text.length))
             } else etContent.isCursorVisible = false
         }
     }
