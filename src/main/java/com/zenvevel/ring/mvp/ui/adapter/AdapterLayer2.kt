@@ -1,5 +1,6 @@
 package com.zenvevel.ring.mvp.ui.adapter
 
+import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zenvevel.common.base.BaseAdapter
 import com.zenvevel.common.util.TimeUtil
@@ -38,6 +39,9 @@ class AdapterLayer2(data: List<Request.LoopProcessAddR>?) : BaseAdapter<Request.
         if (!item.isOk) {
             helper.addOnClickListener(R.id.tvName)
                     .addOnClickListener(R.id.iconArrow)
+        } else {
+            helper.getView<View>(R.id.tvName).setOnClickListener(null)
+            helper.getView<View>(R.id.iconArrow).setOnClickListener(null)
         }
     }
 }
