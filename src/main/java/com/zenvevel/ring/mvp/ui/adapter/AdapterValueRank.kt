@@ -38,7 +38,8 @@ class AdapterValueRank : BaseAdapter<ValueE>(R.layout.ring_item_value_rank) {
 
     override fun convert(helper: BaseViewHolder, item: ValueE?) {
         //标题
-        val b = helper.layoutPosition == 0 || title != item?.value_rule_name
+        val pos = helper.layoutPosition - headerLayoutCount
+        val b = pos <= 0 || data.getOrNull(pos - 1)?.value_rule_name != item?.value_rule_name
         helper.setGone(R.id.tvTitle, b)
         if (b) {
             title = item?.value_rule_name
