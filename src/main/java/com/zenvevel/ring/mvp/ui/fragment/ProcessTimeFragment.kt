@@ -187,9 +187,9 @@ class ProcessTimeFragment : IBaseFragment<ProcessTimePresenter>(), ProcessTimeCo
         if (refreshView.isRefreshing) {
             setStandardHeader(standardHeader)
             mAdapter1.setNewData(data)
-            // Both adapters get the same list so their rows line up side by side while scrolling
+            // Both adapters get the same rows so they line up side by side while scrolling
             // in sync.
-            mAdapter2.setNewData(data)
+            mAdapter2.setNewData(data.toMutableList())
             // An empty result is reported to the refresh layout as unsuccessful.
             refreshView.finishRefresh(data.isNotEmpty())
         } else {
