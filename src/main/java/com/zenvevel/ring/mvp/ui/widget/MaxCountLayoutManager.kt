@@ -15,7 +15,7 @@ class MaxCountLayoutManager(context: Context) : LinearLayoutManager(context) {
         val shown = if (maxCount > 0) minOf(maxCount, childCount) else childCount
         if (maxCount > 0 && itemCount > maxCount && shown > 0) {
             val last: View = getChildAt(shown - 1) ?: return super.setMeasuredDimension(childrenBounds, wSpec, hSpec)
-            val height = getDecoratedBottom(last) + paddingTop + paddingBottom
+            val height = getDecoratedBottom(last) + paddingBottom
             super.setMeasuredDimension(childrenBounds.width() + paddingLeft + paddingRight, height)
             return
         }
