@@ -674,6 +674,7 @@ class AddDailyInspectionActivity : IBaseActivity<AddDailyInspectionPresenter>(),
     override fun onDestroy() {
         // The location client is stopped and released before the activity is torn down.
         destroyLocate()
+        myMapView.onDestroy()
         super.onDestroy()
         aMap = null
     }
