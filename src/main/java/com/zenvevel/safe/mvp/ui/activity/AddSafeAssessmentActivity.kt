@@ -131,7 +131,10 @@ class AddSafeAssessmentActivity : IBaseActivity<AddSafeAssessmentPresenter>(), A
     private var listMan: MutableList<PersonE> = mutableListOf()
 
     private fun setFlowData() {
-        if (listMan.isEmpty()) return
+        if (listMan.isEmpty()) {
+            layoutFlow.removeAllViews()
+            return
+        }
         val listValueName = mutableListOf<String>()
         for (item in listMan) listValueName.add(item.account_name.defaultValue(""))
         layoutFlow.setNewData(listValueName)
