@@ -140,9 +140,11 @@ class AddSafeCommunicationActivity : IBaseActivity<AddSafeCommunicationPresenter
     }
 
     private fun setFlowData() {
-        // With no people, this returns without touching the flow, so labels already shown stay as
-        // they are.
-        if (listMan.isEmpty()) return
+        // With no people, the flow is emptied so no earlier labels remain shown.
+        if (listMan.isEmpty()) {
+            layoutFlow.setNewData(mutableListOf<String>())
+            return
+        }
 
         val list: MutableList<String> = mutableListOf()
         listMan.forEach {
