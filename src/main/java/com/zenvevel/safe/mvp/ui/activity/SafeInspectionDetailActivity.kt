@@ -88,6 +88,26 @@ class SafeInspectionDetailActivity : IBaseActivity<SafeInspectionDetailPresenter
         mPresenter?.getData(dailyInspectionId)
     }
 
+    override fun onResume() {
+        super.onResume()
+        myMapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        myMapView.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        myMapView.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        myMapView.onDestroy()
+        super.onDestroy()
+    }
+
     /**
      * 设置详细数据
      */
