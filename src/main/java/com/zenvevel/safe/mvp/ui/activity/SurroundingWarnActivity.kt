@@ -194,6 +194,10 @@ class SurroundingWarnActivity : IBaseActivity<SurroundingWarnPresenter>(), Surro
     }
 
     override fun loadListError() {
+        // A failed load-more gives its page back, so the next attempt asks for the same page.
+        if (page > 0) {
+            page--
+        }
         listView.loadFail()
     }
 
@@ -206,7 +210,7 @@ class SurroundingWarnActivity : IBaseActivity<SurroundingWarnPresenter>(), Surro
     }
 
     /**
-     * The page is advanced before the check and stays advanced. With total_pages 3, pages 0, 1 and
+     * The page is advanced before the check and stays advanced unless the request fails. With total_pages 3, pages 0, 1 and
      * 2 load, and the next call reaches 3 and only marks the list as finished.
      */
     override fun onLoadMore() {
