@@ -174,8 +174,8 @@ class PreEducationFragment : IBaseFragment<PreEducationPresenter>(), PreEducatio
 
             override fun onFail() {
                 ToastUtil.show(activity, activity?.getString(R.string.permission_fail_tip))
-                // Returning from settings with request code 1112 and RESULT_OK retries the
-                // permission request.
+                // Returning from settings with request code 1112 retries the permission
+                // request, whatever result code the settings page gives.
                 PermissionUtil.toSetPage(requireActivity(), 1112)
             }
 
@@ -196,6 +196,10 @@ class PreEducationFragment : IBaseFragment<PreEducationPresenter>(), PreEducatio
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1112) {//设置页面回调
+            requestPermission()
+            return
+        }
         // Cancelled results are ignored, so every filter keeps its previous value.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
