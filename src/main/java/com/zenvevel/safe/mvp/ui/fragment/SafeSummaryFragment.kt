@@ -288,18 +288,20 @@ class SafeSummaryFragment : IBaseFragment<SafeSummaryPresenter>(), SafeSummaryCo
 
     override fun updateEduTimesStatistics(list: List<EduTimesStatisticsE>) {
         val pieEntries = mutableListOf<PieEntry>()
+        val pieColors = mutableListOf<Int>()
         // Slices follow eduType order, so pieColorList maps colours to types in this order. A type
-        // missing from the list adds no slice, and the colours of later slices shift forward. If a
+        // missing from the list adds no slice, and each slice keeps the colour of its type. If a
         // type appears twice, only its first entry is used.
-        for (type in eduType) {
+        for ((index, type) in eduType.withIndex()) {
             for (l in list) {
                 if (type == l.education_type) {
                     pieEntries.add(PieEntry(l.safe_counts.toFloat(), ""))
+                    pieColors.add(pieColorList[index])
                     break
                 }
             }
         }
-        val pieDataSet = ChartHelper.initPieDataSet(requireActivity(), pieColorList, pieEntries,
+        val pieDataSet = ChartHelper.initPieDataSet(requireActivity(), pieColors, pieEntries,
             "", true)
         pieDataSet.valueTextSize = 10f
         pieDataSet.yValuePosition = PieDataSet.ValuePosition.INSIDE_SLICE
