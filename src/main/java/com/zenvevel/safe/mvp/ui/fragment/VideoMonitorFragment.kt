@@ -164,7 +164,7 @@ class VideoMonitorFragment : IBaseFragment<VideoMonitorFragmentPresenter>(), Vid
         when (view.id) {
             R.id.tvCapture, R.id.tvCount -> {
                 val intent = Intent(mContext, CaptureActivity::class.java)
-                intent.putExtra("organId", intent.getIntExtra("organId", 0))
+                intent.putExtra("organId", orgId)
                 startActivity(intent)
             }
             R.id.rlSection -> {
