@@ -145,12 +145,13 @@ class LayerKeyboard constructor(
     fun setPrefix(prefix: String = "DILL") {
         this.prefix = prefix
         tvPrefix?.text = prefix
+        tvScope?.text = "$prefix$scopeStart--$prefix$scopeEnd"
     }
 
     fun setScope(start: String, end: String) {
         scopeStart = start
         scopeEnd = end
-        // The label uses the prefix current at this call. setPrefix does not rebuild it.
+        // The label uses the prefix current at this call. setPrefix rebuilds it as well.
         tvScope?.text = "$prefix$scopeStart--$prefix$scopeEnd"
     }
 
