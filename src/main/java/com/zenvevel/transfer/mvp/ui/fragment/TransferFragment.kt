@@ -140,6 +140,7 @@ class TransferFragment : IBaseFragment<TransferPresenter>(), TransferContract.Vi
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 
