@@ -296,14 +296,14 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
             if (response.isOk()) {
                 progressList.add(response)
             } else if (!response.d_r_d_start_string.isNullOrBlank() && !response.d_r_d_end_string.isNullOrBlank()) {
-                if (response.d_r_d_length == BigDecimal(0)) {
+                if (response.d_r_d_length.signum() == 0) {
                     ToastUtil.show(baseContext, "请输入${response.build_part}施工长度")
                 } else if (response.d_r_d_rock.isNullOrBlank()) {
                     ToastUtil.show(baseContext, "请选择${response.build_part}围岩等级")
                 } else if (response.d_r_d_lining.isNullOrBlank()) {
                     ToastUtil.show(baseContext, "请选择${response.build_part}衬砌类型")
                 } else if (response.showTp()) {
-                    if (response.d_r_d_concrete_plan == BigDecimal(0)) {
+                    if (response.d_r_d_concrete_plan.signum() == 0) {
                         ToastUtil.show(baseContext, "请输入${response.build_part}砼喷设计量")
                     } else {
                         ToastUtil.show(baseContext, "请输入${response.build_part}砼喷实际量")
