@@ -281,7 +281,7 @@ class LeakageAddActivity : IBaseActivity<LeakageAddPresenter>(), LeakageAddContr
         val organList = ArrayList<String>()
         if (organs.isNotEmpty()) {
             organs.forEach {
-                val organParent = if (it.organ_parent_node_name == "") {
+                val organParent = if (it.organ_parent_node_name.isNullOrEmpty()) {
                     ""
                 } else if (!it.organ_parent_node_name.contains(",")) {
                     it.organ_parent_node_name

@@ -220,7 +220,7 @@ class LeakageInfoActivity : IBaseActivity<LeakageInfoPresenter>(), LeakageInfoCo
         data.add(getString(R.string.leakage_all_work_area))
         organs.forEach {
             data.add(
-                if (it.organ_parent_node_name != "") {
+                if (!it.organ_parent_node_name.isNullOrEmpty()) {
                     if (it.organ_parent_node_name.contains(",")) {
                         // The first segment is dropped and the rest are joined with "-", so
                         // "A,B,C" shows as "B-C". A comma guarantees at least two segments, so at

@@ -233,7 +233,7 @@ class LeakageRepairActivity : IBaseActivity<LeakageRepairPresenter>(),
         // Parent node names are comma separated; drop the first level and join the rest with "-"
         val optionsName = data.map { element ->
             val regionName = when {
-                element.organ_parent_node_name != "" -> {
+                !element.organ_parent_node_name.isNullOrEmpty() -> {
                     // For example "a,b,c" becomes "b-c". A name without a comma is kept as it is.
                     if (element.organ_parent_node_name.contains(",")) {
                         val regionList = element.organ_parent_node_name.split(",")
