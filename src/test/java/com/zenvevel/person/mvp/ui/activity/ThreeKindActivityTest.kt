@@ -3,6 +3,7 @@ package com.zenvevel.person.mvp.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.zenvevel.common.view.entity.Node
 import com.zenvevel.common.view.entity.OrgEntity
@@ -42,5 +43,22 @@ class ThreeKindActivityTest : AppTest() {
             Intent().putExtra("data", arrayListOf(OrgEntity(node = Node(organ = "一号线项目", organ_id = 11)))))
         assertEquals("一号线项目", activity.findViewById<TextView>(R.id.tvOrgan).text.toString())
         waitUntil { server.lastCall("QueryStaffAccountThreeList").body.contains("\"organ_nodes\":\"11\"") }
+    }
+
+    @Test
+    fun aSearchShowsItsHitsInTheSearchListAndOpensThem() {
+        answer("QueryStaffAccountThreeList", PersonTestData.list("""[{"account_name":"李工","account_status":1,"account_job":"技术员","account_id_un":7,"account_three_type":2,"file_list":[]}]"""))
+        val activity = open(ThreeKindActivity::class.java)
+        waitUntil { activity.findViewById<RefreshRecyclerView>(R.id.listView).recyclerView.showsRows(1) }
+
+        answer("QueryStaffAccountThreeList", PersonTestData.list("""[{"account_name":"王工","account_status":1,"account_job":"电工","account_id_un":8,"account_three_type":1,"file_list":[]}]"""))
+        activity.findViewById<View>(R.id.tvSearch).performClick()
+        activity.findViewById<EditText>(R.id.etSearch).setText("王")
+        val found = activity.findViewById<RefreshRecyclerView>(R.id.listViewSearch).recyclerView
+        waitUntil { found.showsRows(1) }
+        assertTrue(found.rowTexts()[0].toString(), found.rowTexts()[0].any { it.contains("王工") })
+
+        found.row(0).performClick()
+        assertEquals(8, shadowOf(activity).nextStartedActivity.getIntExtra("id", 0))
     }
 }
