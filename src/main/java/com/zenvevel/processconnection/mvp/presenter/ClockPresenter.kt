@@ -72,12 +72,12 @@ class ClockPresenter @Inject constructor(model: ClockContract.Model, rootView: C
                                         pos++
                                     }
                                     // The process following the last built one starts where that one ended
-                                    if (posUp + 1 < list.size) {
+                                    if (listUp.isNotEmpty() && posUp + 1 < list.size) {
                                         list[posUp + 1].build_time_start = list[posUp].build_time_end
                                         listUp.add(list[posUp + 1])
                                     } else {
-                                        // Here the last built entry is the final one. A larger
-                                        // list still means some earlier entry has build_id 0.
+                                        // Here none is built or the last built entry is the final
+                                        // one. A larger list still means some entry has build_id 0.
                                         if (list.size > listUp.size) {
                                             // Otherwise offer the first process that has not been built yet
                                             for ((index, item) in t.result[0].build_list!!.withIndex()) {
