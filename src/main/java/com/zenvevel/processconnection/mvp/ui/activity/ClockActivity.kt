@@ -192,13 +192,14 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
     }
 
     /**
-     * With no cycle data, cycle_id falls back to 0 and state to 0. The views keep whatever they
-     * showed before.
+     * With no cycle data, cycle_id falls back to 0, state to 0 and the list is not ended. The
+     * other views keep whatever they showed before.
      */
     override fun updateData(d: Entity.LoopDE?) {
         if (d == null) {
             cycle_id = 0
             state = 0
+            mAdapter?.isEnd = false
         } else {
             cycle_id = d.cycle_id
             state = d.cycle_state
@@ -415,7 +416,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
     private fun getDefaultWyCq() {
         if (tvPileStart.text.isNullOrBlank())
             return
-        if (tvLen.getBigDecimal() == BigDecimal(0))
+        if (tvLen.getBigDecimal().compareTo(BigDecimal(0)) == 0)
             return
         if (tvPileEnd.text.isNullOrBlank())
             return
