@@ -49,7 +49,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
     private var cycle_organ_id_un = 0
     /**
      * Loop state as used here: 1 or less means never reported, 3 means paused and 4 means ended.
-     * It is 2 when no cycle is loaded and 0 right after the loop number changes.
+     * It is 2 until the first load, and 0 when the loop has no cycle or its number just changed.
      */
     private var state = 2
     private var zk = "ZK"
@@ -174,12 +174,12 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
 
     /**
      * When d is null there is no cycle for this loop, so cycle_id goes back to 0 and state back to
-     * 2. The fields on screen are left unchanged.
+     * 0. The fields on screen are left unchanged.
      */
     override fun updateData(d: Entity.LoopDE?) {
         if (d == null) {
             cycle_id = 0
-            state = 2
+            state = 0
             mAdapter?.isEnd = false
         } else {
             cycle_id = d.cycle_id
@@ -509,11 +509,11 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                                 }
                             }
                             // The picker gives "yyyy-MM-dd HH:mm", and ":00" adds seconds to the
-                            // end time. The start time is filled only while it is empty, so the
-                            // first report time is kept.
+                            // end and start times. The start time is filled only while it is
+                            // empty, so the first report time is kept.
                             r.build_time_end = tvTime.text.toString() + ":00"
                             if (r.build_time_start.isEmpty())
-                                r.build_time_start = tvTime.text.toString()
+                                r.build_time_start = tvTime.text.toString() + ":00"
                             // An empty person count becomes 0.
                             r.build_persons =
                                 defaultValue(
