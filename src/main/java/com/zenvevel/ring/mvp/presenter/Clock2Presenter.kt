@@ -108,7 +108,7 @@ class Clock2Presenter @Inject constructor(model: Clock2Contract.Model, rootView:
                                     }
                                 } else if (buildPrdIdUn == -1) {
                                     // 取倒数第二个工序的buildPrdIdUn
-                                    nextProcordNo = last.build_list!![last.build_list!!.lastIndex - 1].build_prd_id_un
+                                    nextProcordNo = last.build_list!!.getOrNull(last.build_list!!.lastIndex - 1)?.build_prd_id_un ?: 0
                                     if (it.procedure_id == nextProcordNo + 1) {
                                         buildList.add(Entity.LoopBuildE(procedure_id = it.procedure_id, procedure = it.procedure.defaultValue("")))
                                     }
