@@ -661,14 +661,15 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View,
 
                 // An empty rock grade is sent as "Ⅰ" and an empty head count as 0. The picked time
                 // has no seconds, so ":00" is appended, turning "…HH:mm" into "…HH:mm:00".
-                // Procedure 1 sends cycle id 0, while other procedures send loopDE's cycle_id.
+                // Procedure 1 and first-loop mode send cycle id 0; other procedures send loopDE's
+                // cycle_id.
                 val r = RUploadBuildDetail(tvSgzh?.text.toString().trim()
                         , if (gradeWy == "") "Ⅰ" else gradeWy, typeCq,
                         if (isFirstLoop) set_sub_proj_id_un else loopDE!!.cycle_sub_proj_id_un,
                         if (isFirstLoop) cycle_organ_id_un else loopDE!!.organ_id, 0, reportProcessId
                         , "${tvStartTime?.text.toString().trim()}:00", if (tvPersonConfigCount?.text.toString().trim() == "") 0 else tvPersonConfigCount?.text.toString().trim().toInt(),
                         tvYs?.text.toString().trim(), tvRemark?.text.toString().trim(),
-                        if (reportProcessId == 1) 0 else loopDE!!.cycle_id, "", listMachine)
+                        if (reportProcessId == 1 || isFirstLoop) 0 else loopDE!!.cycle_id, "", listMachine)
 
                 submit(r)
             }
@@ -683,12 +684,12 @@ class Clock2Activity : IBaseActivity<Clock2Presenter>(), Clock2Contract.View,
                 if (tvPauseReason?.text.isNullOrEmpty()) {
                     return ToastUtil.show(baseContext, "请输入停工原因")
                 }
-                // A pause is sent with build_id 0 against the current cycle's id, so loopDE must
-                // be set.
+                // A pause is sent with build_id 0 against the current cycle's id, or cycle id 0 in
+                // first-loop mode, where there is no loopDE.
                 val r = RUploadBuildDetail(build_id = 0
                         , build_prd_id_un = this.reportProcessId
                         , build_time_start = "${tvPauseStartTime?.text.toString().trim()}:00"
-                        , build_cycle_id_un = loopDE!!.cycle_id
+                        , build_cycle_id_un = if (isFirstLoop) 0 else loopDE!!.cycle_id
                         , build_desc = tvPauseReason?.text.toString().trim())
 
                 submit(r)
