@@ -1,5 +1,6 @@
 package com.zenvevel.processconnection.mvp.ui.adapter
 
+import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zenvevel.common.base.BaseAdapter
 import com.zenvevel.common.util.TimeUtil
@@ -36,6 +37,9 @@ class AdapterLayer2(data: MutableList<Request.LoopProcessAddR>) : BaseAdapter<Re
         if (!item.isOk) {
             helper.addOnClickListener(R.id.tvName)
                     .addOnClickListener(R.id.iconArrow)
+        } else {
+            helper.getView<View>(R.id.tvName).setOnClickListener(null)
+            helper.getView<View>(R.id.iconArrow).setOnClickListener(null)
         }
     }
 
