@@ -56,8 +56,8 @@ class AdapterProcessRank : BaseAdapter<Entity.RankProcessE>(R.layout.connect_ite
         }
 
 
-        (helper.getView(R.id.tvYsxhZd) as TextView).paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        (helper.getView(R.id.tvYsxhZc) as TextView).paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        (helper.getView(R.id.tvYsxhZd) as TextView).paint.apply { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
+        (helper.getView(R.id.tvYsxhZc) as TextView).paint.apply { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
 
         // Visibility flips at index 3: rows 0–2 show the icon, later rows show tvRank and the
         // divider. The rank is padded to two digits: position 0 gives "01." and position 9 gives

@@ -19,7 +19,7 @@ class AdapterDuration1 : BaseAdapter<Entity.RankTimeE>(R.layout.ring_item_durati
 
         helper.setBackgroundColor(R.id.tvIndex, parseColor)
                 .setText(R.id.tvIndex, item.cycle_seq.toString().addPrefixAndSuffix("第", "循环"))
-        // Assigning the flags leaves underline as the only paint flag on this text.
-        helper.getView<View>(R.id.tvIndex).let { it as TextView }.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline is added to the text's other paint flags.
+        helper.getView<View>(R.id.tvIndex).let { it as TextView }.paint.apply { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
     }
 }

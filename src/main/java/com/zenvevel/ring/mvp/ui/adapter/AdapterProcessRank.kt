@@ -45,8 +45,8 @@ class AdapterProcessRank : BaseAdapter<Entity.RankProcessE>(R.layout.ring_item_p
             }
         }
         // These two texts are underlined because they are the clickable cycle links set below.
-        helper.getView<TextView>(R.id.tvYsxhZd).paint.run { flags = Paint.UNDERLINE_TEXT_FLAG }
-        helper.getView<TextView>(R.id.tvYsxhZc).paint.run { flags = Paint.UNDERLINE_TEXT_FLAG }
+        helper.getView<TextView>(R.id.tvYsxhZd).paint.run { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
+        helper.getView<TextView>(R.id.tvYsxhZc).paint.run { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
         helper.setVisible(R.id.line, helper.layoutPosition >= 3)
             .setGone(R.id.tvRank, helper.layoutPosition > 2)
             .setVisible(R.id.icon, helper.layoutPosition < 3)
