@@ -191,8 +191,22 @@ class ProcessConnectionTest : AppTest() {
         // After the last step (8) the cycle starts over; after a pause (-1) the step after the one before it comes.
         assertEquals(listOf("工序8", "工序1"), steps("""{"build_id":9,"build_prd_id_un":8,"procedure":"工序8"}"""))
         assertEquals(listOf("工序2", "暂停", "工序3"), steps("""{"build_id":9,"build_prd_id_un":2,"procedure":"工序2"},{"build_id":10,"build_prd_id_un":-1,"procedure":"暂停"}"""))
-        // No cycle yet: only the first step is offered.
+        // No cycle yet, or a cycle with no records yet: only the first step is offered.
         assertEquals(listOf("工序1"), steps(null))
+        assertEquals(listOf("工序1"), steps(""))
+    }
+
+    @Test
+    fun theFirstStepOfASubUnitWithoutCyclesIsReported() {
+        answer("QueryProcessConvergeProcedure", listAnswer("""{"procedure_id":1,"procedure":"开挖"}"""))
+        val clock2 = open(Clock2Activity::class.java) { putExtra("sub_unit_id", 5); putExtra("set_sub_proj_id_un", 5); putExtra("organ_id", 11) }
+        val steps = clock2.findViewById<RefreshRecyclerView>(R.id.listView)
+        waitUntil { steps.rows() > 0 && steps.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        steps.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnStart).performClick()
+        clock2.btnAddReportLayer!!.performClick()
+        val sent = body("UploadProcessConvergeBuildDetail")
+        assertTrue(sent, sent.contains("\"build_cycle_id_un\":0") && sent.contains("\"cycle_sub_proj_id_un\":5"))
+        clock2.finish()
     }
 
     private val firstBuild = """{"build_id":9,"build_prd_id_un":1,"procedure":"开挖","build_time_start":"2026-12-01 08:00:00"}"""
