@@ -544,17 +544,20 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
          * True means parsing may start. Once run() has passed this check, stopThread() no longer
          * stops the parse.
          */
+        @Volatile
         private var stopFlag = true
         /**
          * Weak references keep this background thread from holding the map and context alive.
-         * get()!! throws if either has already been collected.
+         * Nothing is parsed if either has already been collected.
          */
         private var aMap: WeakReference<AMap> = WeakReference(aMap)
         private var context: WeakReference<Context> = WeakReference(context)
 
         override fun run() {
+            val map = aMap.get() ?: return
+            val ctx = context.get() ?: return
             if (stopFlag) {
-                KmlUtils2(aMap.get()!!, context.get()!!, kmlFilePath, isAssets).parseFile()
+                KmlUtils2(map, ctx, kmlFilePath, isAssets).parseFile()
             }
         }
 
