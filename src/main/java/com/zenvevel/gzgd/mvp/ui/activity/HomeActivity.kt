@@ -100,16 +100,12 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
         CommonRequestUtils.getMinePic(this, this) { it?.run { GlideUtil.display(baseContext, this, imageHead, R.mipmap.icon_mine)} }
         CommonRequestUtils.getPersonCount(baseContext, this, mBaseOrganId){ tvPersonCount1.text = it.toString() }
         CommonRequestUtils.getWorkerCount(baseContext, this, mBaseOrganId){ tvPersonCount2.text = it.toString() }
+        mapView.onResume() //MapView 重新渲染
     }
 
     override fun onDestroy() {
         super.onDestroy()
         mapView.onDestroy() //MapView 资源释放
-    }
-
-    override fun onRestart() {
-        super.onRestart()
-        mapView.onResume() //MapView 重新渲染
     }
 
     override fun onPause() {
