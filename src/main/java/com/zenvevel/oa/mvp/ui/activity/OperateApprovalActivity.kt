@@ -143,9 +143,9 @@ class OperateApprovalActivity : IBaseActivity<OperateApprovalPresenter>(), Opera
 
     private fun findLevel(process: Process2E) {
         val accountId = DataHelper.getIntergerSF(baseContext, "accountId")
-        // Continues only when the stored account id appears as text inside the reviewer id string;
+        // Continues only when the stored account id is one of the ids in the reviewer id string;
         // otherwise the screen keeps its layout and no next step is prepared.
-        if (!revise_account_review_account_ids.contains(accountId.toString())) return
+        if (!revise_account_review_account_ids.split(Regex("\\D+")).contains(accountId.toString())) return
         find<TextView>(R.id.tvClr).text = ""
         selAccount.clear()
         find<FlowDelLayout>(R.id.personFlowLayoutClr).removeAll()
