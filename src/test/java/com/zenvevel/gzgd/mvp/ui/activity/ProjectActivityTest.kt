@@ -47,4 +47,18 @@ class ProjectActivityTest : AppTest() {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13900000000", dial.dataString)
     }
+
+    @Test
+    fun theGpsButtonOfAProjectWithoutCoordinatesDoesNotCrash() {
+        val app = RuntimeEnvironment.getApplication()
+        answer("QueryProjectInfoProject", """{"state":0,"message":"","ext":{"result":[
+            {"project_id":2,"organ_id_union":12,"project_simple":"二号线","project_pos":"武汉","project_principal":"李四","project_tel":"13900000000",
+             "project_start":"2020-01-01","project_end":"2022-12-31","project_total_value":"5000","project_lat":"","project_lng":""}],"total_count":1,"total_pages":1}}""")
+        val intent = Intent(app, ProjectActivity::class.java).putExtra("project_state", 1)
+        val activity = Robolectric.buildActivity(ProjectActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RefreshRecyclerView>(R.id.listView)
+        waitUntil { list.recyclerView.showsRows(1) }
+        list.recyclerView.getChildAt(0).findViewById<android.view.View>(R.id.btnGps).performClick()
+        assertTrue(!activity.isFinishing)
+    }
 }
