@@ -64,16 +64,16 @@ class DecimalEditText @JvmOverloads constructor(context: Context, attrs: Attribu
                 if (source.toString() == "." && dest.toString() == "-")//首位出现.
                     return "-0."
                 // Once decimalLen digits follow the point, e.g. "3.14" with 2, any further
-                // insertion is dropped.
+                // insertion after the point is dropped.
                 if (dest.toString().contains(".")) {//控制小数位数
                     val s: String = dest.toString().substring(dest.toString().indexOf(".") + 1)
-                    if (s.length == decimalLen) {
+                    if (s.length == decimalLen && dstart > dest.toString().indexOf(".")) {
                         return ""
                     }
                 }
 
                 try {
-                    var str = "${dest}${source}"
+                    var str = dest.toString().replaceRange(dstart, dend, source.subSequence(start, end))
                     if (str.endsWith(".")) {//去掉末尾的.
                         // "12." is checked as "12" so BigDecimal can parse it.
                         str = str.replace(".", "")
