@@ -17,7 +17,7 @@ class NumberUtil {
         }
 
         fun getFormatFloat(number: Double, scale: Int): Float {
-            return BigDecimal(number).setScale(scale, BigDecimal.ROUND_HALF_UP).toFloat()
+            return BigDecimal.valueOf(number).setScale(scale, BigDecimal.ROUND_HALF_UP).toFloat()
         }
 
         fun getFormatDouble(number: Float, scale: Int): Double {
