@@ -94,4 +94,18 @@ class PunchAddActivityTest : AppTest() {
         assertTrue(sent, sent.contains("\"attendance_state\":5") && sent.contains("\"attendance_reason\":\"外出施工\""))
         screen.finish()
     }
+
+    @Test
+    fun settingsThatComeAfterTheFixStillMarkAPunchOutsideTheRange() {
+        val settings = File(data, "QueryWorkerAppAttendConfig.json").readText()
+        answer("QueryWorkerAppAttendConfig", """{"state":1,"message":"网络繁忙","ext":null}""")
+        val screen = Robolectric.buildActivity(PunchAddActivity::class.java, Intent(app, PunchAddActivity::class.java)).setup().get()
+        waitUntil { server.calls("QueryWorkerAppAttendConfig").isNotEmpty() }
+        at(screen, 30.01)
+        answer("QueryWorkerAppAttendConfig", settings)
+        screen.onGranted()
+        waitUntil { screen.findViewById<TextView>(R.id.tvAdrSet).text.toString() == "一号工地" }
+        assertEquals("不在打卡范围内，距打卡地点：", screen.findViewById<TextView>(R.id.tvWarning).text.toString())
+        screen.finish()
+    }
 }
