@@ -87,13 +87,17 @@ class PurchaseDetailActivity : IBaseActivity<PurchaseDetailPresenter>(), Purchas
         tvContractUnit.text = detail.purchase_approval_sign_company.defaultValue()
         tvMark.text = detail.purchase_approval_remark.defaultValue()
 
-        // The picture block is only made visible here, when at least one picture exists.
+        // An empty or null list hides the picture section and clears its old pictures, so a reload
+        // does not keep the earlier record's.
         if (!detail.pic_list.isNullOrEmpty()) {
             layoutPic.visibility = View.VISIBLE
             pictureList.setNewData(detail.pic_list)
+        } else {
+            layoutPic.visibility = View.GONE
+            pictureList.setNewData(detail.pic_list)
         }
 
-        // Unlike pictures, the file block is set visible or gone on every update.
+        // Like pictures, the file block is set visible or gone on every update.
         if (detail.file_list.isNullOrEmpty()) {
             layoutFile.visibility = View.GONE
         } else {

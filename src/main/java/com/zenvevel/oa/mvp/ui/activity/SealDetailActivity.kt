@@ -101,10 +101,13 @@ class SealDetailActivity : IBaseActivity<SealDetailPresenter>(), SealDetailContr
         tvUseName.text = defaultValue(detail.stamp_approval_user_name)
         tvUseDate.text = dateToStr(detail.stamp_approval_use_date)
 
-        // The picture section is only ever made visible here. An empty or null list leaves it as
-        // the layout set it.
+        // An empty or null list hides the picture section and clears its old pictures, so a reload
+        // does not keep the earlier record's.
         if (!detail.pic_list.isNullOrEmpty()) {
             layoutPic.visibility = View.VISIBLE
+            pictureList.setNewData(detail.pic_list)
+        } else {
+            layoutPic.visibility = View.GONE
             pictureList.setNewData(detail.pic_list)
         }
         // The file section is set in both directions, so a reload with no files hides it again.
