@@ -161,6 +161,7 @@ class VoteChooseSupplierActivity : IBaseActivity<VoteChooseSupplierPresenter>(),
     }
 
     override fun loadListError() {
+        if (getPage() > 0) setPage(getPage() - 1)
         listView.loadFail()
     }
 
