@@ -97,6 +97,16 @@ class AttendanceFormsTest : AppTest() {
         form.finish()
     }
 
+    @Test
+    fun aLeaveOfNineAndAHalfWorkingHoursCountsAsADay() {
+        val form = form(LeaveAddActivity::class.java)
+        form.pick(R.id.tvTimeStart, year, 5, 12, 8, 0)
+        // 08:00 to 17:30 is 9 hours 30 minutes, rounded up to 10 hours: one working day.
+        form.pick(R.id.tvTimeEnd, year, 5, 12, 17, 30)
+        assertEquals("1天", form.findViewById<TextView>(R.id.tvLeaveDuration).text.toString())
+        form.finish()
+    }
+
     /** The trip and overtime forms: picks the dates, types duration and reason, submits, and gives what went out once the form closes. */
     private fun Activity.sendsTimes(start: Pair<Int, IntArray>, end: Pair<Int, IntArray>, duration: String, reason: String, op: String): String {
         pick(start.first, *start.second)

@@ -135,6 +135,19 @@ class MoneyTransferVoteFormsTest : AppTest() {
         form.finish()
     }
 
+    @Test
+    fun aPayeeAmountOfALoneDotIsNotFilledIn() {
+        val form = paymentForm()
+        val row = payeeRow(form)
+        row.findViewById<EditText>(R.id.tvBankNumber).setText("6222")
+        row.findViewById<EditText>(R.id.tvBank).setText("工行")
+        row.findViewById<EditText>(R.id.tvMoney).setText(".")
+        form.findViewById<View>(R.id.btnAddItem).performClick()
+        assertEquals("请填写完毕后新增", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, form.findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount)
+        form.finish()
+    }
+
     /** A transfer form from the default unit 一分部 (21) to 二分部 (22), sent by 张三 to 王五, its reviewer loaded. */
     private fun transferForm(): TransferAddActivity {
         organAndProcess()
