@@ -92,12 +92,13 @@ class SettingActivity : IBaseActivity<SettingPresenter>(), SettingContract.View 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1112) {//设置页面回调
+            requestCameraPermissions()
+            return
+        }
         if (resultCode != Activity.RESULT_OK)
             return
         when (requestCode) {
-            1112 -> {
-                requestCameraPermissions()
-            }
             1113 -> {
                 if (data != null) {
                     val codedContent = data.getStringExtra("codedContent")
