@@ -174,7 +174,7 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
 
             override fun onFail() {
                 ToastUtil.show(activity, activity?.getString(R.string.permission_fail_tip))
-                // Opens the settings page with request 1112; a RESULT_OK return asks for the
+                // Opens the settings page with request 1112; any return from it asks for the
                 // permission again.
                 PermissionUtil.toSetPage(activity!!, 1112)
 
@@ -203,6 +203,10 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1112) {//设置页面回调
+            requestPermission()
+            return
+        }
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 3004 -> {
@@ -226,9 +230,6 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
                         tvWorkArea.text = ""
                         listView.forceRefresh()
                     }
-                }
-                1112 -> {
-                    requestPermission()
                 }
             }
         }
