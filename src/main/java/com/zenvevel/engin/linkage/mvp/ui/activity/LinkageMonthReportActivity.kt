@@ -258,14 +258,10 @@ class LinkageMonthReportActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK) {
-            when (requestCode) {
-                // Matches the request code passed to toSetPage in onFail. Returning from settings
-                // with RESULT_OK asks for the location permissions again.
-                1112 -> {
-                    requestPermission()
-                }
-            }
+        // Matches the request code passed to toSetPage in onFail. Returning from settings, with
+        // whatever result, asks for the location permissions again.
+        if (requestCode == 1112) {
+            requestPermission()
         }
     }
 
