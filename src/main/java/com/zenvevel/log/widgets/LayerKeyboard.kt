@@ -106,6 +106,7 @@ class LayerKeyboard(
     fun setPrefix(prefix: String = "DILL") {
         this.prefix = prefix
         tvPrefix?.text = prefix
+        tvScope?.text = "${prefix}${scopeStart}--${prefix}${scopeEnd}"
     }
 
     fun setScope(start: String, end: String) {
