@@ -139,12 +139,12 @@ class LayerKeyboard(val aty: FragmentActivity, internal var prefix: String = "ZK
     }
 
     /**
-     * Only the prefix label is refreshed here. The scope label keeps the old prefix until setScope
-     * runs.
+     * Refreshes the prefix label and the scope label, which shows the prefix too.
      */
     fun setPrefix(prefix: String = "DILL") {
         this.prefix = prefix
         this.tvPrefix?.text = prefix
+        this.tvScope?.text = prefix + scopeStart + "--" + prefix + scopeEnd
     }
 
     /**
