@@ -155,6 +155,7 @@ class ContractPayActivity : IBaseActivity<ContractPayPresenter>(), ContractPayCo
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

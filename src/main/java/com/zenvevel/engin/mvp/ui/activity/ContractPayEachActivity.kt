@@ -116,6 +116,7 @@ class ContractPayEachActivity : IBaseActivity<ContractPayEachPresenter>(), Contr
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -94,6 +94,7 @@ class WeighbridgeActivity : IBaseKmAty<WeighbridgePresenter>(), WeighbridgeContr
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

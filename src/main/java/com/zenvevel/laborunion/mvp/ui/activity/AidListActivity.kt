@@ -44,6 +44,7 @@ class AidListActivity : IBaseActivity<AidListPresenter>(), AidListContract.View,
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         findViewById<RefreshRecyclerView>(R.id.listView).loadFail()
     }
 

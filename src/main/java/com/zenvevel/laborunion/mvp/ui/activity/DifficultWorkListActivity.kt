@@ -44,6 +44,7 @@ class DifficultWorkListActivity : IBaseActivity<DifficultWorkListPresenter>(), D
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         findViewById<RefreshRecyclerView>(R.id.listView).loadFail()
     }
 

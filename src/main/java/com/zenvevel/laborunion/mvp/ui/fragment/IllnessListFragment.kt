@@ -122,6 +122,7 @@ class IllnessListFragment :
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         requireView().findViewById<RefreshRecyclerView>(R.id.listView).loadFail()
     }
 

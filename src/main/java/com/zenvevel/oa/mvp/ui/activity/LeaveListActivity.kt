@@ -155,7 +155,10 @@ class LeaveListActivity : IBaseActivity<LeaveListPresenter>(), LeaveListContract
         )
     }
 
-    override fun loadListError() = listView.loadFail()
+    override fun loadListError() {
+        if (page > 0) page--
+        listView.loadFail()
+    }
 
     override fun updateData(data: NetListExt<Entity.LeaveE>) {
         // The total from the response bounds the paging in onLoadMore.

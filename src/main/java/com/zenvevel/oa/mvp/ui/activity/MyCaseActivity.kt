@@ -54,6 +54,7 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View,
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -95,6 +95,7 @@ class PurchaseActivity : IBaseActivity<PurchasePresenter>(), PurchaseContract.Vi
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -95,6 +95,7 @@ class TransferActivity : IBaseActivity<TransferPresenter>(), TransferContract.Vi
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         refreshView.loadFail()
     }
 

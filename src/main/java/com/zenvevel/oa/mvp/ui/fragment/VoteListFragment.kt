@@ -80,6 +80,7 @@ class VoteListFragment : IBaseFragment<VoteListPresenter>(), VoteListContract.Vi
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         refreshView.loadFail()
     }
 

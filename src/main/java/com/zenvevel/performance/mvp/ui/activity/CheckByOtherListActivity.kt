@@ -109,6 +109,7 @@ class CheckByOtherListActivity : IBaseFragment<CheckByOtherListPresenter>(), Che
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

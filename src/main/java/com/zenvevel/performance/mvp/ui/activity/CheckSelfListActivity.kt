@@ -55,6 +55,7 @@ class CheckSelfListActivity : IBaseFragment<CheckSelfListPresenter>(), CheckSelf
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         view!!.listView.loadFail()
     }
 

@@ -99,6 +99,7 @@ class PerformanceFragment : IBaseFragment<PerformancePresenter>(), PerformanceCo
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -102,6 +102,7 @@ class ContactList2Activity : IBaseActivity<ContactList2Presenter>(), ContactList
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

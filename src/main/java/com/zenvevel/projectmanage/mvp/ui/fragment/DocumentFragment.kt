@@ -117,6 +117,7 @@ class DocumentFragment : IBaseFragment<DocumentPresenter>(), DocumentContract.Vi
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -75,6 +75,7 @@ class PlanProcessFragment : IBaseFragment<PlanProcessPresenter>(), PlanProcessCo
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

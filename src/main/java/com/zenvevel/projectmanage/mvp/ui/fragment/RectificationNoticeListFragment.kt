@@ -198,6 +198,7 @@ class RectificationNoticeListFragment : IBaseFragment<RectificationNoticeListPre
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -100,6 +100,7 @@ class SprayRankMonthActivity : IBaseActivity<SprayRankMonthPresenter>(), SprayRa
 
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -112,6 +112,7 @@ class SprayRankFragment : IBaseFragment<SprayRankPresenter>(), SprayRankContract
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -233,6 +233,7 @@ class SafeAssessmentFragment : IBaseFragment<SafeAssessmentPresenter>(), SafeAss
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

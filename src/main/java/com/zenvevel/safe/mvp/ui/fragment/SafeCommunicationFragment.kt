@@ -233,6 +233,7 @@ class SafeCommunicationFragment : IBaseFragment<SafeCommunicationPresenter>(), S
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -309,6 +309,7 @@ class LinkageMonthReportActivity :
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

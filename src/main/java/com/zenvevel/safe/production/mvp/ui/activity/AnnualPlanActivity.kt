@@ -153,6 +153,7 @@ class AnnualPlanActivity : IBaseActivity<AnnualPlanPresenter>(), AnnualPlanContr
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 }
