@@ -64,6 +64,16 @@ class ScreensTest : AppTest() {
         list.finish()
     }
 
+    @Test
+    fun theDifficultWorkerPartOpensItsListOfTheChosenKind() {
+        permits("UnionPartyHardWorker")
+        rows("QueryUnionPartyHardWorkerList", """{"hard_worker_id":9,"hard_worker_name":"孙八"}""")
+        val list = fromHome(R.id.btnApproval, DifficultWorkListActivity::class.java)
+        waitUntil { list.window.decorView.shownTexts().contains("孙八") }
+        assertTrue(server.lastCall("QueryUnionPartyHardWorkerList").body.contains("\"type\":3"))
+        list.finish()
+    }
+
     /** The mutual insurance part opens the illness or the compensation lists; the first tab asks for passed records. */
     private fun <A : Activity> insuranceList(button: Int, screen: Class<A>) {
         permits("UnionPartySubsidySick", "UnionPartySubsidyCompensate")
