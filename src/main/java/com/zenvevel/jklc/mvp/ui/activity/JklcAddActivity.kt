@@ -364,6 +364,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
      * 重置默认值
      */
     private fun resetDefault(type: Int) {
+        lastData = null
         // Type 1 (project changed) also clears the part list. Types 1 and 2 clear the point list,
         // and type 3 (point changed) keeps both lists.
         if (type == 1) {
@@ -376,7 +377,7 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
         }
 
         // Derived values belong to the previous record of the old selection, so they are always
-        // cleared. lastData itself is not reset here.
+        // cleared, as is that record.
         tvX2.setText("")
         tvX3.setText("")
         tvY2.setText("")
