@@ -226,10 +226,12 @@ class JklcExcelFragmentFragment : IBaseFragment<JklcExcelFragmentPresenter>(), J
                 tvPointName.text = ""
 
                 // Point was cleared just before, so this reply auto-fills its first point and
-                // refreshes again.
+                // then refreshes.
                 mPresenter?.getBwOrCd(1, organId, objectName)
-            } else tvPointName.text = objectName
-            listView.forceRefresh()
+            } else {
+                tvPointName.text = objectName
+                listView.forceRefresh()
+            }
         }
     }
 
