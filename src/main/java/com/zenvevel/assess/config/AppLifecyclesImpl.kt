@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -27,7 +28,7 @@ class AppLifecyclesImpl : AppLifecycles {
         val appComponent = ArmsUtils.obtainAppComponentFromContext(application)
         // Stores the no-op watcher under the plain class-name key, so anything reading this key
         // watches nothing.
-        appComponent.extras().put(RefWatcher::class.java.name, RefWatcher.DISABLED)
+        appComponent.extras().put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), RefWatcher.DISABLED)
 
     }
 

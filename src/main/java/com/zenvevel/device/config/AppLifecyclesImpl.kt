@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -20,7 +21,7 @@ class AppLifecyclesImpl : AppLifecycles {
         }
         // Stores a disabled watcher, so watch calls do nothing.
         val refWatcher = RefWatcher.DISABLED
-        ArmsUtils.obtainAppComponentFromContext(application).extras().put(RefWatcher::class.java.name, refWatcher)
+        ArmsUtils.obtainAppComponentFromContext(application).extras().put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), refWatcher)
     }
 
     override fun onTerminate(application: Application) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -27,7 +28,7 @@ class AppLifecyclesImpl : AppLifecycles {
         }
         //放入一个已禁用的 RefWatcher
         ArmsUtils.obtainAppComponentFromContext(application).extras()
-            .put(RefWatcher::class.java.name, RefWatcher.DISABLED)
+            .put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), RefWatcher.DISABLED)
     }
 
     override fun onTerminate(application: Application) {}

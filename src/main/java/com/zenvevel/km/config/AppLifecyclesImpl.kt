@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -23,11 +24,11 @@ class AppLifecyclesImpl : AppLifecycles {
             //不要在这个过程中初始化应用程序。
             return
         }
-        // A disabled RefWatcher is stored in the app component extras under the RefWatcher class
-        // name.
+        // A disabled RefWatcher is stored in the app component extras under the keep key of
+        // the RefWatcher class name.
         ArmsUtils.obtainAppComponentFromContext(application)
                 .extras()
-                .put(RefWatcher::class.java.name, RefWatcher.DISABLED)
+                .put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), RefWatcher.DISABLED)
     }
 
     override fun onTerminate(application: Application) {

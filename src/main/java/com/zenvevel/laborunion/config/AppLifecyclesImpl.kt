@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -16,7 +17,7 @@ class AppLifecyclesImpl : AppLifecycles {
         }
         // Stores a disabled watcher under the class-name key, so watch calls on it do nothing.
         ArmsUtils.obtainAppComponentFromContext(application).extras()
-            .put(RefWatcher::class.java.name, RefWatcher.DISABLED)
+            .put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), RefWatcher.DISABLED)
     }
 
     override fun onTerminate(application: Application) {}

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -15,7 +16,7 @@ class AppLifecyclesImpl : AppLifecycles {
     }
 
     /**
-     * Stores RefWatcher.DISABLED in the app component's extras under the RefWatcher class name.
+     * Stores RefWatcher.DISABLED in the app component's extras under the keep key of the RefWatcher class name.
      * Watching through that entry therefore tracks no leaks.
      */
     override fun onCreate(application: Application) {
@@ -25,7 +26,7 @@ class AppLifecyclesImpl : AppLifecycles {
             return
         }
         //扩展 RefWatcher
-        ArmsUtils.obtainAppComponentFromContext(application).extras().put(RefWatcher::class.java.name, RefWatcher.DISABLED)
+        ArmsUtils.obtainAppComponentFromContext(application).extras().put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), RefWatcher.DISABLED)
     }
 
     override fun onTerminate(application: Application) {

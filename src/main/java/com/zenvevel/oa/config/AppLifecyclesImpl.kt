@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -15,7 +16,7 @@ class AppLifecyclesImpl : AppLifecycles {
     }
 
     /**
-     * Stores RefWatcher.DISABLED under the RefWatcher class name, so code reading that extra gets
+     * Stores RefWatcher.DISABLED under the keep key of the RefWatcher class name, so code reading that extra gets
      * a watcher that never reports leaks.
      */
     override fun onCreate(application: Application) {
@@ -26,7 +27,7 @@ class AppLifecyclesImpl : AppLifecycles {
             return
         }
         //LeakCanary 内存泄露检查
-        ArmsUtils.obtainAppComponentFromContext(application).extras().put(RefWatcher::class.java.name, RefWatcher.DISABLED)
+        ArmsUtils.obtainAppComponentFromContext(application).extras().put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), RefWatcher.DISABLED)
     }
 
     override fun onTerminate(application: Application) {

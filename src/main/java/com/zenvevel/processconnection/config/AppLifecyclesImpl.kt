@@ -3,6 +3,7 @@ package com.zenvevel.processconnection.config
 import android.app.Application
 import android.content.Context
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -17,9 +18,9 @@ class AppLifecyclesImpl : AppLifecycles {
         if (LeakCanary.isInAnalyzerProcess(application)) {
             return
         }
-        // Stores RefWatcher.DISABLED in the app extras under the RefWatcher class name, turning
+        // Stores RefWatcher.DISABLED in the app extras under the keep key of the RefWatcher class name, turning
         // leak watching off.
-        ArmsUtils.obtainAppComponentFromContext(application).extras().put(RefWatcher::class.java.name, RefWatcher.DISABLED)
+        ArmsUtils.obtainAppComponentFromContext(application).extras().put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), RefWatcher.DISABLED)
     }
 
     override fun onTerminate(application: Application) {

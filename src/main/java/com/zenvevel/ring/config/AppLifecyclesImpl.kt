@@ -3,6 +3,7 @@ package com.zenvevel.ring.config
 import android.app.Application
 import android.content.Context
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -21,9 +22,9 @@ class AppLifecyclesImpl : AppLifecycles {
         if (LeakCanary.isInAnalyzerProcess(application)) {
             return
         }
-        // Stores the no-op disabled watcher under the RefWatcher class name.
+        // Stores the no-op disabled watcher under the keep key of the RefWatcher class name.
         ArmsUtils.obtainAppComponentFromContext(application).extras()
-            .put(RefWatcher::class.java.getName(), RefWatcher.DISABLED)
+            .put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.getName()), RefWatcher.DISABLED)
     }
 
     override fun onTerminate(application: Application) {

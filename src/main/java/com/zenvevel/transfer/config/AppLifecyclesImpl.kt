@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -19,11 +20,11 @@ class AppLifecyclesImpl : AppLifecycles {
             return
         }
 
-        // Leak watching stays off: a no-op watcher is stored under the RefWatcher class name.
+        // Leak watching stays off: a no-op watcher is stored under the keep key of the RefWatcher class name.
         val refWatcher = RefWatcher.DISABLED
         ArmsUtils.obtainAppComponentFromContext(application)
                 .extras()
-                .put(RefWatcher::class.java.name, refWatcher)
+                .put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), refWatcher)
     }
 
     override fun onTerminate(application: Application) {
