@@ -171,4 +171,36 @@ class LinkageScreensTest : AppTest() {
         assertTrue(body, body.contains("\"project_linkage_id\":3") && body.contains("\"contract_approve_account_id_un\":8")
             && body.contains("\"project_approve_account_id_un\":0") && body.contains("HT-9"))
     }
+
+    /** The five centres of an edited report of 一号线 for 2024-03, by class name. */
+    private fun editedCentres(): Map<String, androidx.fragment.app.Fragment> {
+        val e = report("project_linkage_id" to 3, "linkage_project_id_un" to 11, "linkage_project_name" to "一号线", "linkage_project_date" to "2024-03",
+            "project_linkage_create_account_id_un" to 7, "linkage_approve_total_state" to 0)
+        val detail = com.google.gson.Gson().fromJson(e, EntityLinkage.LinkageDetailE::class.java)
+        val intent = Intent(app, LinkageMonthReportAddActivity::class.java).putExtra("linkageDetailE", detail).putExtra("pageType", 2)
+        val screen = Robolectric.buildActivity(LinkageMonthReportAddActivity::class.java, intent).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return screen.supportFragmentManager.fragments.filter { it.javaClass.name.startsWith("com.zenvevel.engin") }.associateBy { it.javaClass.simpleName }
+    }
+
+    @Test
+    fun thePlacePickedForTheProjectIsSentWithItsLatitudeAndLongitude() {
+        val business = editedCentres().getValue("BusinessManagementFragment")
+        business.requireView().findViewById<View>(R.id.ivLocation).performClick()
+        val screen = business.requireActivity()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra("address", "武汉站").putExtra("selectLat", 30.61).putExtra("selectLng", 114.42))
+        business.requireView().findViewById<View>(R.id.rlSubmit).performClick()
+        waitUntil { server.calls("UpdateProjectInfoProjectLinkage").isNotEmpty() }
+        val body = server.lastCall("UpdateProjectInfoProjectLinkage").body
+        assertTrue(body, body.contains("\"project_linkage_lat\":\"30.61\"") && body.contains("\"project_linkage_long\":\"114.42\""))
+    }
+
+    @Test
+    fun theTemporaryDeductionCountsInTheThirdTotal() {
+        val engineering = editedCentres().getValue("EngineeringManagementFragment").requireView()
+        engineering.findViewById<EditText>(R.id.etTemporaryDeduction).setText("2")
+        // The group's five other amounts are 12.5 each.
+        assertEquals("64.5000", engineering.findViewById<TextView>(R.id.tvTotal3).text.toString())
+    }
 }
