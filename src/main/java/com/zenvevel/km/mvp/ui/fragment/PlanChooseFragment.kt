@@ -85,7 +85,7 @@ class PlanChooseFragment(val buildId: Int) : IBaseKmDialogFragment<PlanChoosePre
                 ToastUtil.show(context, "请输入工程量")
                 return@setOnClickListener
             }
-            if (tvNumber.getBigDecimal() == BigDecimal(0)) {
+            if (tvNumber.getBigDecimal().compareTo(BigDecimal(0)) == 0) {
                 ToastUtil.show(context, "工程量必须大于0")
                 return@setOnClickListener
             }
