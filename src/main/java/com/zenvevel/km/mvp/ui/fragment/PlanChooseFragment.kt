@@ -77,7 +77,7 @@ class PlanChooseFragment(val buildId: Int) : IBaseKmDialogFragment<PlanChoosePre
 
     override fun initData(savedInstanceState: Bundle?) {
         layoutRoot.post {
-            layoutRoot.setPadding(ImmersionBar.getNotchHeight(this) + resources.getDimensionPixelSize(R.dimen.margin_left_right), layoutRoot.paddingLeft, layoutRoot.paddingRight, layoutRoot.paddingBottom)
+            layoutRoot.setPadding(ImmersionBar.getNotchHeight(this) + resources.getDimensionPixelSize(R.dimen.margin_left_right), layoutRoot.paddingTop, layoutRoot.paddingRight, layoutRoot.paddingBottom)
         }
 
         btnNext.setOnClickListener {
