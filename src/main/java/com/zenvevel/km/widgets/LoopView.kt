@@ -41,7 +41,7 @@ class LoopView(
     override fun setWindow(params: WindowManager.LayoutParams) {
         params.run {
             height = ViewGroup.LayoutParams.MATCH_PARENT
-            width = DeviceUtil.getScreenHeight(context!!)
+            width = minOf(DeviceUtil.getScreenHeight(context!!), DeviceUtil.getScreenWidth(context!!))
             gravity = Gravity.END
         }
     }
