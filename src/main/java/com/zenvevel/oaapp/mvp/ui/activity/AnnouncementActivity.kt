@@ -151,6 +151,7 @@ class AnnouncementActivity : IBaseActivity<AnnouncementPresenter>(),
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 
