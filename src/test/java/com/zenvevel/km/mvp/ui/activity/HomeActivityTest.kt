@@ -11,6 +11,7 @@ import com.zenvevel.km.mvp.ui.fragment.MaterialFragment
 import com.zenvevel.km.widgets.CustomerControlView
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -47,6 +48,14 @@ class HomeActivityTest : AppTest() {
         val controls = home.findViewById<CustomerControlView>(R.id.layoutCustomer)
         controls.findViewById<View>(R.id.btnMaterial).performClick()
         assertEquals(MaterialFragment::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aBeamCommandWithoutAnIdIsIgnored() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home._ExecuteCommand("4000#@")
+        later()
+        assertFalse(home.isFinishing)
     }
 
     @Test

@@ -7,8 +7,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.widget.RefreshRecyclerView
+import com.zenvevel.oaapp.ProgramApprovalDetailE
 import com.zenvevel.oaapp.R
 import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.oaapp.shownRows
@@ -84,6 +86,21 @@ class ProgramApprovalActivityTest : AppTest() {
         val body = server.lastCall("UploadOAScheme").body
         assertTrue(body, body.contains("\"scheme_organ_id_un\":11") && body.contains("\"scheme_type\":3") && body.contains("\"scheme_name\":\"深基坑方案\"")
             && body.contains("\"scheme_project_account_name\":\"赵六\"") && body.contains("\"revise_account_review_account_ids\":\"3\""))
+    }
+
+    @Test
+    fun anEditedSchemeIsSentWithItsId() {
+        organWithProcess()
+        val scheme = Gson().fromJson("""{"scheme_id":3,"scheme_organ_id_un":11,"organ_area":"一公司","scheme_type":1,"scheme_project_type":"房建",
+            "scheme_project_account_name":"赵六","scheme_name":"深基坑方案","scheme_intro":"","scheme_file":"","scheme_file_json":"",
+            "pic_list":[],"file_list":[]}""", ProgramApprovalDetailE::class.java)
+        val intent = Intent(app, ProgramApprovalAddActivity::class.java).putExtra("entity", scheme).putExtra("pageType", 2)
+        val activity = Robolectric.buildActivity(ProgramApprovalAddActivity::class.java, intent).setup().get()
+        waitUntil { activity.findViewById<TextView>(R.id.tvNextStep).text == "负责人" }
+        activity.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { server.lastCall("UpdateOAScheme") != null }
+        val body = server.lastCall("UpdateOAScheme").body
+        assertTrue(body, body.contains("\"scheme_id\":3") && body.contains("\"scheme_name\":\"深基坑方案\""))
     }
 
     @Test
