@@ -101,6 +101,7 @@ class LabourFragment :
     }
 
     override fun loadListError() {
+        if (page > 1) page--
         listView.loadFail()
     }
 

@@ -160,6 +160,7 @@ class MaterialGatherActivity : IBaseActivity<MaterialGatherPresenter>(), Materia
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         findViewById<RefreshRecyclerView>(R.id.listView).loadFail()
     }
 
