@@ -94,7 +94,7 @@ object ApprovalUtil {
         // A null or blank path returns at once, and onNext is never called.
         if (singPath.isNullOrBlank()) return
         // If no file name comes back, the chain is null and nothing is uploaded.
-        var flatmap = RxUtils.getFileName(context, singPath as String)
+        var flatmap = RxUtils.getFileName(context, singPath)
                 ?.flatMap { CommonRequestUtils.uploadFile(context, it.first, it.second) }
                 ?.compose(RxUtils.io_main())
 

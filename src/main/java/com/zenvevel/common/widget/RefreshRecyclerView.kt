@@ -186,7 +186,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
     @Suppress("UNCHECKED_CAST")
     fun notifyData(data: List<*>?, autoHide: Boolean = true) {
         val a = adapter as BaseQuickAdapter<Any?, BaseViewHolder>? ?: return
-        val list = (data ?: emptyList<Any?>()) as List<Any?>
+        val list = data ?: emptyList<Any?>()
         if (isRefresh) {
             a.setNewData(ArrayList(list))
             refreshLayout.finishRefresh()

@@ -3,7 +3,6 @@ package com.zenvevel.oa.mvp.presenter
 import android.app.Application
 
 import com.zenvevel.common.base.NetListExtFunc
-import com.zenvevel.common.base.NetResponse
 import com.zenvevel.common.util.PermissionOperateUtil
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.common.util.defaultValue
@@ -14,7 +13,6 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
-import io.reactivex.Observable
 
 import javax.inject.Inject
 
@@ -55,8 +53,8 @@ constructor(model: SealAddContract.Model, rootView: SealAddContract.View) :
                 }
                 // page type 2 edits an existing record, anything else creates a new one
                 when(pageType) {
-                    2 -> mModel.updateOAStampApproval(r) as Observable<NetResponse<Any>>
-                    else -> mModel.uploadOAStampApproval(r) as Observable<NetResponse<Any>>
+                    2 -> mModel.updateOAStampApproval(r)
+                    else -> mModel.uploadOAStampApproval(r)
                 }
             }
             .compose(RxUtils.load(mRootView, this))

@@ -2,7 +2,6 @@ package com.zenvevel.attendance.mvp.ui.adapter
 
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zenvevel.attendance.R
-import com.zenvevel.attendance.entity.PunchClass
 import com.zenvevel.attendance.entity.PunchE
 import com.zenvevel.attendance.entity.PunchSetE
 import com.zenvevel.common.base.BaseAdapter
@@ -84,8 +83,8 @@ class AdapterPunch1 : BaseAdapter<PunchE>(R.layout.attend_item_punch) {
         // class_list[0] and [1]. A short list throws, and so does an element that is not a
         // PunchClass.
         if (punchSetE.basic_type == 2) {
-            val sTime = (punchSetE.class_list[0] as PunchClass).class_in_time
-            val eTime = (punchSetE.class_list[0] as PunchClass).class_out_time
+            val sTime = punchSetE.class_list[0].class_in_time
+            val eTime = punchSetE.class_list[0].class_out_time
 
             // The class times are appended after "yyyy-MM-dd ", so they must be "HH:mm:ss" to
             // parse with the pattern below.
@@ -226,10 +225,10 @@ class AdapterPunch1 : BaseAdapter<PunchE>(R.layout.attend_item_punch) {
             }
         } else {
             // The first class supplies the sw slots and the second class the xw slots.
-            val sswTime = (punchSetE.class_list[0] as PunchClass).class_in_time
-            val seTime = (punchSetE.class_list[0] as PunchClass).class_out_time
-            val xswTime = (punchSetE.class_list[1] as PunchClass).class_in_time
-            val xeTime = (punchSetE.class_list[1] as PunchClass).class_out_time
+            val sswTime = punchSetE.class_list[0].class_in_time
+            val seTime = punchSetE.class_list[0].class_out_time
+            val xswTime = punchSetE.class_list[1].class_in_time
+            val xeTime = punchSetE.class_list[1].class_out_time
 
             val sswDate = "$currentDay $sswTime"
             val seDate = "$currentDay $seTime"

@@ -203,7 +203,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
 
                             tvProject.text = pdfTitleList[position]
 
-                            var data = (pdfDataList[position] as PdfE).leaves
+                            var data = pdfDataList[position].leaves
                             var data2 = emptyList<PdfRightE>()
                             if (data.isNotEmpty()) {
                                 layoutNoData.visibility = View.GONE

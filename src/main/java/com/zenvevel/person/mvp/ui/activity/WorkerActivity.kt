@@ -224,7 +224,7 @@ class WorkerActivity : IBaseFragment<WorkerPresenter>(), WorkerContract.View, Re
             2001 -> {
                 if (data == null) return
                 val node = (data.getSerializableExtra("data") ?: return) as ArrayList<OrgEntity>
-                val data = node[0] as OrgEntity
+                val data = node[0]
                 requireView().findViewById<TextView>(R.id.tvProject).text = data.node.organ
                 organIdNodes = data.node.organ_id.toString()
                 requireView().findViewById<TextView>(R.id.tvTeam).text = ""

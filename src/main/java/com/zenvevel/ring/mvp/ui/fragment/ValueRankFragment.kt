@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.AppLog
@@ -86,7 +85,7 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
             adapter, this, this, true, this,
             decoration = SpaceDecoration(10f.dpInt)
         )
-        (requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).recyclerView as RecyclerView).setItemViewCacheSize(
+        requireView().findViewById<RefreshRecyclerView>(R.id.recyclerView).recyclerView.setItemViewCacheSize(
             128
         )
     }

@@ -58,10 +58,10 @@ class MonitorPlayActivity : IBaseActivity<MonitorPlayPresenter>(), MonitorPlayCo
                     progress_bar.visibility = View.GONE
                     // An empty description falls back to the generic failure text; otherwise the
                     // error code is appended directly after the description, with no separator.
-                    message = if (TextUtils.isEmpty((info as ErrorInfo).description)) {
+                    message = if (TextUtils.isEmpty(info.description)) {
                         "播放失败"
                     } else {
-                        (info as ErrorInfo).description + info.errorCode
+                        info.description + info.errorCode
                     }
                     tv_state.text = message
                 }
