@@ -194,8 +194,7 @@ object FileUtil {
     fun getFileFromUrl(context: Context, url: String): File {
         // This uses the same filesDir plus name mapping as hasFile(context, url) and
         // getFilePathByUrl.
-        val file = File(getFileParent(context), getFileName(url))
-        return file
+        return File(getFileParent(context), getFileName(url))
     }
 
     /**
@@ -313,8 +312,7 @@ object FileUtil {
     fun imageToBase64(path: String): String {
         // The whole file is read into memory. NO_WRAP yields a single line with no line breaks.
         val bytes = File(path).readBytes()
-        val encodeToString: String = Base64.encodeToString(bytes, Base64.NO_WRAP)
-        return encodeToString
+        return Base64.encodeToString(bytes, Base64.NO_WRAP)
     }
 
 }
