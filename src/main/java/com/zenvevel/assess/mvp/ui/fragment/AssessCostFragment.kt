@@ -49,8 +49,7 @@ class AssessCostFragment : IBaseFragment<AssessCostPresenter>(),
 
     companion object {
         fun newInstance(): AssessCostFragment {
-            val fragment = AssessCostFragment()
-            return fragment
+            return AssessCostFragment()
         }
     }
 

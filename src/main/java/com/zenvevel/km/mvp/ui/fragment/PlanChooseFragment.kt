@@ -48,8 +48,7 @@ class PlanChooseFragment(val buildId: Int) : IBaseKmDialogFragment<PlanChoosePre
 
     companion object {
         private fun newInstance(buildId: Int): PlanChooseFragment {
-            val f = PlanChooseFragment(buildId)
-            return f
+            return PlanChooseFragment(buildId)
         }
 
         fun show(fragmentManager: FragmentManager, buildId: Int) {

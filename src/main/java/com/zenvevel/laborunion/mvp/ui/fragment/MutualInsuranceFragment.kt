@@ -56,8 +56,7 @@ class MutualInsuranceFragment : IBaseFragment<IPresenter>(), View.OnClickListene
          * Takes no arguments, so the fragment needs no Bundle to rebuild after recreation.
          */
         fun newInstance(): MutualInsuranceFragment {
-            val fragment = MutualInsuranceFragment()
-            return fragment
+            return MutualInsuranceFragment()
         }
     }
 

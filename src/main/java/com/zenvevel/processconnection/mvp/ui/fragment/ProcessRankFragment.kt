@@ -45,8 +45,7 @@ class ProcessRankFragment :
 
     companion object {
         fun newInstance(): ProcessRankFragment {
-            val fragment = ProcessRankFragment()
-            return fragment
+            return ProcessRankFragment()
         }
     }
 

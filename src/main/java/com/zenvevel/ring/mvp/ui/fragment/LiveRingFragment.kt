@@ -57,8 +57,7 @@ class LiveRingFragment : IBaseFragment<LiveRingPresenter>(), LiveRingContract.Vi
     companion object {
 
         fun newInstance(): LiveRingFragment {
-            val fragment = LiveRingFragment()
-            return fragment
+            return LiveRingFragment()
         }
     }
 

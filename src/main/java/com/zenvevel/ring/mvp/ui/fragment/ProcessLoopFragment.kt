@@ -152,8 +152,7 @@ class ProcessLoopFragment : IBaseFragment<ProcessLoopPresenter>(), ProcessLoopCo
 
     companion object {
         fun newInstance(): ProcessLoopFragment {
-            val fragment = ProcessLoopFragment()
-            return fragment
+            return ProcessLoopFragment()
         }
     }
 

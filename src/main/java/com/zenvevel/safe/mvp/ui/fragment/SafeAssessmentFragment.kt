@@ -46,8 +46,7 @@ class SafeAssessmentFragment : IBaseFragment<SafeAssessmentPresenter>(), SafeAss
 
     companion object {
         fun newInstance(): SafeAssessmentFragment {
-            val fragment = SafeAssessmentFragment()
-            return fragment
+            return SafeAssessmentFragment()
         }
     }
 

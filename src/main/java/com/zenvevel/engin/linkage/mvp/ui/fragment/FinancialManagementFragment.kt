@@ -50,8 +50,7 @@ class FinancialManagementFragment : IBaseFragment<FinancialManagementPresenter>(
          * setSubmitCallback.
          */
         fun newInstance(): FinancialManagementFragment {
-            val fragment = FinancialManagementFragment()
-            return fragment
+            return FinancialManagementFragment()
         }
     }
 
