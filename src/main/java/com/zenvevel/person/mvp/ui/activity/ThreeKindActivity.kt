@@ -73,6 +73,9 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
      */
     private var pageCountSearch = -1
 
+    /** The search list is showing, so paging, rows and answers go by it. */
+    private val searching get() = findViewById<View>(R.id.listViewSearch).visibility == View.VISIBLE
+
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerThreeKindComponent.builder().appComponent(appComponent)
                 .threeKindModule(ThreeKindModule(this))
@@ -232,7 +235,7 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
     }
 
     override fun loadListData() {
-        val pageNo = if (findViewById<View>(R.id.listViewSearch).visibility == View.VISIBLE) pageSearch else page
+        val pageNo = if (searching) pageSearch else page
         mPresenter?.queryThreeKindPerson(RThreeKind(organNodes, accountSearch, kindType, pageNo))
     }
 
@@ -249,7 +252,7 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
     }
 
     override fun onLoadMore() {
-        if (findViewById<View>(R.id.listViewSearch).visibility == View.VISIBLE) {
+        if (searching) {
             pageSearch += 1
             if (pageSearch < pageCountSearch) loadListData() else findViewById<RefreshRecyclerView>(R.id.listViewSearch).setNoMore()
             return
@@ -266,7 +269,7 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
 
     override fun onItemClick(position: Int) {
         val intent = Intent(this@ThreeKindActivity, PersonDetail2Activity::class.java)
-        val rows = if (findViewById<View>(R.id.listViewSearch).visibility == View.VISIBLE) adapterThreeSearch.data else adapterThreeKind.data
+        val rows = if (searching) adapterThreeSearch.data else adapterThreeKind.data
         intent.putExtra("id", (rows[position] as ThreeKindE).account_id_un)
         launchActivity(intent)
 
@@ -311,7 +314,7 @@ class ThreeKindActivity : IBaseActivity<ThreeKindPresenter>(), ThreeKindContract
     }
 
     override fun updateThreeKindListSuc(t: NetListExt<ThreeKindE>) {
-        if (findViewById<View>(R.id.listViewSearch).visibility == View.VISIBLE) {
+        if (searching) {
             pageCountSearch = t.total_pages
             findViewById<RefreshRecyclerView>(R.id.listViewSearch).notifyData(t.result)
             return
