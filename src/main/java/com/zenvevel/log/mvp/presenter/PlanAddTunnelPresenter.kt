@@ -42,8 +42,8 @@ class PlanAddTunnelPresenter @Inject constructor(model: PlanAddTunnelContract.Mo
                             e.sub_unit_pile_end_string = t.sub_unit_pile_end_string.defaultValue("0")
                             e.sub_unit_pile_start_string = t.sub_unit_pile_start_string.defaultValue("0")
                         }
-                        // A null part list throws here, after the forEach above has skipped it.
-                        mRootView.updatePart(t.sub_unit_type, t.part_list!!)
+                        // A null part list (no parts yet) shows as an empty one.
+                        mRootView.updatePart(t.sub_unit_type, t.part_list.orEmpty())
                     }
                 })
     }

@@ -20,6 +20,7 @@ import com.zenvevel.log.mvp.ui.fragment.ProgressBasicFragment
 import com.zenvevel.log.mvp.ui.fragment.ProgressFC
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.listAnswer
+import com.zenvevel.testsupport.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -97,6 +98,15 @@ class LogScreensTest : AppTest() {
         assertEquals("2号隧道", row.findViewById<TextView>(R.id.tvName).text.toString())
         assertTrue(server.lastCall("QueryTunnelMonthPlan").body.contains("11"))
         screen.finish()
+    }
+
+    @Test
+    fun theTunnelPlanFormOpensForASubUnitWithNoPartsYet() {
+        answer("QueryTunnelMonthPlanNewestPart", listAnswer("""{"sub_unit_id":4,"sub_unit_type":1,"sub_unit_pile_start_string":"K1+000","sub_unit_pile_end_string":"K2+000"}"""))
+        val form = open(PlanAddTunnelActivity::class.java) { putExtra("subUnitId", 4); putExtra("date", "2026-12"); putExtra("subUnitName", "1号隧道") }
+        waitUntil { server.lastCall("QueryTunnelMonthPlanNewestPart") != null && "加载中…" !in form.window.decorView.shownTexts() }
+        assertEquals(0, form.findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount)
+        form.finish()
     }
 
     /** A roadbed form: fill 12.5 in, and what is sent names the unit and the date the list chose. */
