@@ -96,8 +96,8 @@ constructor(model: ProgressBasicContract.Model, rootView: ProgressBasicContract.
         if (weather.weather_id == 0) {
             when (pageType) {
                 0 -> mModel.uploadTunnelWeather(weather)
-                1 -> mModel.uploadTunnelWeather(weather)
-                else -> mModel.uploadTunnelWeather(weather)
+                1 -> mModel.uploadBridgeWeather(weather)
+                else -> mModel.uploadRoadWeather(weather)
             }.compose(RxUtils.load(mRootView, this, isShow = true))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<Entity.WeatherIdE>(mErrorHandler) {

@@ -20,6 +20,7 @@ import com.zenvevel.log.mvp.ui.fragment.ProgressBasicFragment
 import com.zenvevel.log.mvp.ui.fragment.ProgressFC
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.listAnswer
+import com.zenvevel.testsupport.permit
 import com.zenvevel.testsupport.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,6 +98,20 @@ class LogScreensTest : AppTest() {
         val row = (screen.shownPage<PlanFC>() as PlanBasicFragment).firstRow()
         assertEquals("2号隧道", row.findViewById<TextView>(R.id.tvName).text.toString())
         assertTrue(server.lastCall("QueryTunnelMonthPlan").body.contains("11"))
+        screen.finish()
+    }
+
+    @Test
+    fun aNewDaysWeatherOnTheBridgePageIsSentAsBridgeWeather() {
+        permit("constructionProgress", "query", "upload")
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val tabs = screen.shownPage<ProgressFC>().parentFragment!!
+        tabs.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 1
+        val bridge = tabs.childFragmentManager.fragments.first { it.arguments?.getInt("pageType") == 1 }
+        waitUntil { server.lastCall("QueryBridgeWeatherList") != null }
+        bridge.requireView().findViewById<View>(R.id.btnUploadWeather).performClick()
+        waitUntil { server.lastCall("UploadBridgeWeather") != null }
+        assertTrue(server.calls("UploadTunnelWeather").isEmpty())
         screen.finish()
     }
 
