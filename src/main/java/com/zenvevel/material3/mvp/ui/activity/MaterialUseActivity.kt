@@ -122,10 +122,11 @@ class MaterialUseActivity : IBaseActivity<MaterialUsePresenter>(), MaterialUseCo
     override fun loadListData() {
         // The "全部" label means no department filter and is sent as an empty string.
         mPresenter?.queryBookTotalMoneyList(RBookTotalListMoney(organNodes, tvDate.text.toString().trim(),
-                if (strDepart == "全部") "" else strDepart))
+                if (strDepart == "全部") "" else strDepart, page))
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -38,4 +38,25 @@ class MaterialUseActivityTest : AppTest() {
         assertTrue(sent, sent.contains("\"organ_nodes\":\"11\"") && sent.contains("\"material_money_standing_book_depart\":\"\""))
         screen.finish()
     }
+
+    @Test
+    fun loadingMoreAsksForTheNextPage() {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "ProjectIds", "11,12")
+        answer("QueryMaterialMoneyStandingBookDepart", """{"state":0,"message":"","ext":{"result":[],"total_count":0,"total_pages":1}}""")
+        answer("QueryMaterialMoneyStandingBookList", """{"state":0,"message":"","ext":{"result":[{"organ":"一标段",
+            "material_money_standing_book_depart":"一分部","material_money_standing_book_money":100,"material_money_standing_book_use_money":20,
+            "material_money_standing_book_amortize_money":10,"material_money_standing_book_worth_money":70,
+            "material_money_standing_book_remark":"模板"}],"total_count":40,"total_pages":2}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MaterialUseActivity::class.java)
+            .putExtra("organName", "一标段").putExtra("organNode", "11")
+        val screen = Robolectric.buildActivity(MaterialUseActivity::class.java, intent).setup().get()
+        waitUntil { server.calls("QueryMaterialMoneyStandingBookList").size == 2 && screen.adapterUseList.data.size == 1 }
+        server.clearCalls()
+        // The list has two pages: scrolling to its end asks for the second one.
+        screen.onLoadMore()
+        waitUntil { server.lastCall("QueryMaterialMoneyStandingBookList") != null }
+        val sent = server.lastCall("QueryMaterialMoneyStandingBookList").body
+        assertTrue(sent, sent.contains("\"page\":1"))
+        screen.finish()
+    }
 }
