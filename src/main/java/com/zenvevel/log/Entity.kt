@@ -409,7 +409,7 @@ data class Entity(val errno: Int,
             val sub_unit_pile_end_string: String,//桩号
             val sub_unit_pile_length: BigDecimal,//单位工程断面长度
             val sub_unit_pile_prefix: String,//桩号
-            val sub_unit_pile_start: Int,//单位工程开始填写星号后面数字
+            val sub_unit_pile_start: BigDecimal,//单位工程开始填写星号后面数字
             val sub_unit_pile_start_string: String,//桩号
             val sub_unit_start: String,//单位工程开始桩号（隧道）
             val sub_unit_tag: String,//部位

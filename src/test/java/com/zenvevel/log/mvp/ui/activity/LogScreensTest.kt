@@ -91,7 +91,8 @@ class LogScreensTest : AppTest() {
 
     @Test
     fun theMonthlyTabShowsTheMonthsTunnelPlansOfTheProject() {
-        answer("QueryTunnelMonthPlan", listAnswer("""{"month_plan_id":6,"sub_unit_name":"2号隧道","month_plan_remark":"二衬","sub_account_name":"李工","detail_list":[]}"""))
+        answer("QueryTunnelMonthPlan", listAnswer("""{"month_plan_id":6,"sub_unit_name":"2号隧道","month_plan_remark":"二衬","sub_account_name":"李工","detail_list":[],
+            "sub_unit_pile_start":1000.5,"sub_unit_pile_end":1200.5,"sub_unit_pile_length":200}"""))
         val screen = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 1
         assertEquals("上报月计划", screen.findViewById<TextView>(R.id.btnAdd).text.toString())
