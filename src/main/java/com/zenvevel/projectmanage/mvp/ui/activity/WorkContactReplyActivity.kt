@@ -83,6 +83,7 @@ class WorkContactReplyActivity : IBaseActivity<WorkContactReplyPresenter>(), Wor
                     Request.RAddWorkContactReply(
                         2,
                         workContactId,
+                        personId,
                         work_contact_reply_content = tvContent.text.toString(),
                         work_contact_reply_remark = tvRemark.text.toString().defaultValue("")
                     ),

@@ -73,6 +73,22 @@ class WorkContactActivitiesTest : AppTest() {
             body.contains("\"work_contact_reply_content\":\"已安排降噪措施\""))
     }
 
+    @Test
+    fun theReplySendsTheHandlerChosen() {
+        answer("QueryQualityCtrlWorkContact", page(contact))
+        val intent = Intent(app, WorkContactReplyActivity::class.java).putExtra("id", 61)
+        val activity = Robolectric.buildActivity(WorkContactReplyActivity::class.java, intent).setup().get()
+        waitUntil { activity.findViewById<EditText>(R.id.tvContent).text.toString() == "上次回复" }
+        activity.findViewById<View>(R.id.tvHandler).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("data", PersonE(account_id = 9, account_name = "孙工") as android.os.Parcelable))
+        assertEquals("孙工", activity.findViewById<TextView>(R.id.tvHandler).text)
+        activity.findViewById<View>(R.id.btnSure).performClick()
+        waitUntil { server.calls("ReplyQualityCtrlWorkContact").isNotEmpty() }
+        val body = server.lastCall("ReplyQualityCtrlWorkContact").body
+        assertTrue(body, body.contains("\"work_contact_reply_account_id_union\":9"))
+    }
+
     /** Chooses [who] in the person picker that [button] opens, as it hands them back. */
     private fun WorkContactListAddActivity.choose(button: Int, vararg who: Pair<Int, String>) {
         findViewById<View>(button).performClick()
