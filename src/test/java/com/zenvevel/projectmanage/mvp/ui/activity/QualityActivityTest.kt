@@ -67,6 +67,18 @@ class QualityActivityTest : AppTest() {
     }
 
     @Test
+    fun theNoticesTabLoadsTheNextPageAtTheEndOfTheList() {
+        answer("QueryQualityCtrlRectifyNoticeContactList", page("""{"rectify_notice_id":51,"rectify_notice_file_name":"钢筋保护层不足","organ":"一号线项目",
+            "rectify_notice_sub_time":"2026-12-03 08:00:00"}""", pages = 2))
+        val (activity, tab) = openTab(1, RectificationNoticeListFragment::class.java)
+        rowsOf(tab.findViewById(R.id.listView))
+        activity.supportFragmentManager.fragments.filterIsInstance<RectificationNoticeListFragment>().first().onLoadMore()
+        waitUntil { server.calls("QueryQualityCtrlRectifyNoticeContactList").size == 2 }
+        val body = server.lastCall("QueryQualityCtrlRectifyNoticeContactList").body
+        assertTrue(body, body.contains("\"page\":1,\"page_size\":20"))
+    }
+
+    @Test
     fun theWorkContactsTabListsTheContactsAndOpensOne() {
         answer("QueryQualityCtrlWorkContactList", page("""{"work_contact_id":61,"work_contact_file_name":"关于夜间施工的联系单","organ":"一号线项目",
             "work_contact_send_time":"2026-12-04","work_contact_deal_state":2,"sub_account_name":"测试"}"""))
