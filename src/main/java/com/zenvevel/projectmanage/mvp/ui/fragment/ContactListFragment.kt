@@ -115,7 +115,9 @@ class ContactListFragment : IBaseFragment<ContactListPresenter>(), ContactListCo
         mPresenter?.apply {
             // The request reads type and projectId when it is sent, so a new project choice
             // followed by forceRefresh queries that project.
-            getData(Request.RContact(0, type, projectId, page = page))
+            getData(Request.RContact(0, type, projectId,
+                    requireView().findViewById<TextView>(R.id.tvStartDate).text.toString(),
+                    requireView().findViewById<TextView>(R.id.tvEndDate).text.toString(), page))
         }
     }
 

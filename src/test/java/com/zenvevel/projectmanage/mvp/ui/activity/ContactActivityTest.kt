@@ -1,5 +1,6 @@
 package com.zenvevel.projectmanage.mvp.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import com.zenvevel.projectmanage.R
@@ -35,6 +36,20 @@ class ContactActivityTest : AppTest() {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ContactList2Activity::class.java.name, opened.component!!.className)
         assertEquals(11, opened.getIntExtra("projectId", 0))
+    }
+
+    @Test
+    fun theMaterialTabAsksForTheDatesChosen() {
+        answer("QueryProjectInfoContractGroup", page("""{"organ":"一号线项目","organ_id":11,"total_count":"6"}"""))
+        val activity = Robolectric.buildActivity(ContactActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<android.view.View>(R.id.llRangeDate) != null }
+        rowsOf(activity.findViewById(R.id.listView))
+        activity.findViewById<android.view.View>(R.id.llRangeDate).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("data", "2026-11-01" to "2026-11-30"))
+        waitUntil { server.lastCall("QueryProjectInfoContractGroup").body.contains("\"start_time\":\"2026-11-01\"") }
+        val body = server.lastCall("QueryProjectInfoContractGroup").body
+        assertTrue(body, body.contains("\"end_time\":\"2026-11-30\""))
     }
 
     @Test
