@@ -33,7 +33,11 @@ import kotlinx.android.synthetic.main.km_fragment_plan_choose.*
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
 
-class PlanChooseFragment(val buildId: Int) : IBaseKmDialogFragment<PlanChoosePresenter>(), PlanChooseContract.View {
+class PlanChooseFragment : IBaseKmDialogFragment<PlanChoosePresenter>(), PlanChooseContract.View {
+
+    // Read from the arguments, so that a dialog the system rebuilds asks for the same structure.
+    val buildId: Int
+        get() = arguments?.getInt("buildId") ?: 0
 
     @Inject
     lateinit var planAdapter: AdapterBuildPlan
@@ -48,7 +52,11 @@ class PlanChooseFragment(val buildId: Int) : IBaseKmDialogFragment<PlanChoosePre
 
     companion object {
         private fun newInstance(buildId: Int): PlanChooseFragment {
-            return PlanChooseFragment(buildId)
+            return PlanChooseFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("buildId", buildId)
+                }
+            }
         }
 
         fun show(fragmentManager: FragmentManager, buildId: Int) {

@@ -47,4 +47,21 @@ class PlanChooseFragmentTest : AppTest() {
         assertEquals(9, use.getIntExtra("plan_id", 0))
         assertEquals(4, use.getIntExtra("step_id", 0))
     }
+
+    @Test
+    fun comesBackForTheSameStructureWhenTheScreenIsRebuilt() {
+        answer("QueryProjectLibraryProposedStructures", """{"state":0,"ext":{"result":[{"proposed_structures_id":12,"bim_structure_id":55,
+            "bim_structure_name":"1号墩","proposed_structures_quantities":80,
+            "category_list":[{"plan_category_id":4,"plan_category_name":"钻孔","plan_category_project_type":1,"proposed_structures_plan_id":0}]}]}}""")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get()._ExecuteCommand("1103#@12")
+        waitUntil { later() && server.calls("QueryProjectLibraryProposedStructures").isNotEmpty() }
+        server.clearCalls()
+
+        controller.recreate()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("chooseDialogBuilding") as PlanChooseFragment
+        waitUntil { later() && server.calls("QueryProjectLibraryProposedStructures").isNotEmpty() }
+        assertTrue(server.lastCall("QueryProjectLibraryProposedStructures").body.contains("\"proposed_structures_id\":12"))
+        waitUntil { later() && dialog.view?.texts()?.contains("1号墩修建") == true }
+    }
 }
