@@ -15,6 +15,10 @@ import kotlinx.android.synthetic.main.km_dialog_single_choose_layout.*
 
 class SingleChooseView(val strs: List<String>,
                        var width: Int = 0, val onDismiss: (() -> Unit)? = null, val onNext: (str: String, position: Int) -> Unit) : BaseDialog() {
+    // The system rebuilds a shown dialog (rotation, process restore) through this constructor; the
+    // caller's items and callbacks are not there then, so init closes it.
+    constructor() : this(emptyList(), onNext = { _, _ -> })
+
     fun show() {
         // A null current activity shows nothing. A non-null one must be an AppCompatActivity or
         // the cast throws.
@@ -39,6 +43,10 @@ class SingleChooseView(val strs: List<String>,
     }
 
     override fun init(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         loopView.setItems(strs)
         loopView.setCurrentPosition(0)
 
