@@ -18,6 +18,10 @@ class SingleChooseView2(
     val onDismiss: (() -> Unit)? = null, val onNext: (String, Int) -> Unit) :
     BaseDialog() {
 
+    // The system rebuilds a shown dialog (rotation, process restore) through this constructor; the
+    // caller's items and callbacks are not there then, so init closes it.
+    constructor() : this(emptyList(), onNext = { _, _ -> })
+
     private lateinit var adapter: AdapterSingle
 
 
@@ -47,6 +51,10 @@ class SingleChooseView2(
     }
 
     override fun init(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         adapter = AdapterSingle(strs.toMutableList())
         requireView().findViewById<RecyclerView>(R.id.singleView2List).apply { adapter = this@SingleChooseView2.adapter }
         // onNext gets the label and its position before the dialog closes.

@@ -12,6 +12,7 @@ import com.zenvevel.km.widgets.CustomerControlView
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -72,5 +73,17 @@ class HomeActivityTest : AppTest() {
             menu.getChildAt(index).performClick()
             assertEquals(screen.name, shadowOf(home).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun theUnitChooserOpenWhenTheScreenIsRebuiltCloses() {
+        answer("QueryUnitUnion", """{"state":0,"ext":{"result":[{"unit_name":"1号隧道","unit_proj_type":1,"unit_project_is_bim":1}]}}""")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().findViewById<CustomerControlView>(R.id.layoutCustomer).findViewById<View>(R.id.btnUnit).performClick()
+        waitUntil { later() && controller.get().supportFragmentManager.findFragmentByTag("singleDialog2") != null }
+
+        controller.recreate()
+        later()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("singleDialog2"))
     }
 }
