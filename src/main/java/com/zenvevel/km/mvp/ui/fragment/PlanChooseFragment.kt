@@ -129,6 +129,24 @@ class PlanChooseFragment : IBaseKmDialogFragment<PlanChoosePresenter>(), PlanCho
         mPresenter?.getStep(buildId)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system rebuilt while PlanUseActivity was open gets that activity's result
+        // before the structure loads again, so onActivityResult reads the saved one.
+        savedInstanceState?.let {
+            it.getParcelable<BuildingE>("build")?.let { b -> build = b }
+            it.getParcelable<StepE>("step")?.let { s -> step = s }
+            isLast = it.getBoolean("isLast")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::build.isInitialized) outState.putParcelable("build", build)
+        if (::step.isInitialized) outState.putParcelable("step", step)
+        outState.putBoolean("isLast", isLast)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 2003 is the request code used when starting PlanUseActivity from btnSure.

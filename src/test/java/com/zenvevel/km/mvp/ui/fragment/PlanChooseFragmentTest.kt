@@ -1,5 +1,6 @@
 package com.zenvevel.km.mvp.ui.fragment
 
+import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.utils.DataHelper
@@ -11,6 +12,7 @@ import com.zenvevel.km.mvp.ui.activity.PlanUseActivity
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.km.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -63,5 +65,29 @@ class PlanChooseFragmentTest : AppTest() {
         waitUntil { later() && server.calls("QueryProjectLibraryProposedStructures").isNotEmpty() }
         assertTrue(server.lastCall("QueryProjectLibraryProposedStructures").body.contains("\"proposed_structures_id\":12"))
         waitUntil { later() && dialog.view?.texts()?.contains("1号墩修建") == true }
+    }
+
+    @Test
+    fun appliesThePlanChosenBeforeTheScreenWasRebuilt() {
+        answer("QueryProjectLibraryProposedStructures", """{"state":0,"ext":{"result":[{"proposed_structures_id":12,"bim_structure_id":55,
+            "bim_structure_name":"1号墩","proposed_structures_quantities":80,
+            "category_list":[{"plan_category_id":4,"plan_category_name":"钻孔","plan_category_project_type":1,"proposed_structures_plan_id":0}]}]}}""")
+        answer("QueryProjectLibraryPlanUnionList", """{"state":0,"ext":{"result":[{"plan_union_plan_id_un":9}]}}""")
+        answer("QueryPlanList", """{"state":0,"ext":{"result":[{"plan_id":9,"plan_name":"旋挖钻孔","plan_quantities":"100","plan_quantities_type":1}]}}""")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get()._ExecuteCommand("1103#@12")
+        later()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("chooseDialogBuilding") as PlanChooseFragment
+        waitUntil { later() && dialog.view?.findViewById<RecyclerView>(R.id.listPlan)?.rows() == 1 }
+        dialog.requireView().findViewById<View>(R.id.btnSure).performClick()
+        val requestCode = shadowOf(controller.get()).nextStartedActivityForResult.requestCode
+        // On a device the result is handed to the rebuilt screen before its structure loads again.
+        answer("QueryProjectLibraryProposedStructures", """{"state":1,"message":"网络繁忙","ext":null}""")
+
+        controller.recreate()
+        controller.get().activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, null)
+        later()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("chooseDialogBuilding"))
+        assertEquals(View.VISIBLE, controller.get().findViewById<View>(R.id.layoutTip1).visibility)
     }
 }
