@@ -33,12 +33,13 @@ import javax.inject.Inject
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
 
-class ProgramXcjFragment(
-        private var type: Int,
-        private val unitId: Int = 0,//单位工程id
-        private val subUnitId: Int = 0,//分部/桥梁id
-        private var params: String? = null
-) : IBaseKmDialogFragment<ProgramXcjPresenter>(), ProgramXcjContract.View, RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnItemClickCallBack {
+class ProgramXcjFragment : IBaseKmDialogFragment<ProgramXcjPresenter>(), ProgramXcjContract.View, RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnItemClickCallBack {
+
+    // Read from the arguments, so that a dialog the system rebuilds shows the same plans.
+    private var type: Int = 0
+    private val unitId: Int get() = arguments?.getInt("unitId") ?: 0//单位工程id
+    private val subUnitId: Int get() = arguments?.getInt("subUnitId") ?: 0//分部/桥梁id
+    private val params: String? get() = arguments?.getString("params")
 
     companion object {
         fun show(manager: FragmentManager, type: Int, unitId: Int = 0, subUnitId: Int = 0, params: String? = null) {
@@ -46,7 +47,14 @@ class ProgramXcjFragment(
         }
 
         private fun newInstance(type: Int, unitId: Int = 0, subUnitId: Int = 0, params: String? = null): ProgramXcjFragment {
-            return ProgramXcjFragment(type, unitId, subUnitId, params)
+            return ProgramXcjFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("type", type)
+                    putInt("unitId", unitId)
+                    putInt("subUnitId", subUnitId)
+                    putString("params", params)
+                }
+            }
         }
     }
 
@@ -123,6 +131,7 @@ class ProgramXcjFragment(
             val i = ImmersionBar.getNotchHeight(this) + resources.getDimensionPixelSize(R.dimen.margin_left_right)
             layoutRoot.setPadding(i, 0, 0, 0)
         }
+        type = arguments?.getInt("type") ?: 0
         // Starts as the negative mode value, so updateUnions sends 0 as the category type until
         // updateTree stores a positive plan_category_project_type.
         selType = type

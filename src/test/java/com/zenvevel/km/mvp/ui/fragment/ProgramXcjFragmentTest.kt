@@ -36,4 +36,21 @@ class ProgramXcjFragmentTest : AppTest() {
         assertTrue(unions, unions.contains("\"plan_union_type\":-1") && unions.contains("\"plan_union_main_id_un\":5") && unions.contains("\"plan_category_project_id_un\":31"))
         assertTrue(server.lastCall("QueryPlanList").body.contains("\"plan_ids\":\"9,11\""))
     }
+
+    @Test
+    fun comesBackForTheSameUnitWhenTheScreenIsRebuilt() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val controls = controller.get().findViewById<CustomerControlView>(R.id.layoutCustomer)
+        controls.unitId = 5
+        controller.get().onClick(controls.findViewById(R.id.btnTunnelConfigTj))
+        waitUntil { later() && server.calls("QueryProjectLibraryPlanUnionList").isNotEmpty() }
+        server.clearCalls()
+
+        controller.recreate()
+        waitUntil { later() && server.calls("QueryProjectLibraryPlanUnionList").isNotEmpty() }
+        val unions = server.lastCall("QueryProjectLibraryPlanUnionList").body
+        assertTrue(unions, unions.contains("\"plan_union_type\":-1") && unions.contains("\"plan_union_main_id_un\":5"))
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("dialogXcj") as ProgramXcjFragment
+        assertTrue(dialog.requireView().texts().contains("隧道方案优选"))
+    }
 }
