@@ -25,6 +25,10 @@ class DialogMonthView(
     val onNext: (String, String) -> Unit
 ) : BaseDialog() {
 
+    // The system rebuilds a shown dialog (rotation, process restore) through this constructor; the
+    // caller's callback is not there then, so init closes it.
+    constructor() : this(onNext = { _, _ -> })
+
     fun show() {
         (AppManager.getAppManager().currentActivity as AppCompatActivity?)?.supportFragmentManager?.run {
             show(this, "singleDialog")
@@ -44,6 +48,10 @@ class DialogMonthView(
     }
 
     override fun init(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         initDate()
         getView()!!.findViewById<TextView>(R.id.btnCancel).setOnClickListener { dismissAllowingStateLoss() }
         // Both indexes read data at click time; the month list belongs to whichever year is

@@ -22,6 +22,10 @@ class LoopView(
     val onDismiss: (() -> Unit)? = null
 ) : BaseDialog() {
 
+    // The system rebuilds a shown dialog (rotation, process restore) through this constructor; the
+    // caller's loop is not there then, so init closes it.
+    constructor() : this(LoopE(0, 0, 0, 0, 0, 0, 0, "", 0, 0, 0, 0, 0, "", "", "", null))
+
     fun show() {
         (AppManager.getAppManager().currentActivity as AppCompatActivity?)?.supportFragmentManager?.run {
             show(this, "loopView")
@@ -47,6 +51,10 @@ class LoopView(
     }
 
     override fun init(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // rate is taken as a fraction of a full turn, so 0.25 gives 90 degrees. The arrow gets the
         // same angle so it stays aligned with the progress arc.
         progressView.setRotate(loop.rate * 360f)

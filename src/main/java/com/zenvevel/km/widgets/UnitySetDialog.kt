@@ -20,6 +20,9 @@ import com.kyleduo.switchbutton.SwitchButton
 class UnitySetDialog(val state: SparseBooleanArray, val onSwitchChange: (state: SparseBooleanArray, index: Int) -> Unit, val onDismiss: (() -> Unit)? = null) :
     BaseDialog() {
 
+    // The system rebuilds a shown dialog (rotation, process restore) through this constructor; the
+    // caller's state and callbacks are not there then, so init closes it.
+    constructor() : this(SparseBooleanArray(), { _, _ -> })
 
     fun show() {
         val mCurrentActivity = AppManager.getAppManager().currentActivity as AppCompatActivity?
@@ -76,6 +79,10 @@ class UnitySetDialog(val state: SparseBooleanArray, val onSwitchChange: (state: 
     }
 
     override fun init(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         // This must run before the listeners are attached, so setting the initial checked states
         // does not fire onSwitchChange.

@@ -25,6 +25,15 @@ class BuildTypeFragment(private val type: Int, val onNext: ((key: String, data: 
     IBaseKmDialogFragment<BuildTypePresenter>(), BuildTypeContract.View,
     BaseQuickAdapter.OnItemChildClickListener {
 
+    // The system rebuilds a shown dialog (rotation, process restore) through this constructor; the
+    // caller's callback is not there then, so onCreate closes it.
+    constructor() : this(0, { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     @Inject
     lateinit var mAdapter: AdapterBuildType
 

@@ -8,10 +8,12 @@ import com.zenvevel.km.R
 import com.zenvevel.km.later
 import com.zenvevel.km.texts
 import com.zenvevel.km.mvp.ui.fragment.MaterialFragment
+import com.zenvevel.km.mvp.LoopE
 import com.zenvevel.km.widgets.CustomerControlView
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,5 +87,30 @@ class HomeActivityTest : AppTest() {
         controller.recreate()
         later()
         assertNull(controller.get().supportFragmentManager.findFragmentByTag("singleDialog2"))
+    }
+
+    @Test
+    fun theSettingsOpenWhenTheScreenIsRebuiltClose() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().findViewById<CustomerControlView>(R.id.layoutCustomer).findViewById<View>(R.id.btnSet).performClick()
+        later()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("singleDialog2"))
+
+        controller.recreate()
+        later()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("singleDialog2"))
+    }
+
+    @Test
+    fun theLoopOpenWhenTheScreenIsRebuiltCloses() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().updateLoop(LoopE(1, 0, 1, 0, 2, 1, 0, "", 0, 0, 0, 0, 0, "", "", "", null))
+        controller.get().onClick(controller.get().findViewById(R.id.btnLoop))
+        later()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("loopView"))
+
+        controller.recreate()
+        later()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("loopView"))
     }
 }

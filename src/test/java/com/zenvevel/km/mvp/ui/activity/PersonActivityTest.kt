@@ -1,5 +1,6 @@
 package com.zenvevel.km.mvp.ui.activity
 
+import android.view.View
 import android.widget.TextView
 import com.jess.arms.utils.DataHelper
 import com.zenvevel.common.widget.RefreshRecyclerView
@@ -7,6 +8,8 @@ import com.zenvevel.km.R
 import com.zenvevel.km.later
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -33,5 +36,17 @@ class PersonActivityTest : AppTest() {
             val body = server.lastCall(op).body
             assertTrue(body, body.contains("\"organ_node\":31") && body.contains("\"attendance_wage_month\":\"$month\""))
         }
+    }
+
+    @Test
+    fun theMonthChooserOpenWhenTheScreenIsRebuiltCloses() {
+        val controller = Robolectric.buildActivity(PersonActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.btnDay).performClick()
+        later()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("singleDialog"))
+
+        controller.recreate()
+        later()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("singleDialog"))
     }
 }

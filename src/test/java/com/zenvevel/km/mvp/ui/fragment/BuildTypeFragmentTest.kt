@@ -9,6 +9,7 @@ import com.zenvevel.km.widgets.CustomerControlView
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.km.texts
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -32,5 +33,17 @@ class BuildTypeFragmentTest : AppTest() {
         list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btnSel).performClick()
         later()
         assertNull(home.supportFragmentManager.findFragmentByTag("buildTypeDialog"))
+    }
+
+    @Test
+    fun closesWhenTheScreenIsRebuilt() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().onClick(controller.get().findViewById<CustomerControlView>(R.id.layoutCustomer).findViewById(R.id.btnBuild))
+        later()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("buildTypeDialog"))
+
+        controller.recreate()
+        later()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("buildTypeDialog"))
     }
 }
