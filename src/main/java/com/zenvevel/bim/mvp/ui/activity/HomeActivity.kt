@@ -486,7 +486,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, AMap.OnM
         if (data.isEmpty()) {
             ToastUtil.show(baseContext, "没有数据")
         } else {
-            TotalScheduleFragment(data).show(supportFragmentManager, "totalScheduleFragment")
+            TotalScheduleFragment.newInstance(data).show(supportFragmentManager, "totalScheduleFragment")
         }
     }
 

@@ -18,11 +18,13 @@ import com.jess.arms.di.component.AppComponent
 
 import javax.inject.Inject
 
-class ItemBimScheduleFragment(val schedule: ScheduleE) :
+class ItemBimScheduleFragment :
 
         IBaseFragment<ItemBimScheduleFragmentPresenter>(), ItemBimScheduleFragmentContract.View {
     @Inject
     lateinit var mAdapter: AdapterSchedule
+
+    val schedule: ScheduleE get() = arguments!!.getParcelable("schedule")!!
 
     /**
      * Injection must run before initData, or reading the lateinit mAdapter throws.
@@ -41,7 +43,7 @@ class ItemBimScheduleFragment(val schedule: ScheduleE) :
     }
 
     /**
-     * Nothing loads here, because all content comes from the schedule passed to the constructor.
+     * Nothing loads here, because all content comes from the schedule passed to newInstance.
      */
     override fun onLazyLoad() {
     }
@@ -53,5 +55,15 @@ class ItemBimScheduleFragment(val schedule: ScheduleE) :
         view!!.findViewById<RecyclerView>(R.id.listView).adapter = mAdapter
         // Rows come straight from schedule.list with no filtering or reordering.
         mAdapter.setNewData(schedule.list)
+    }
+
+    companion object {
+        fun newInstance(schedule: ScheduleE): ItemBimScheduleFragment {
+            val f = ItemBimScheduleFragment()
+            val args = Bundle()
+            args.putParcelable("schedule", schedule)
+            f.arguments = args
+            return f
+        }
     }
 }

@@ -13,8 +13,9 @@ import com.zenvevel.common.base.BaseDialog
 
 import java.util.ArrayList
 
-class TotalScheduleFragment(val schedules: List<ScheduleE>) : BaseDialog() {
+class TotalScheduleFragment : BaseDialog() {
     private val fragments = ArrayList<ItemBimScheduleFragment>()
+    val schedules: List<ScheduleE> get() = arguments!!.getParcelableArrayList<ScheduleE>("schedules")!!
     override fun getLayout(): Int = R.layout.bim_fragment_bim_total_schedule
 
     override fun init(view: View, savedInstanceState: Bundle?) {
@@ -23,7 +24,7 @@ class TotalScheduleFragment(val schedules: List<ScheduleE>) : BaseDialog() {
         // list gives a pager with no pages.
         fragments.clear()
         for (e in schedules) {
-            fragments.add(ItemBimScheduleFragment(e))
+            fragments.add(ItemBimScheduleFragment.newInstance(e))
         }
         // Pages live inside this dialog, so they are managed by the child fragment manager.
         pager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
@@ -38,5 +39,15 @@ class TotalScheduleFragment(val schedules: List<ScheduleE>) : BaseDialog() {
         // Pages sit 60 px apart, and with clipping off they may draw past the pager's bounds.
         pager.setPageMargin(60)
         pager.clipChildren = false
+    }
+
+    companion object {
+        fun newInstance(schedules: List<ScheduleE>): TotalScheduleFragment {
+            val f = TotalScheduleFragment()
+            val args = Bundle()
+            args.putParcelableArrayList("schedules", ArrayList(schedules))
+            f.arguments = args
+            return f
+        }
     }
 }

@@ -68,6 +68,22 @@ class HomeActivityTest : AppTest() {
     }
 
     @Test
+    fun theSchedulePagesComeBackWhenTheScreenIsRebuilt() {
+        answer("QueryUnitUnionProcess", """{"state":0,"ext":{"result":[
+            {"organ_id":7,"organ":"一工区","project_id":7,"project_name":"环城快速路","project_len":12.5,"project_type":1,"ration":0.4,
+             "list":[{"build_type":1,"build_name":"开挖","build_unit":"m","plan":60,"build":45,"ration":0.75}]}]}}""")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.btnSchedule).performClick()
+        waitUntil { controller.get().supportFragmentManager.findFragmentByTag("totalScheduleFragment") != null }
+        controller.recreate()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("totalScheduleFragment") as TotalScheduleFragment
+        val pager = dialog.requireView().findViewById<ViewPager>(R.id.gallery)
+        waitUntil { pager.findViewById<RecyclerView>(R.id.listView)?.childCount == 1 }
+        assertEquals("环城快速路", pager.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+        controller.get().finish()
+    }
+
+    @Test
     fun anEmptyScheduleSaysSoAndOpensNoPages() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         answer("QueryUnitUnionProcess", """{"state":0,"ext":{"result":[]}}""")
