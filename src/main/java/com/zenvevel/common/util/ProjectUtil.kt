@@ -19,6 +19,8 @@ object ProjectUtil {
      */
     private var organList: MutableList<Node> = mutableListOf()
     private var organListStr: MutableList<String> = mutableListOf()
+    /** The organType and organNodes that showDialog fetched the lists with. */
+    private var organQuery = ""
     const val ALL_STR = "全部项目"
 
     /**
@@ -35,15 +37,17 @@ object ProjectUtil {
         organNodes: String = "",
         onSelected: ((String, Int) -> Unit)
     ) {
-        // The cache is reused only when the names list holds exactly one extra entry, the "全部项目"
-        // item; a list cached without it has matching sizes and is fetched again.
-        if (organListStr.isNullOrEmpty() || organList.size + 1 != organListStr.size) {
+        // The cache is reused only for the same organType and organNodes, and only when the names
+        // list holds exactly one extra entry, the "全部项目" item; a list cached without it has
+        // matching sizes and is fetched again.
+        if (organListStr.isNullOrEmpty() || organList.size + 1 != organListStr.size || organQuery != "$organType/$organNodes") {
             CommonRequestUtils.getProject(
                 context,
                 view,
                 organType = organType,
                 organNodes = organNodes,
                 onNext = {
+                    organQuery = "$organType/$organNodes"
                     organList.clear()
                     organList.addAll(it)
                     organListStr.clear()
