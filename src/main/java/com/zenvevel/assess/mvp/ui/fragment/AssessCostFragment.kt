@@ -108,6 +108,8 @@ class AssessCostFragment : IBaseFragment<AssessCostPresenter>(),
             if (it.isEmpty()) {
                 haveWeek = false
                 tvWeek.text = "该月暂无周数据"
+                // The week of the month before is no week of this month.
+                weekNum = 0
             } else {
                 haveWeek = true
                 it.forEach { week ->

@@ -103,6 +103,32 @@ class HomeActivityTest : AppTest() {
     }
 
     @Test
+    fun aMonthWithoutWeeksIsAskedForWithoutTheWeekOfTheMonthBefore() {
+        assessAccount(app)
+        answer("QueryWeekManageSetUpList", listAnswer("""{"set_up_num":2,"set_up_start":"2026-12-07","set_up_end":"2026-12-13"}"""))
+        answer("QueryAssessmentCostAnalysis", analysis())
+        val screen = open()
+        screen.findViewById<HViewPager>(R.id.viewPager).currentItem = 1
+        val page = screen.assessCostFragment.requireView()
+        waitUntil { server.calls("QueryAssessmentCostAnalysis").isNotEmpty() }
+
+        answer("QueryWeekManageSetUpList", listAnswer())
+        server.clearCalls()
+        page.findViewById<View>(R.id.layoutDate).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val wheels = dialog.findViewById<LinearLayout>(R.id.layoutWheels)
+        val shown = (0 until wheels.childCount).map { wheels.getChildAt(it) as NumberPicker }.filter { it.visibility == View.VISIBLE }
+        shown[0].value = 2025
+        shown[1].value = 3
+        dialog.findViewById<View>(R.id.btnDetermine).performClick()
+        waitUntil { server.calls("QueryAssessmentCostAnalysis").isNotEmpty() }
+        assertEquals("该月暂无周数据", page.text(R.id.tvWeek))
+        val sent = server.lastCall("QueryAssessmentCostAnalysis").body
+        assertTrue(sent, sent.contains("\"cost_analysis_week_month_int\":202503") && sent.contains("\"cost_analysis_week_num\":0"))
+        screen.finish()
+    }
+
+    @Test
     fun theAnalysisIsNotAskedForWhenTheStatisticsFail() {
         assessAccount(app)
         answer("QueryWeekManageSetUpList", listAnswer("""{"set_up_num":2,"set_up_start":"2026-12-07","set_up_end":"2026-12-13"}"""))
