@@ -88,9 +88,9 @@ class NumberUtil {
             val m = money.abs()
             val b: BigDecimal
             val unit: String
-            // Amounts from 100 upward are shown in 万元, rounded half-even to 2 places: 12345 gives
-            // 1.23, and 150 gives 0.015, which becomes 0.02.
-            if (m.toDouble() >= 100) {
+            // Amounts from 10000 upward are shown in 万元, rounded half-even to 2 places: 12345
+            // gives 1.23; smaller amounts such as 150 stay in 元.
+            if (m.toDouble() >= 10000) {
                 b = BigDecimal(m.toString()).divide(BigDecimal(10000), 2, BigDecimal.ROUND_HALF_EVEN)
                 unit = "万元"
             } else {
