@@ -1,5 +1,6 @@
 package com.zenvevel.safe.gas
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
@@ -10,6 +11,7 @@ import com.zenvevel.safe.R
 import com.zenvevel.safe.gas.mvp.ui.activity.GasActivity
 import com.zenvevel.safe.gas.mvp.ui.activity.GasDetailActivity
 import com.zenvevel.safe.gas.mvp.ui.activity.GasMonthlyStatisticsActivity
+import com.zenvevel.safe.gas.mvp.ui.widget.GasChartView
 import com.zenvevel.safe.page
 import com.zenvevel.testsupport.AppTest
 import org.junit.Assert.assertEquals
@@ -77,5 +79,28 @@ class GasActivityTest : AppTest() {
         waitUntil { server.calls("QueryGasDetectSensorRecord").isNotEmpty() }
         waitUntil { activity.findViewById<View>(R.id.layoutEmpty).visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.scrollView).visibility)
+    }
+
+    @Test
+    fun aChartUpdatedWithAPeakAboveTheAlarmShowsThePeak() {
+        val view = GasChartView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        view.updateGasChart("甲烷", "甲烷（%）", "1.0", "", listOf(SymbolsE("0.2", "2024-05-06 08:00:00")))
+        view.updateGasChart("甲烷", "甲烷（%）", "1.0", "", listOf(SymbolsE("0.2", "2024-05-06 08:00:00"), SymbolsE("1.3", "2024-05-06 09:00:00", "2")))
+        val top = view.findViewById<LineChart>(R.id.gasChart).axisLeft.axisMaximum
+        assertTrue("axis top $top", top >= 1.3f)
+    }
+
+    @Test
+    fun anotherDayWithAPeakAboveTheAlarmShowsThePeak() {
+        answer("QueryGasDetectSensorRecord", page("""{"sensor_name":"甲烷","high_alarm":"1.0","low_alarm":"",$readings}"""))
+        val intent = Intent(RuntimeEnvironment.getApplication(), GasDetailActivity::class.java).putExtra("unitProjectId", 21).putExtra("gas", "甲烷")
+        val day = Robolectric.buildActivity(GasDetailActivity::class.java, intent).setup().get()
+        val chart = day.findViewById<LineChart>(R.id.chart)
+        waitUntil { chart.data?.getDataSetByIndex(0)?.entryCount == 2 }
+
+        answer("QueryGasDetectSensorRecord", page("""{"sensor_name":"甲烷","high_alarm":"1.0","low_alarm":"","symbols_list":[{"sensor_value":"1.3","update_time":"2024-05-05 09:00:00","alarm_type":"2"}]}"""))
+        day.onDayClick(2024, 5, 5)
+        waitUntil { chart.data.getDataSetByIndex(0).entryCount == 1 }
+        assertTrue("axis top ${chart.axisLeft.axisMaximum}", chart.axisLeft.axisMaximum >= 1.3f)
     }
 }

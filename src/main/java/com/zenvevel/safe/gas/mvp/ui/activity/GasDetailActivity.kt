@@ -353,8 +353,10 @@ class GasDetailActivity : IBaseActivity<GasDetailPresenter>(),
         // Cleared first so repeated updates don't stack duplicate limit lines.
         yAxis.removeAllLimitLines()
 
+        // A maximum pinned for an earlier day is cleared when this day's readings reach the alarm.
         if (setMaxValue)
             yAxis.axisMaximum = defaultValue(limitHigh, "0.0").toFloat()
+        else yAxis.resetAxisMaximum()
         //如果limitLow有值，设置下限线
         if (!limitLow.isNullOrEmpty()) {
             val limitLine = LimitLine(defaultValue(limitLow, "0.0").toFloat())

@@ -162,10 +162,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             removeAllLimitLines()
             //设置最大值
             if (setMaxValue) {
-                // Pins the top of the axis to the high alarm. When setMaxValue is false, the axis
-                // maximum is left unchanged here.
+                // Pins the top of the axis to the high alarm. When setMaxValue is false, a maximum
+                // pinned by an earlier update is cleared, so the axis fits the data.
                 axisMaximum = BigDecimal(defaultValue(limitHigh, "0.0")).toFloat()
-            }
+            } else resetAxisMaximum()
             //限制线
             if (!limitLow.isNullOrEmpty()) {
                 val limitLine = LimitLine(defaultValue(limitLow, "0.0").toFloat()).apply{
