@@ -46,9 +46,12 @@ class OwnEquipmentFragment : IBaseFragment<OwnEquipmentPresenter>(), OwnEquipmen
     private var strDepart: String = ""
 
     companion object {
+        /**
+         * The type goes into arguments so Android restores it when it recreates the fragment.
+         */
         fun newInstance(typeEqu: TypeEquipment = TypeEquipment.NONE): OwnEquipmentFragment {
             val fragment = OwnEquipmentFragment()
-            fragment.typeEqu = typeEqu
+            fragment.arguments = Bundle().apply { putSerializable("typeEqu", typeEqu) }
             return fragment
         }
     }
@@ -67,6 +70,7 @@ class OwnEquipmentFragment : IBaseFragment<OwnEquipmentPresenter>(), OwnEquipmen
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        typeEqu = arguments?.getSerializable("typeEqu") as? TypeEquipment ?: TypeEquipment.NONE
         when (typeEqu) {
             TypeEquipment.OWN -> {
                 initListView(adapterOwnEquipment)

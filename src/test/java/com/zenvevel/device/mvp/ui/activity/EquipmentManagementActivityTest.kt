@@ -62,6 +62,19 @@ class EquipmentManagementActivityTest : AppTest() {
     }
 
     @Test
+    fun theLedgerRecreatedListsOwnEquipmentAgain() {
+        answer("QueryEquipmentStandingBookList", listAnswer(crane))
+        NavigateUtil.navigation(app, "/device/EquipmentManagementActivity")
+        val controller = Robolectric.buildActivity(EquipmentManagementActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        waitUntil { controller.get().findViewById<RefreshRecyclerView>(R.id.listView).recyclerView.showsRows(1) }
+
+        controller.recreate()
+        val listView = controller.get().findViewById<RefreshRecyclerView>(R.id.listView)
+        waitUntil { listView.recyclerView.showsRows(1) }
+        assertTrue(listView.shownTexts().contains("一号线-机电部-塔吊"))
+    }
+
+    @Test
     fun theDetailShowsTheOwnEquipmentAskedFor() {
         answer("QueryEquipmentStandingBook", listAnswer(crane))
         val intent = Intent(app, EquipmentManagementDetailActivity::class.java)
