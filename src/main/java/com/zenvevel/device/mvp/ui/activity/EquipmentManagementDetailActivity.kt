@@ -155,7 +155,8 @@ class EquipmentManagementDetailActivity : IBaseActivity<EquipmentManagementDetai
      */
     private var bitmapCache: Bitmap? = null
 
-    // Adds the item view to the content frame and, once laid out, caches a screenshot of it
+    // Adds the item view to the content frame and, once laid out, caches a screenshot of it (again
+    // once its QR code has loaded)
     private fun getBitmapSuc(view: View) {
         findViewById<FrameLayout>(R.id.contentView).addView(view)
         findViewById<FrameLayout>(R.id.contentView).apply {
@@ -164,10 +165,11 @@ class EquipmentManagementDetailActivity : IBaseActivity<EquipmentManagementDetai
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     findViewById<FrameLayout>(R.id.contentView).also {
-                        // The listener is removed on its first call so the card is captured once;
-                        // otherwise every later layout pass would take a new screenshot and
-                        // replace bitmapCache.
-                        it.viewTreeObserver.removeGlobalOnLayoutListener(this)
+                        // The card's QR code loads after the first pass, and showing it lays the
+                        // card out again: the listener stays until then, so the card is captured
+                        // again with it, and later layout passes take no new screenshot.
+                        if (view.findViewById<RoundImageView>(R.id.ivQRCode).drawable != null)
+                            it.viewTreeObserver.removeGlobalOnLayoutListener(this)
 
                     }
                     val bitmap = ScreenShotUtil.shotSpecificView(findViewById<FrameLayout>(R.id.contentView),

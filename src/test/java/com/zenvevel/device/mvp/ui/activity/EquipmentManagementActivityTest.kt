@@ -1,8 +1,13 @@
 package com.zenvevel.device.mvp.ui.activity
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import com.jess.arms.utils.DataHelper
@@ -15,6 +20,7 @@ import com.zenvevel.testsupport.permit
 import com.zenvevel.testsupport.listAnswer
 import com.zenvevel.testsupport.shownTexts
 import com.zenvevel.testsupport.showsRows
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +28,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 class EquipmentManagementActivityTest : AppTest() {
 
@@ -87,5 +94,26 @@ class EquipmentManagementActivityTest : AppTest() {
         // The import time keeps the date only.
         assertEquals("2026-03-01", detail.findViewById<TextView>(R.id.tvOwnImportTime).text.toString())
         assertTrue(server.lastCall("QueryEquipmentStandingBook").body.contains("\"equipment_standing_book_id\":31"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCardPreviewShowsTheQrCode() {
+        val red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        File(data, "qr.png").outputStream().use { red.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        answer("QueryEquipmentStandingBook", listAnswer(crane.replace("qrcode\":\"\"", "qrcode\":\"${server.url()}upload/qr.png\"")))
+        val intent = Intent(app, EquipmentManagementDetailActivity::class.java)
+            .putExtra("typeEqu", TypeEquipment.OWN).putExtra("id", 31).putExtra("organ", "一号线")
+        val detail = Robolectric.buildActivity(EquipmentManagementDetailActivity::class.java, intent).setup().get()
+        val card = detail.findViewById<FrameLayout>(R.id.contentView)
+        waitUntil { card.childCount == 1 && card.getChildAt(0).findViewById<ImageView>(R.id.ivQRCode).drawable != null }
+
+        // Tapping the QR code previews the captured card, which holds the QR code's red.
+        waitUntil {
+            detail.findViewById<View>(R.id.ivQRCode).performClick()
+            val bytes = shadowOf(detail).nextStartedActivity?.getByteArrayExtra("bytes") ?: return@waitUntil false
+            val shown = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            IntArray(shown.width * shown.height).also { shown.getPixels(it, 0, shown.width, 0, 0, shown.width, shown.height) }.contains(Color.RED)
+        }
     }
 }
