@@ -152,6 +152,7 @@ class OwnEquipmentFragment : IBaseFragment<OwnEquipmentPresenter>(), OwnEquipmen
     }
 
     override fun loadListError() {
+        if (getPage() > 0) setPage(getPage() - 1)
         listView.loadFail()
     }
 

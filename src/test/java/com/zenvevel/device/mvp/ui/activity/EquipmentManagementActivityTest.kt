@@ -15,6 +15,7 @@ import com.zenvevel.common.config.NavigateUtil
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.device.R
 import com.zenvevel.device.config.TypeEquipment
+import com.zenvevel.device.mvp.ui.fragment.OwnEquipmentFragment
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.permit
 import com.zenvevel.testsupport.listAnswer
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 class EquipmentManagementActivityTest : AppTest() {
 
@@ -66,6 +68,23 @@ class EquipmentManagementActivityTest : AppTest() {
         assertEquals(EquipmentManagementDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(31, detail.getIntExtra("id", 0))
         assertEquals(TypeEquipment.OWN, detail.getSerializableExtra("typeEqu"))
+    }
+
+    @Test
+    fun aPageThatFailsToLoadIsAskedForAgain() {
+        answer("QueryEquipmentStandingBookList", listAnswer(crane, pages = 3))
+        NavigateUtil.navigation(app, "/device/EquipmentManagementActivity")
+        val screen = Robolectric.buildActivity(EquipmentManagementActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { screen.findViewById<RefreshRecyclerView>(R.id.listView).recyclerView.showsRows(1) }
+        val own = screen.supportFragmentManager.fragments.filterIsInstance<OwnEquipmentFragment>().first { it.view?.findViewById<View>(R.id.listView) == screen.findViewById(R.id.listView) }
+
+        answer("QueryEquipmentStandingBookList", """{"state":1,"message":"busy"}""")
+        own.onLoadMore()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "busy" }
+        answer("QueryEquipmentStandingBookList", listAnswer(crane, pages = 3))
+        own.onLoadMore()
+        waitUntil { server.calls("QueryEquipmentStandingBookList").size == 3 }
+        assertTrue(server.lastCall("QueryEquipmentStandingBookList").body.contains("\"page\":1"))
     }
 
     @Test
