@@ -2,6 +2,7 @@ package com.zenvevel.ring.mvp.ui.activity
 
 import android.content.Intent
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvevel.ring.R
@@ -35,6 +36,22 @@ class ClockActivityTest : AppTest() {
         assertEquals(listOf("开挖", "出渣"), (steps.adapter as AdapterLayer2).data.map { it.procedure })
         val sent = server.lastCall("QueryProcessConvergeCycle").body
         assertTrue(sent, sent.contains("\"cycle_sub_proj_id_un\":5") && sent.contains("\"cycle_seq\":12"))
+        screen.finish()
+    }
+
+    @Test
+    fun theRockGradeFieldOffersTheRockGradesToPick() {
+        answer("QueryTunnelRockAndLining", listAnswer("""{"rock":"III","lining_type":"S3"}""", """{"rock":"IV","lining_type":"S4"}"""))
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(ClockActivity::class.java, Intent(app, ClockActivity::class.java)
+            .putExtra("sub_unit_id", 5)).setup().get()
+        screen.findViewById<TextView>(R.id.tvWy).performClick()
+        val decor = screen.window.decorView
+        waitUntil { decor.findViewById<NumberPicker>(R.id.wheelView) != null }
+        decor.findViewById<NumberPicker>(R.id.wheelView).value = 1
+        decor.findViewById<View>(R.id.btnDetermine).performClick()
+        assertEquals("IV", screen.findViewById<TextView>(R.id.tvWy).text.toString())
+        assertTrue(server.lastCall("QueryTunnelRockAndLining").body.contains("\"query_type\":1"))
         screen.finish()
     }
 
