@@ -192,7 +192,7 @@ class LiveRingFragment : IBaseFragment<LiveRingPresenter>(), LiveRingContract.Vi
             // Type 1 refreshes only the comments; the progress lists and schedule keep their
             // current data.
             1-> {
-                mPresenter?.queryComment(RLiveBroadcast(organNode))
+                mPresenter?.queryComment(RLiveBroadcast(organNode, page))
                 return
             }
             else -> {
@@ -200,7 +200,8 @@ class LiveRingFragment : IBaseFragment<LiveRingPresenter>(), LiveRingContract.Vi
                 mPresenter?.queryBridgeDailyRecord(RDailyRecordBridge(organNode, timeLong))
                 mPresenter?.queryRoadDailyRecord(RDailyRecordRoad(organNode, timeLong, 0, 100))
                 mPresenter?.queryLiveBroadcastSchedule(RLiveBroadcastSchedule(organNode, timeLong))
-                mPresenter?.queryComment(RLiveBroadcast(organNode))
+                page = 0
+                mPresenter?.queryComment(RLiveBroadcast(organNode, page))
             }
         }
 
@@ -274,10 +275,10 @@ class LiveRingFragment : IBaseFragment<LiveRingPresenter>(), LiveRingContract.Vi
 
     override fun setCommentDataSuc(t: NetListExt<LiveBroadcastE>) {
         tvCommentCount.text = "(共${t.total_count}条)"
-        // pageCount feeds the loadMore bound. The comment list is replaced, not appended, on each
-        // response.
+        // pageCount feeds the loadMore bound. The first page replaces the comment list, later
+        // pages are appended to it.
         pageCount = t.total_pages
-        adapterComment.setNewData(t.result)
+        if (page == 0) adapterComment.setNewData(t.result) else adapterComment.addData(t.result)
     }
 
     override fun setUploadCommentSuc() {

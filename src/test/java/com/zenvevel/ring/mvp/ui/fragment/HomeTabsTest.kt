@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -94,6 +95,22 @@ class HomeTabsTest : AppTest() {
             view.findViewById<EditText>(R.id.edt_say_something).apply { setText("好") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
             val comment = sent("UploadRingMatchLiveBroadcast")
             assertTrue(comment, comment.contains("\"live_broadcast_organ_id_un\":11") && comment.contains("\"live_broadcast_content\":\"好\""))
+        }
+    }
+
+    @Test
+    fun theLiveTabAddsTheNextPageOfCommentsAtTheBottom() {
+        answer("QueryRingMatchLiveBroadcast", listAnswer(*Array(20) { """{"account_name":"张三","live_broadcast_content":"第一页$it"}""" }, pages = 2))
+        onTab<LiveRingFragment>(1) { _, _, view ->
+            val comments = view.findViewById<RecyclerView>(R.id.listViewComment)
+            waitUntil { comments.adapter!!.itemCount == 20 }
+            answer("QueryRingMatchLiveBroadcast", listAnswer("""{"account_name":"李四","live_broadcast_content":"第二页"}""", pages = 2))
+            val scroll = view.findViewById<NestedScrollView>(R.id.nestedScrollView)
+            waitUntil { scroll.getChildAt(0).measuredHeight > scroll.measuredHeight }
+            scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
+            waitUntil { comments.adapter!!.itemCount == 21 }
+            assertEquals("第一页0", rowText(comments, 0, R.id.tv_comment))
+            assertTrue(server.lastCall("QueryRingMatchLiveBroadcast").body.contains("\"page\":1,"))
         }
     }
 
