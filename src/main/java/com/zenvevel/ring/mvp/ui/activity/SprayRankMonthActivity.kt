@@ -93,7 +93,8 @@ class SprayRankMonthActivity : IBaseActivity<SprayRankMonthPresenter>(), SprayRa
                 organ_id = organId,
                 query_type = queryType,
                 start_time = startTime,
-                end_time = endTime
+                end_time = endTime,
+                page = page
             )
         )
     }

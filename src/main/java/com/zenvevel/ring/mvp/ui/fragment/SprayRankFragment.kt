@@ -108,7 +108,7 @@ class SprayRankFragment : IBaseFragment<SprayRankPresenter>(), SprayRankContract
     }
 
     override fun loadListData() {
-        mPresenter?.queryTunnelSprayMixingRank(RSprayMixingRank(0, 0, typeRank, startTime, endTime))
+        mPresenter?.queryTunnelSprayMixingRank(RSprayMixingRank(0, 0, typeRank, startTime, endTime, page = page))
     }
 
     override fun loadListError() {

@@ -149,6 +149,16 @@ class HomeTabsTest : AppTest() {
     }
 
     @Test
+    fun theSprayTabAsksForTheNextPageWhenLoadingMore() {
+        answer("QueryTunnelSprayMixingRank", listAnswer("""{"organ":"一分部","organ_id":21,"sub_unit_name":"左线隧道","rank":1,"build_list":[]}""", pages = 2))
+        onTab<SprayRankFragment>(4) { _, tab, view ->
+            assertEquals("一分部", rowText(view.list(), 0, R.id.tvSection))
+            tab.onLoadMore()
+            waitUntil { server.calls("QueryTunnelSprayMixingRank").any { it.body.contains("\"page\":1,") } }
+        }
+    }
+
+    @Test
     fun theTimeTabTakesTheFirstProjectAndSectionAndListsItsCycles() {
         answer("QueryProcessConvergeSetProj", listAnswer("""{"organ":"一号项目","organ_id":11}"""))
         answer("QueryProcessConvergeSetSubUnit", listAnswer("""{"sub_unit_name":"右线隧道","sub_unit_id":6}"""))
