@@ -110,7 +110,7 @@ class LenRankFragment : IBaseFragment<LenRankPresenter>(), LenRankContract.View,
                 cycle_time_limit_end = dateToLong(timeEnd),
                 organ_node = unitProjectId,
                 page = getPage(),
-                page_size = getPage()))
+                page_size = 20))
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {

@@ -195,4 +195,12 @@ class HomeTabsTest : AppTest() {
             assertEquals("12m", rowText(view.list(), 0, R.id.tvLjjc))
         }
     }
+
+    @Test
+    fun theAdvanceTabAsksForAFullPage() {
+        onTab<LenRankFragment>(7) { _, _, _ ->
+            val sent = sent("QueryProcessConvergeCycleStat")
+            assertTrue(sent, sent.contains("\"page\":0,") && sent.contains("\"page_size\":20"))
+        }
+    }
 }
