@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -102,7 +103,7 @@ class ProcessConnectionTest : AppTest() {
         val len = home.tab<LenRankFragment>(pager, 3)
         len.onRefresh()
         waitUntil { len.list().rows() == 1 }
-        assertTrue(body("QueryProcessConvergeCycleStat").contains("\"page\":0"))
+        assertTrue(body("QueryProcessConvergeCycleStat").contains("\"page\":0,\"page_size\":20"))
         home.finish()
     }
 
@@ -174,6 +175,20 @@ class ProcessConnectionTest : AppTest() {
         clock.findViewById<View>(R.id.btnJia).performClick()
         waitUntil { server.calls("QueryProcessConvergeCycle").size == 2 }
         assertTrue(server.lastCall("QueryProcessConvergeCycle").body.contains("\"cycle_seq\":2"))
+        clock.finish()
+    }
+
+    @Test
+    fun theRockGradeFieldOffersTheRockGradesToPick() {
+        answer("QueryTunnelRockAndLining", listAnswer("""{"rock":"III","lining_type":"S3"}""", """{"rock":"V","lining_type":"S4"}"""))
+        val clock = open(ClockActivity::class.java) { putExtra("sub_unit_id", 5); putExtra("loop", 1) }
+        clock.findViewById<TextView>(R.id.tvWy).performClick()
+        val decor = clock.window.decorView
+        waitUntil { decor.findViewById<NumberPicker>(R.id.wheelView) != null }
+        decor.findViewById<NumberPicker>(R.id.wheelView).value = 1
+        decor.findViewById<View>(R.id.btnDetermine).performClick()
+        assertEquals("V", clock.findViewById<TextView>(R.id.tvWy).text.toString())
+        assertTrue(server.lastCall("QueryTunnelRockAndLining").body.contains("\"query_type\":1"))
         clock.finish()
     }
 

@@ -332,7 +332,7 @@ class ClockActivity : IBaseActivity<ClockPresenter>(), ClockContract.View {
                 }).showLayer()
             }
             R.id.tvWy -> {
-                showLayer1(null)
+                mPresenter?.getWyCq(1, 0)
             }
             R.id.tvCq -> {
                 mPresenter?.getWyCq(2, 0)

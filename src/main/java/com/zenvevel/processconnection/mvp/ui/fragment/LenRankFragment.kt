@@ -92,7 +92,7 @@ class LenRankFragment : IBaseFragment<LenRankPresenter>(), LenRankContract.View,
     }
 
     override fun loadListData() {
-        mPresenter?.getData(Request.LenRankR(subUnitProjectId, timeEnd.dateToLong(), timeStart.dateToLong(), unitProjectId, page, page))
+        mPresenter?.getData(Request.LenRankR(subUnitProjectId, timeEnd.dateToLong(), timeStart.dateToLong(), unitProjectId, page, 20))
     }
 
     override fun useEventBus(): Boolean = true
