@@ -193,9 +193,10 @@ class PlanChooseFragment : IBaseKmDialogFragment<PlanChoosePresenter>(), PlanCho
             step = it
             it.canChoose = true
         }
-        build_steps?.let {
+        build_steps?.takeIf { ::step.isInitialized }?.let {
             // True when the step picked above (the first with proposed_structures_plan_id 0) is
-            // the final entry in the list; this flag travels with the planApply event.
+            // the final entry in the list; this flag travels with the planApply event. It is
+            // compared only once a step is known: when every step has its plan, none is picked.
             isLast = it.last().plan_category_id == step.plan_category_id
         }
         // Plans are first loaded for the first step in the list, which need not be the choosable

@@ -90,4 +90,22 @@ class PlanChooseFragmentTest : AppTest() {
         assertNull(controller.get().supportFragmentManager.findFragmentByTag("chooseDialogBuilding"))
         assertEquals(View.VISIBLE, controller.get().findViewById<View>(R.id.layoutTip1).visibility)
     }
+
+    @Test
+    fun showsThePlansReadOnlyWhenEveryStepHasItsPlan() {
+        answer("QueryProjectLibraryProposedStructures", """{"state":0,"ext":{"result":[{"proposed_structures_id":12,"bim_structure_id":55,
+            "bim_structure_name":"1号墩","proposed_structures_quantities":80,
+            "category_list":[{"plan_category_id":4,"plan_category_name":"钻孔","plan_category_project_type":1,"proposed_structures_plan_id":7}]}]}}""")
+        answer("QueryProjectLibraryPlanUnionList", """{"state":0,"ext":{"result":[{"plan_union_plan_id_un":9}]}}""")
+        answer("QueryPlanList", """{"state":0,"ext":{"result":[{"plan_id":9,"plan_name":"旋挖钻孔","plan_quantities":"100","plan_quantities_type":1}]}}""")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home._ExecuteCommand("1103#@12")
+        later()
+        val dialog = home.supportFragmentManager.findFragmentByTag("chooseDialogBuilding") as PlanChooseFragment
+        waitUntil { later() && dialog.view?.findViewById<RecyclerView>(R.id.listPlan)?.rows() == 1 }
+
+        assertTrue(dialog.requireView().texts().containsAll(listOf("1号墩修建", "钻孔", "旋挖钻孔")))
+        assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.btnSure).visibility)
+    }
+
 }
