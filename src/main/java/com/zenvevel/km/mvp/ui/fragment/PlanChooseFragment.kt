@@ -209,7 +209,7 @@ class PlanChooseFragment : IBaseKmDialogFragment<PlanChoosePresenter>(), PlanCho
         dialogTitle.text = build.bim_structure_name.addSuffix("修建")
         // A zero quantity means none has been entered yet, so the input step is shown first;
         // otherwise the plan list opens directly.
-        if (build.proposed_structures_quantities == BigDecimal(0)) {
+        if (build.proposed_structures_quantities?.compareTo(BigDecimal(0)) == 0) {
             layoutInput.visible()
         } else {
             showPlan()

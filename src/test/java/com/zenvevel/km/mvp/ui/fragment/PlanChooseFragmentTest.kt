@@ -108,4 +108,17 @@ class PlanChooseFragmentTest : AppTest() {
         assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.btnSure).visibility)
     }
 
+    @Test
+    fun asksForTheQuantityWhenTheServerSendsAZeroWithDecimals() {
+        answer("QueryProjectLibraryProposedStructures", """{"state":0,"ext":{"result":[{"proposed_structures_id":12,"bim_structure_id":55,
+            "bim_structure_name":"1号墩","proposed_structures_quantities":0.00,
+            "category_list":[{"plan_category_id":4,"plan_category_name":"钻孔","plan_category_project_type":1,"proposed_structures_plan_id":0}]}]}}""")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home._ExecuteCommand("1103#@12")
+        later()
+        val dialog = home.supportFragmentManager.findFragmentByTag("chooseDialogBuilding") as PlanChooseFragment
+        waitUntil { later() && dialog.view?.texts()?.contains("1号墩修建") == true }
+
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.layoutInput).visibility)
+    }
 }
