@@ -1,5 +1,6 @@
 package com.zenvevel.common.util
 
+import android.graphics.Color
 import android.view.animation.LinearInterpolator
 
 import com.amap.api.location.AMapLocationClient
@@ -15,7 +16,6 @@ import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.maps.model.animation.ScaleAnimation
-import com.zenvevel.common.R
 
 class AMapUtil {
     companion object {
@@ -138,12 +138,12 @@ class AMapUtil {
             myLocationStyle.myLocationType(5)
             myLocationStyle.showMyLocation(showMyLocation)
             if (isTrans) {
-                myLocationStyle.strokeColor(android.R.color.transparent)
-                myLocationStyle.radiusFillColor(android.R.color.transparent)
+                myLocationStyle.strokeColor(Color.TRANSPARENT)
+                myLocationStyle.radiusFillColor(Color.TRANSPARENT)
                 myLocationStyle.strokeWidth(0f)
             } else {
-                myLocationStyle.strokeColor(R.color.color_blue_2)
-                myLocationStyle.radiusFillColor(R.color.color_blue_1)
+                myLocationStyle.strokeColor(Color.parseColor("#802F7BEE"))//color_blue_2
+                myLocationStyle.radiusFillColor(Color.parseColor("#332F7BEE"))//color_blue_1
                 myLocationStyle.strokeWidth(2f)
             }
             aMap.setMyLocationStyle(myLocationStyle)

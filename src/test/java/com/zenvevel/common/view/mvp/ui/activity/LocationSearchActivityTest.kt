@@ -7,10 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
+import com.amap.api.maps.MapView
 import com.zenvevel.common.R
+import com.zenvevel.common.util.AMapUtil
 import com.zenvevel.common.view.entity.PoiE
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.testsupport.AppTest
+import androidx.core.content.ContextCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,5 +87,17 @@ class LocationSearchActivityTest : AppTest() {
         assertEquals("湖北省武汉市关山大道3号", result.getStringExtra("address"))
         assertEquals(30.51, result.getDoubleExtra("selectLat", 0.0), 1e-9)
         assertEquals(114.41, result.getDoubleExtra("selectLng", 0.0), 1e-9)
+    }
+
+    /** The location style's accuracy circle takes common's blues (color_blue_2 edge, color_blue_1 fill). */
+    @Test
+    fun locationStyleCircleIsDrawnInTheBlues() {
+        val activity = Robolectric.buildActivity(LocationSearchActivity::class.java).setup().get()
+        val aMap = activity.findViewById<MapView>(R.id.mapView).map
+
+        AMapUtil.initMyLocationStyle(aMap)
+
+        assertEquals(ContextCompat.getColor(activity, R.color.color_blue_2), aMap.myLocationStyle.strokeColor)
+        assertEquals(ContextCompat.getColor(activity, R.color.color_blue_1), aMap.myLocationStyle.radiusFillColor)
     }
 }
