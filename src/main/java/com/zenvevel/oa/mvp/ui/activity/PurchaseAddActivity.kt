@@ -62,6 +62,7 @@ class PurchaseAddActivity : IBaseActivity<PurchaseAddPresenter>(), PurchaseAddCo
 
         signProcessView.initView(PermissionOperateUtil.ModuleParentEng.OAPurchaseApproval.key, this)
         signProcessView.updateTitle("采购申请")
+        if (pageType != 1) setWidgetValue(intent.getParcelableExtra("entity"))
         mPresenter?.getSupplier()
     }
 

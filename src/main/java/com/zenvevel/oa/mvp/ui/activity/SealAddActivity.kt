@@ -59,6 +59,7 @@ class SealAddActivity: IBaseActivity<SealAddPresenter>(), SealAddContract.View{
 
         signProcessView.initView(PermissionOperateUtil.ModuleParentEng.OAStampApproval.key, this)
         signProcessView.updateTitle("用章申请")
+        if (pageType != 1) setWidgetValue(intent.getParcelableExtra("entity"))
         mPresenter?.getCompanies()
 
     }

@@ -17,6 +17,7 @@ import com.zenvevel.common.util.dateToLong
 import com.zenvevel.common.view.entity.LoginE
 import com.zenvevel.common.view.entity.Node
 import com.zenvevel.common.view.entity.OrgEntity
+import com.zenvevel.oa.Entity
 import com.zenvevel.oa.R
 import com.zenvevel.testsupport.AppTest
 import com.zenvevel.testsupport.listAnswer
@@ -48,8 +49,8 @@ class ApplicationFormsTest : AppTest() {
     }
 
     /** Opens [screen] once its approval process is in (its reviewer shows). */
-    private fun <T : Activity> open(screen: Class<T>): T {
-        val form = Robolectric.buildActivity(screen, Intent(app, screen)).setup().get()
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent(app, screen)): T {
+        val form = Robolectric.buildActivity(screen, intent).setup().get()
         waitUntil { form.findViewById<TextView>(R.id.tvReviewer).text.toString() == "李四" }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         return form
@@ -133,6 +134,33 @@ class ApplicationFormsTest : AppTest() {
             "\"purchase_approval_total_amount\":701.0,\"purchase_approval_unit\":\"吨\",\"purchase_approval_use_for\":\"基础浇筑\"",
             "\"revise_account_review_account_ids\":\"3\"")
         form.closesWith(Activity.RESULT_OK)
+    }
+
+    @Test
+    fun aSealApplicationOpenedToReviseShowsItAndGoesOutAsAnUpdateOfIt() {
+        val seal = Entity.SealE(organ_id = 21, organ_area = "二分部", stamp_approval_id = 5, stamp_approval_name = "施工合同",
+            stamp_approval_file_type = "合同", stamp_approval_count = 3, stamp_approval_stamp_type = "公章", stamp_approval_use_company = "一公司",
+            stamp_approval_user_name = "张三", stamp_approval_use_date = dateToLong("$year-12-20"), stamp_approval_reason = "签约")
+        val form = open(SealAddActivity::class.java, Intent(app, SealAddActivity::class.java).putExtra("pageType", 2).putExtra("entity", seal))
+        assertEquals("施工合同", form.findViewById<TextView>(R.id.tvFileName).text.toString())
+        val sent = form.submit("UpdateOAStampApproval")
+        assertSent(sent, "\"stamp_approval_id\":5,\"stamp_approval_count\":3", "\"stamp_approval_name\":\"施工合同\",\"stamp_approval_organ_id_union\":21",
+            "\"stamp_approval_use_date\":${dateToLong("$year-12-20")}")
+        form.closesWith(null)
+    }
+
+    @Test
+    fun aPurchaseApplicationOpenedToReviseShowsItAndGoesOutAsAnUpdateOfIt() {
+        val purchase = Entity.PurchaseE(purchase_approval_id = 5, organ_id = 21, organ_area = "二分部", project_id = 6, purchase_approval_supply_unit_id_un = 4,
+            purchase_approval_name = "水泥", purchase_approval_spec = "P.O42.5", purchase_approval_unit = "吨", purchase_approval_num = "2",
+            purchase_approval_price = "350.5", purchase_approval_total_amount = "701.0", purchase_approval_settlement = "月结",
+            purchase_approval_in_time = "$year-12-20", purchase_approval_sign_company = "建材公司", purchase_approval_use_for = "基础浇筑", purchase_approval_remark = "按期进场")
+        val form = open(PurchaseAddActivity::class.java, Intent(app, PurchaseAddActivity::class.java).putExtra("pageType", 2).putExtra("entity", purchase))
+        assertEquals("水泥", form.findViewById<TextView>(R.id.tvName).text.toString())
+        val sent = form.submit("UpdateOAPurchaseApproval")
+        assertSent(sent, "\"purchase_approval_id\":5", "\"purchase_approval_name\":\"水泥\",\"purchase_approval_num\":2.0,\"purchase_approval_organ_id_un\":21",
+            "\"purchase_approval_project_id_un\":6", "\"purchase_approval_supply_unit_id_un\":4,\"purchase_approval_total_amount\":701.0")
+        form.closesWith(null)
     }
 
     /** A contract form signed in as 张三 (7), an owner contract of 二分部 filled in up to the phone numbers. */
