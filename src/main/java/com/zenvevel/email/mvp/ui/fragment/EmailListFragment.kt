@@ -42,12 +42,15 @@ class EmailListFragment : IBaseFragment<EmailListPresenter>(), EmailListContract
     companion object {
 
         /**
-         * Values go into fields that initData turns into request parameters.
+         * Values go into arguments, so Android restores them when it recreates the fragment; initData
+         * turns them into request parameters.
          */
         fun newInstance(typeEmail: TypeEmail = TypeEmail.NONE, inType: Int = 0): EmailListFragment {
             val fragment = EmailListFragment()
-            fragment.typeEmail = typeEmail
-            fragment.inType = inType
+            fragment.arguments = Bundle().apply {
+                putSerializable("typeEmail", typeEmail)
+                putInt("inType", inType)
+            }
             return fragment
         }
     }
@@ -64,6 +67,8 @@ class EmailListFragment : IBaseFragment<EmailListPresenter>(), EmailListContract
     override fun initView(): Int = R.layout.email_fragment_email_list
 
     override fun initData(savedInstanceState: Bundle?) {
+        typeEmail = arguments?.getSerializable("typeEmail") as? TypeEmail ?: TypeEmail.NONE
+        inType = arguments?.getInt("inType") ?: 0
         // INBOX→1, OUTBOX→2, STARSTANDARD→3, DUSTBIN→5; other types keep 0. For the inbox, inType
         // 1 or 2 is copied into emailRead, otherwise it stays 0.
         when (typeEmail) {

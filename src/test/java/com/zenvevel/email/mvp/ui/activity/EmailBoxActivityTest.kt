@@ -55,6 +55,20 @@ class EmailBoxActivityTest : AppTest() {
     }
 
     @Test
+    fun theInboxRecreatedAsksForTheUnreadAndReadMailOfItsTabsAgain() {
+        val controller = Robolectric.buildActivity(EmailBoxActivity::class.java,
+            Intent(app, EmailBoxActivity::class.java).putExtra("typeEmail", TypeEmail.INBOX)).setup()
+        waitUntil { server.calls("QueryOaEmailList").size >= 3 }
+        server.clearCalls()
+
+        controller.recreate()
+        waitUntil { server.calls("QueryOaEmailList").size >= 3 }
+        val bodies = server.calls("QueryOaEmailList").map { it.body }
+        listOf(0, 1, 2).forEach { read -> assertTrue(bodies.toString(), bodies.any { it.contains("\"email_read\":$read,\"query_type\":1,") }) }
+        controller.get().finish()
+    }
+
+    @Test
     fun aSearchInTheOutboxAsksForTheSubjectTyped() {
         val screen = open(TypeEmail.OUTBOX)
         waitUntil { server.calls("QueryOaEmailList").isNotEmpty() }
