@@ -180,9 +180,9 @@ class RiskManagementFragment : IBaseFragment<RiskManagementPresenter>(),
                     view.etComplaintAmount.setText(it.project_risk_litigation_money.toString())
                     view.etComplaintContent.setText(it.project_risk_complaint)
                     view.etHandlingSituation.setText(it.project_risk_dispose)
-                    view.etRemarks.setText(project_linkage_remark)
                 }
             }
+            view.etRemarks.setText(project_linkage_remark)
         }
         // When overall approval has started and this approver's own state is not 1, the arrow is
         // hidden and the cover is shown. Because the cover was given a click listener in initData,

@@ -172,6 +172,24 @@ class LinkageScreensTest : AppTest() {
             && body.contains("\"project_approve_account_id_un\":0") && body.contains("HT-9"))
     }
 
+    @Test
+    fun anEditedReportWithoutRiskRowsShowsAndSendsItsRemark() {
+        val e = report("project_linkage_id" to 3, "linkage_project_id_un" to 11, "linkage_project_name" to "一号线", "linkage_project_date" to "2024-03",
+            "project_linkage_create_account_id_un" to 7, "linkage_approve_total_state" to 0, "project_linkage_remark" to "无风险")
+        e.add("risk_info", JsonArray())
+        val detail = com.google.gson.Gson().fromJson(e, EntityLinkage.LinkageDetailE::class.java)
+        val intent = Intent(app, LinkageMonthReportAddActivity::class.java).putExtra("linkageDetailE", detail).putExtra("pageType", 2)
+        val screen = Robolectric.buildActivity(LinkageMonthReportAddActivity::class.java, intent).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val risk = screen.supportFragmentManager.fragments.first { it.javaClass.simpleName == "RiskManagementFragment" }.requireView()
+        assertEquals("无风险", risk.findViewById<TextView>(R.id.etRemarks).text.toString())
+
+        risk.findViewById<View>(R.id.rlSubmit).performClick()
+        waitUntil { server.calls("UpdateProjectInfoProjectLinkage").isNotEmpty() }
+        val body = server.lastCall("UpdateProjectInfoProjectLinkage").body
+        assertTrue(body, body.contains("\"project_linkage_remark\":\"无风险\""))
+    }
+
     /** The five centres of an edited report of 一号线 for 2024-03, by class name. */
     private fun editedCentres(): Map<String, androidx.fragment.app.Fragment> {
         val e = report("project_linkage_id" to 3, "linkage_project_id_un" to 11, "linkage_project_name" to "一号线", "linkage_project_date" to "2024-03",
