@@ -237,10 +237,13 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
             }
         })
 
-        // Switching project here clears part, point and derived values, then reloads the part list
-        // for the new project.
+        // The callback runs at once, only when the account holds a project (the field then shows
+        // it, locked): an edit keeps the record's own organ id, part, point and values set
+        // above; a new record takes that project and loads its part list.
         val defaultOrganId =
                 ProjectUtil.initProjectOption(baseContext, tvProject, tvProject, projectArrow, false) {
+                    if (editData != null) return@initProjectOption
+                    organId = ProjectUtil.getProjectInfo(baseContext)!!.first
                     tvUnitProject.setText("")
                     tvPointName.setText("")
                     resetDefault(1)

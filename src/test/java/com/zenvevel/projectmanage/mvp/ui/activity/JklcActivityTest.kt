@@ -122,6 +122,23 @@ class JklcActivityTest : AppTest() {
     }
 
     @Test
+    fun aProjectUsersNewMeasureListsThePartsOfTheAccountsProject() {
+        projectUser(""""query","upload"""")
+        val list = open()
+        // The list's own parts and points are in before the form opens.
+        waitUntil { server.lastCall("QuerySafeMonitorMeasure")?.body?.contains("\"mo_me_point\":\"JC-01\"") == true }
+        list.findViewById<View>(R.id.tvRight).performClick()
+        waitUntil { shadowOf(list).peekNextStartedActivity() != null }
+        val before = server.calls("QuerySafeMonitorMeasurePartOrPoint").size
+        val add = Robolectric.buildActivity(JklcAddActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitUntil { server.calls("QuerySafeMonitorMeasurePartOrPoint").size > before }
+        val asked = server.calls("QuerySafeMonitorMeasurePartOrPoint")[before].body
+        assertTrue(asked, asked.contains("\"query_type\":2") && asked.contains("\"mo_me_organ_id_un\":11"))
+        add.finish()
+        list.finish()
+    }
+
+    @Test
     fun aRowIsDeletedOrEditedKeepingItsSequence() {
         projectUser(""""query","update","delete"""")
         val list = open()
@@ -134,8 +151,8 @@ class JklcActivityTest : AppTest() {
         waitUntil { shadowOf(list).peekNextStartedActivity() != null }
         val edit = Robolectric.buildActivity(JklcAddActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val form = edit.window.decorView
-        // The record fills the form, then the account's project starts it again from the part: the part and point are chosen anew.
-        assertEquals(listOf("监控量测编辑", "10.0000", "晴"), listOf(R.id.toolbar_title, R.id.tvX1, R.id.tvWeather).map { form.text(it) })
+        // The record fills the form, its derived values too, and keeps them under the account's project; it holds no part or point, so they are chosen.
+        assertEquals(listOf("监控量测编辑", "10.0000", "晴", "0.5"), listOf(R.id.toolbar_title, R.id.tvX1, R.id.tvWeather, R.id.tvX2).map { form.text(it) })
         form.pick(R.id.tvUnitProject, "基坑北侧")
         form.pick(R.id.tvPointName, "JC-01")
         waitUntil { form.text(R.id.tvWY3).isNotEmpty() }
