@@ -225,8 +225,11 @@ class JklcAddActivity : IBaseActivity<JklcAddPresenter>(), JklcAddContract.View 
 
         //初始化工程项目
         val defaultOrganId = ProjectUtil.initProjectOption(baseContext, tvProject, tvProject, projectArrow, false) {
-            // Changing the project invalidates the part, point and derived values, then reloads
-            // parts for the new project.
+            // Runs at once, only when the account holds a project (the field then shows it, locked):
+            // an edit keeps the record's own organ id, part, point and values set above; a new
+            // record takes that project and loads its parts.
+            if (editData != null) return@initProjectOption
+            organId = ProjectUtil.getProjectInfo(baseContext)!!.first
             tvUnitProject.setText("")
             tvPointName.setText("")
             resetDefault(1)

@@ -70,14 +70,22 @@ class JklcAddActivityTest : AppTest() {
         val record = Gson().fromJson(last, com.zenvevel.jklc.Entity.JklcE::class.java)
         val intent = Intent(app, JklcAddActivity::class.java).putExtra("data", record)
         val activity = Robolectric.buildActivity(JklcAddActivity::class.java, intent).setup().get()
-        // The record's part and point come back with the part list; its readings stay, the project's start clears the derived values.
+        // The record's part, point, readings and derived values stay, under the account's project.
         waitUntil { activity.text(R.id.tvPointName) == "JC-01" }
-        assertEquals(listOf("基坑北侧", "10.0000", "20.0000", ""), listOf(R.id.tvUnitProject, R.id.tvX1, R.id.tvY1, R.id.tvX2).map { activity.text(it) })
-        listOf(R.id.tvX2, R.id.tvY2, R.id.tvZ2, R.id.tvX3, R.id.tvY3, R.id.tvZ3).forEach { activity.type(it, "0.5") }
+        assertEquals(listOf("基坑北侧", "10.0000", "20.0000", "0.5", "3.5"), listOf(R.id.tvUnitProject, R.id.tvX1, R.id.tvY1, R.id.tvX2, R.id.tvX3).map { activity.text(it) })
         activity.findViewById<TextView>(R.id.tvRight).performClick()
         waitUntil { server.calls("UpdateSafeMonitorMeasure").isNotEmpty() }
         val sent = server.lastCall("UpdateSafeMonitorMeasure").body
-        assertTrue(sent, sent.contains("\"monitor_measure_id\":91") && sent.contains("\"mo_me_seq\":4"))
+        assertTrue(sent, sent.contains("\"monitor_measure_id\":91") && sent.contains("\"mo_me_seq\":4") && sent.contains("\"mo_me_total_x\":\"3.5\""))
+        activity.finish()
+    }
+
+    @Test
+    fun aNewMeasureListsThePartsOfTheAccountsProject() {
+        val activity = Robolectric.buildActivity(JklcAddActivity::class.java).setup().get()
+        waitUntil { server.calls("QuerySafeMonitorMeasurePartOrPoint").isNotEmpty() }
+        val asked = server.lastCall("QuerySafeMonitorMeasurePartOrPoint").body
+        assertTrue(asked, asked.contains("\"query_type\":2") && asked.contains("\"mo_me_organ_id_un\":11"))
         activity.finish()
     }
 
