@@ -35,6 +35,16 @@ class HomeActivityTest : AppTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** Picks March 2025 on the month dialog just opened, and confirms. */
+    private fun pickMarch2025() {
+        val dialog = ShadowDialog.getLatestDialog()
+        val wheels = dialog.findViewById<LinearLayout>(R.id.layoutWheels)
+        val shown = (0 until wheels.childCount).map { wheels.getChildAt(it) as NumberPicker }.filter { it.visibility == View.VISIBLE }
+        shown[0].value = 2025
+        shown[1].value = 3
+        dialog.findViewById<View>(R.id.btnDetermine).performClick()
+    }
+
     @Test
     fun theRouteOpensTheProjectAssessmentOfTheFirstProjectAndAPickedMonth() {
         assessAccount(app)
@@ -58,12 +68,7 @@ class HomeActivityTest : AppTest() {
         // The month button asks again for the month picked.
         server.clearCalls()
         screen.findViewById<View>(R.id.btnMonth).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        val wheels = dialog.findViewById<LinearLayout>(R.id.layoutWheels)
-        val shown = (0 until wheels.childCount).map { wheels.getChildAt(it) as NumberPicker }.filter { it.visibility == View.VISIBLE }
-        shown[0].value = 2025
-        shown[1].value = 3
-        dialog.findViewById<View>(R.id.btnDetermine).performClick()
+        pickMarch2025()
         waitUntil { server.calls("QueryProjectAssessment2").isNotEmpty() && server.calls("QueryProjectAssessmentYear").isNotEmpty() }
         assertTrue(server.lastCall("QueryProjectAssessment2").body.contains("\"month_int\":202503"))
         assertTrue(server.lastCall("QueryProjectAssessmentYear").body.contains("\"year_int\":2025"))
@@ -115,12 +120,7 @@ class HomeActivityTest : AppTest() {
         answer("QueryWeekManageSetUpList", listAnswer())
         server.clearCalls()
         page.findViewById<View>(R.id.layoutDate).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        val wheels = dialog.findViewById<LinearLayout>(R.id.layoutWheels)
-        val shown = (0 until wheels.childCount).map { wheels.getChildAt(it) as NumberPicker }.filter { it.visibility == View.VISIBLE }
-        shown[0].value = 2025
-        shown[1].value = 3
-        dialog.findViewById<View>(R.id.btnDetermine).performClick()
+        pickMarch2025()
         waitUntil { server.calls("QueryAssessmentCostAnalysis").isNotEmpty() }
         assertEquals("该月暂无周数据", page.text(R.id.tvWeek))
         val sent = server.lastCall("QueryAssessmentCostAnalysis").body

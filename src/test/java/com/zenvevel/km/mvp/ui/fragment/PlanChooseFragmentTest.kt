@@ -25,11 +25,8 @@ class PlanChooseFragmentTest : AppTest() {
     @Test
     fun offersThePlansOfTheOpenStepAndUsesTheChosenOne() {
         DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "ProjectOrganIdUnion", 31)
-        answer("QueryProjectLibraryProposedStructures", """{"state":0,"ext":{"result":[{"proposed_structures_id":12,"bim_structure_id":55,
-            "bim_structure_name":"1号墩","proposed_structures_quantities":80,
-            "category_list":[{"plan_category_id":4,"plan_category_name":"钻孔","plan_category_project_type":1,"proposed_structures_plan_id":0}]}]}}""")
-        answer("QueryProjectLibraryPlanUnionList", """{"state":0,"ext":{"result":[{"plan_union_plan_id_un":9}]}}""")
-        answer("QueryPlanList", """{"state":0,"ext":{"result":[{"plan_id":9,"plan_name":"旋挖钻孔","plan_quantities":"100","plan_quantities_type":1}]}}""")
+        answerStructure()
+        answerPlans()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home._ExecuteCommand("1103#@12")
         later()
@@ -52,9 +49,7 @@ class PlanChooseFragmentTest : AppTest() {
 
     @Test
     fun comesBackForTheSameStructureWhenTheScreenIsRebuilt() {
-        answer("QueryProjectLibraryProposedStructures", """{"state":0,"ext":{"result":[{"proposed_structures_id":12,"bim_structure_id":55,
-            "bim_structure_name":"1号墩","proposed_structures_quantities":80,
-            "category_list":[{"plan_category_id":4,"plan_category_name":"钻孔","plan_category_project_type":1,"proposed_structures_plan_id":0}]}]}}""")
+        answerStructure()
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         controller.get()._ExecuteCommand("1103#@12")
         waitUntil { later() && server.calls("QueryProjectLibraryProposedStructures").isNotEmpty() }
@@ -69,11 +64,8 @@ class PlanChooseFragmentTest : AppTest() {
 
     @Test
     fun appliesThePlanChosenBeforeTheScreenWasRebuilt() {
-        answer("QueryProjectLibraryProposedStructures", """{"state":0,"ext":{"result":[{"proposed_structures_id":12,"bim_structure_id":55,
-            "bim_structure_name":"1号墩","proposed_structures_quantities":80,
-            "category_list":[{"plan_category_id":4,"plan_category_name":"钻孔","plan_category_project_type":1,"proposed_structures_plan_id":0}]}]}}""")
-        answer("QueryProjectLibraryPlanUnionList", """{"state":0,"ext":{"result":[{"plan_union_plan_id_un":9}]}}""")
-        answer("QueryPlanList", """{"state":0,"ext":{"result":[{"plan_id":9,"plan_name":"旋挖钻孔","plan_quantities":"100","plan_quantities_type":1}]}}""")
+        answerStructure()
+        answerPlans()
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         controller.get()._ExecuteCommand("1103#@12")
         later()
@@ -93,11 +85,8 @@ class PlanChooseFragmentTest : AppTest() {
 
     @Test
     fun showsThePlansReadOnlyWhenEveryStepHasItsPlan() {
-        answer("QueryProjectLibraryProposedStructures", """{"state":0,"ext":{"result":[{"proposed_structures_id":12,"bim_structure_id":55,
-            "bim_structure_name":"1号墩","proposed_structures_quantities":80,
-            "category_list":[{"plan_category_id":4,"plan_category_name":"钻孔","plan_category_project_type":1,"proposed_structures_plan_id":7}]}]}}""")
-        answer("QueryProjectLibraryPlanUnionList", """{"state":0,"ext":{"result":[{"plan_union_plan_id_un":9}]}}""")
-        answer("QueryPlanList", """{"state":0,"ext":{"result":[{"plan_id":9,"plan_name":"旋挖钻孔","plan_quantities":"100","plan_quantities_type":1}]}}""")
+        answerStructure(stepPlanId = 7)
+        answerPlans()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home._ExecuteCommand("1103#@12")
         later()
@@ -110,9 +99,7 @@ class PlanChooseFragmentTest : AppTest() {
 
     @Test
     fun asksForTheQuantityWhenTheServerSendsAZeroWithDecimals() {
-        answer("QueryProjectLibraryProposedStructures", """{"state":0,"ext":{"result":[{"proposed_structures_id":12,"bim_structure_id":55,
-            "bim_structure_name":"1号墩","proposed_structures_quantities":0.00,
-            "category_list":[{"plan_category_id":4,"plan_category_name":"钻孔","plan_category_project_type":1,"proposed_structures_plan_id":0}]}]}}""")
+        answerStructure(quantities = "0.00")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home._ExecuteCommand("1103#@12")
         later()
@@ -120,5 +107,17 @@ class PlanChooseFragmentTest : AppTest() {
         waitUntil { later() && dialog.view?.texts()?.contains("1号墩修建") == true }
 
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.layoutInput).visibility)
+    }
+
+    /** Structure 12 (1号墩) with its one step, 钻孔; stepPlanId 0 leaves the step without a plan. */
+    private fun answerStructure(quantities: String = "80", stepPlanId: Int = 0) =
+        answer("QueryProjectLibraryProposedStructures", """{"state":0,"ext":{"result":[{"proposed_structures_id":12,"bim_structure_id":55,
+            "bim_structure_name":"1号墩","proposed_structures_quantities":$quantities,
+            "category_list":[{"plan_category_id":4,"plan_category_name":"钻孔","plan_category_project_type":1,"proposed_structures_plan_id":$stepPlanId}]}]}}""")
+
+    /** The step's one plan, 9 (旋挖钻孔). */
+    private fun answerPlans() {
+        answer("QueryProjectLibraryPlanUnionList", """{"state":0,"ext":{"result":[{"plan_union_plan_id_un":9}]}}""")
+        answer("QueryPlanList", """{"state":0,"ext":{"result":[{"plan_id":9,"plan_name":"旋挖钻孔","plan_quantities":"100","plan_quantities_type":1}]}}""")
     }
 }
